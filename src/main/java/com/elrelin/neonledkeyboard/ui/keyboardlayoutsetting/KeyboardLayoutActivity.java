@@ -1,0 +1,268 @@
+/*
+ * Settings screen for the keyboard's brightness, volume, delay and speed, plus a feature switch
+ * and an auto-switch option. Each seek bar sends preview values to KeyboardLayoutViewModel while
+ * dragging and saves the value on release. The ViewModel's LiveData feeds the number labels and
+ * the hint's visibility. Billing is started in onCreate only to refresh the premium flag. Back
+ * shows an interstitial and, when the screen was opened from a widget, relaunches the main screen
+ * in a new task.
+ */
+package com.elrelin.neonledkeyboard.ui.keyboardlayoutsetting;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanbenix.tormezo.AdManager;
+import com.lanbenix.tormezo.AdsConfig;
+import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
+import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
+import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
+
+import java.util.Locale;
+
+import annotations.ParamAnnotation;
+import databinding.ActivityKeyboardLayoutBinding;
+import listener.SimpleSeekBarChangeListener;
+
+public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayoutViewModel> {
+
+    ActivityKeyboardLayoutBinding binding;
+    /**
+     * Set in onCreate from the "fromWidget" extra, which WaitBillingInitActivity adds for
+     * SCREEN_2; it is false for normal launches.
+     */
+    private boolean fromWidget = false;
+
+    @Override
+    protected View createContentView() {
+        binding = ActivityKeyboardLayoutBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onBillingReady() {
+        // Success only updates the ads premium flag; this screen does not change otherwise.
+        AdsConfig.isPremium = isProVersion();
+    }
+
+    @Override
+    public KeyboardLayoutViewModel createViewModel() {
+        return new ViewModelProvider(this).get(KeyboardLayoutViewModel.class);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // navigateBackToMain runs as the ad callback, so it takes effect only once the
+        // interstitial has been dealt with.
+        AdManager.getInstance().showInterstitialAd(this, this::navigateBackToMain);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // binding is assigned only in createContentView, so that method must already have run by
+        // this point.
+        View rootView = binding.appBar;
+        // The app bar takes the side and top insets and keeps its own bottom padding.
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
+            Insets innerPadding = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            v.setPadding(innerPadding.left, innerPadding.top, innerPadding.right, v.getPaddingBottom());
+            return insets;
+        });
+
+        View hintView = binding.scrollContent;
+        // The scroll content takes only the side insets; the views above and below it take the top
+        // and bottom.
+        ViewCompat.setOnApplyWindowInsetsListener(hintView, (v, insets) -> {
+            Insets innerPadding = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            v.setPadding(innerPadding.left, v.getPaddingTop(), innerPadding.right, v.getPaddingBottom());
+            return insets;
+        });
+
+        View hintSpeedView = binding.bottomLayout;
+        ViewCompat.setOnApplyWindowInsetsListener(hintSpeedView, (v, insets) -> {
+            // The bottom layout is the only one of the three views whose bottom padding follows
+            // the insets, and its mask includes one more inset type than the others.
+            Insets innerPadding = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c()| WindowInsetsCompat.Type.d());
+            v.setPadding(innerPadding.left, v.getPaddingTop(), innerPadding.right, innerPadding.bottom);
+            return insets;
+        });
+
+        BaseActivity.setLightStatusBar(this, true);
+        BaseActivity.setLightNavigationBar(this, true);
+        setupToolbar();
+        // Billing reports back through onBillingReady or onBillingSetupFailed; either way the
+        // screen stays usable.
+        initBilling();
+        Intent intent = getIntent();
+        fromWidget = intent.getBooleanExtra("fromWidget", false);
+
+        // The stored value is applied before the listener is attached, so this initial setProgress
+        // does not fire a preview.
+        binding.seekBarBrightness.setProgress(createViewModel().getBrightness());
+        binding.seekBarBrightness.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                super.onProgressChanged(seekBar, progress, fromUser);
+                createViewModel().setBrightnessPreview(seekBar.getProgress());
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                super.onStopTrackingTouch(seekBar);
+                // Dragging only previews; the value is saved once, on release.
+                createViewModel().saveBrightness(seekBar.getProgress());
+                // The auto-switch option shows only for brightness below 50: releasing at 49 shows
+                // it, and 50 hides it. This runs only on release, so the switch's visibility on
+                // opening comes from the layout.
+                if(seekBar.getProgress()<50) {
+                    binding.switchAutoSwitch.setVisibility(View.VISIBLE);
+                } else {
+                    binding.switchAutoSwitch.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        binding.seekBarVolume.setProgress(createViewModel().getVolume());
+        binding.seekBarVolume.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                super.onProgressChanged(seekBar, progress, fromUser);
+                createViewModel().setVolumePreview(progress);
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                super.onStopTrackingTouch(seekBar);
+                createViewModel().saveVolume(seekBar.getProgress());
+            }
+        });
+
+
+        binding.seekBarDelay.setProgress(createViewModel().getDelay());
+        binding.seekBarDelay.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                super.onProgressChanged(seekBar, progress, fromUser);
+                createViewModel().setDelayPreview(progress);
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                super.onStopTrackingTouch(seekBar);
+                createViewModel().saveDelay(seekBar.getProgress());
+            }
+        });
+
+        // The stored state is set before the listener is attached, so opening the screen does not
+        // write it back.
+        binding.switchFeature.setChecked(createViewModel().isFeatureEnabled());
+        binding.switchFeature.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                createViewModel().setFeatureEnabled(isChecked);
+            }
+        });
+
+        binding.seekBarSpeed.setProgress(createViewModel().getSpeed());
+        binding.seekBarSpeed.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                super.onProgressChanged(seekBar, progress, fromUser);
+                createViewModel().setSpeedPreview(progress);
+            }
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                super.onStopTrackingTouch(seekBar);
+                createViewModel().saveSpeed(seekBar.getProgress());
+            }
+        });
+
+        // The listener is attached after setChecked for the same reason as the feature switch.
+        binding.switchAutoSwitch.setChecked(createViewModel().isAutoSwitchEnabled());
+        binding.switchAutoSwitch.setOnCheckedChangeListener(this::onAutoSwitchChanged);
+        observeViewModel();
+    }
+
+    private void setupToolbar() {
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().b0(true);
+            getSupportActionBar().X(true);
+        }
+    }
+
+    private void navigateBackToMain() {
+        // A widget launch started this screen with NEW_TASK alone, with nothing beneath it, so the
+        // main screen is rebuilt as a fresh task before finishing. A normal launch just finishes.
+        if (fromWidget) {
+            Intent intent = RemoteConfigUtil.INSTANCE.getMainIntent(this);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        }
+        finish();
+    }
+
+    private void onAutoSwitchChanged(CompoundButton button, boolean isChecked) {
+        createViewModel().setAutoSwitch(isChecked);
+    }
+
+    private void showBrightnessValue(Integer brightness) {
+        // "%2d" pads to a width of two digits, e.g. 5 becomes " 5", while 100 prints in full as
+        // "100".
+        binding.tvBrightnessValue.setText(String.format(Locale.getDefault(), "%2d", brightness));
+    }
+
+    private void showSpeedValue(Integer speed) {
+        binding.tvSpeedValue.setText(String.format(Locale.getDefault(), "%2d", speed));
+    }
+
+    private void showDelayValue(Integer delay) {
+        binding.tvDelayValue.setText(String.format(Locale.getDefault(), "%2d", delay));
+    }
+
+    private void setHintVisible(Boolean isVisible) {
+        binding.layoutHint.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+    }
+
+    private void showVolumeValue(Integer volume) {
+        binding.tvVolumeValue.setText(String.format(Locale.getDefault(), "%2d", volume));
+    }
+
+    private void observeViewModel() {
+        // All five observers use this activity as the lifecycle owner. They receive the current
+        // LiveData value when started and stop when it is destroyed.
+        createViewModel().getBrightnessLive().observe(this, this::showBrightnessValue);
+        createViewModel().getSpeedLive().observe(this, this::showSpeedValue);
+        createViewModel().getDelayLive().observe(this, this::showDelayValue);
+        createViewModel().getHintVisibleLive().observe(this, this::setHintVisible);
+        createViewModel().getVolumeLive().observe(this, this::showVolumeValue);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        // The toolbar's up arrow goes through the same ad-then-navigate path as the back button.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBillingSetupFailed(int responseCode, @ParamAnnotation String responseMessage) {
+        // A failure is only logged with its code and message. The premium flag is not updated, and
+        // the screen keeps working.
+        super.onBillingSetupFailed(responseCode, responseMessage);
+        EventLogger.getInstance().logEvent(this, "event_billing_setup_failed",
+                String.format(Locale.US, "Code: %d, message: %s", responseCode, responseMessage));
+    }
+}

@@ -1,0 +1,355 @@
+/*
+ * Host activity for the main screen: it sets up the toolbar and navigation drawer and holds the
+ * shared MainViewModel, whose rated state drives the drawer's rate item. The order in onCreate
+ * matters. setupDrawer must run before observeRateState, because updateRateVisibility uses
+ * rateMenuItem, and drawerToggle must exist before onPostCreate and onConfigurationChanged use it.
+ * Billing callbacks and onResume keep AdsConfig.isPremium and the remove-ads drawer item in line
+ * with isProVersion. Child screens started with REQUEST_CODE_SCREEN return here, where the rate
+ * dialog may be shown.
+ */
+package com.elrelin.neonledkeyboard.ui.main.main;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanbenix.tormezo.AdsConfig;
+import com.lanbenix.tormezo.AdsManager;
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
+import com.elrelin.neonledkeyboard.model.EnableState;
+import com.elrelin.neonledkeyboard.ui.main.custom.CustomActivity;
+import com.elrelin.neonledkeyboard.ui.main.language.LanguageActivity;
+import com.elrelin.neonledkeyboard.ui.main.setting.SettingActivity;
+import com.elrelin.neonledkeyboard.ui.main.theme.ThemeActivity;
+import com.elrelin.neonledkeyboard.ui.policy.PrivacyActivity;
+import com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity;
+import com.elrelin.neonledkeyboard.ui.rate.RateFragment;
+import com.elrelin.neonledkeyboard.ui.sticker.StickerActivity;
+import com.elrelin.neonledkeyboard.ui.wiget.ExitDialog;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
+import com.elrelin.neonledkeyboard.util.AppUtils;
+import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.NetworkUtils;
+import com.google.android.material.navigation.NavigationView;
+import com.selvenor.ratemodule.RateHelper;
+import com.selvenor.ratemodule.RateState;
+
+import java.util.Locale;
+
+import binding.ActivityMainBinding;
+import hints.NotNullArg;
+
+public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> implements RateHelper.RateListener, NavigationView.OnNavigationItemSelectedListener {
+    /**
+     * Public so that MainFragment can launch screens through this activity with the same code and
+     * have their results land in this onActivityResult.
+     */
+    public static final int REQUEST_CODE_SCREEN = 2342;
+    private static final int REQUEST_CODE_PURCHASE = 1;
+
+    @EnableState
+    private int screenIndex;
+    private ActivityMainBinding binding;
+    private DrawerLayout drawerLayout;
+    private NavigationView navigationView;
+    private ActionBarDrawerToggle drawerToggle;
+    private MenuItem rateMenuItem;
+
+    @Override
+    public void refreshAdsAndRate() {
+        // Both refresh callbacks reload the rate state with true. createViewModel returns the
+        // provider's existing instance for this activity, so repeated calls reuse one ViewModel.
+        createViewModel().loadRateState(true);
+    }
+
+    @Override
+    protected View inflateContentView() {
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
+    }
+
+    private void closeDrawer() {
+        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout.d(GravityCompat.START);
+    }
+
+    @Override
+    public void onRateCancelled() {
+    }
+
+    @Override
+    public MainViewModel createViewModel() {
+        return new ViewModelProvider(this).get(MainViewModel.class);
+    }
+
+    @Override
+    public void refreshPurchaseState() {
+        createViewModel().loadRateState(true);
+    }
+
+    public void showRateDialog() {
+        // shouldShow is cleared before showing, so later REQUEST_CODE_SCREEN results skip the
+        // dialog until something sets the flag again.
+        RateState.shouldShow = false;
+        RateFragment.newInstance().show(T(), null);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // After a successful purchase flow the remove-ads item is hidden if the user is now pro.
+        if (requestCode == REQUEST_CODE_PURCHASE) {
+            if (resultCode == Activity.RESULT_OK) {
+                ((NavigationView) findViewById(R.id.nav_view)).getMenu().findItem(R.id.item_remove_ads).setVisible(!isProVersion());
+            }
+        } else if (requestCode == REQUEST_CODE_SCREEN) {
+            // All three conditions must hold: shouldShow still set, AdsManager ready, and the user
+            // not yet rated.
+            if (RateState.shouldShow) {
+                if (AdsManager.getInstance().isReady() && !AppPreferences.isRated()) {
+                    showRateDialog();
+                }
+            }
+        }
+    }
+
+    public void openPrivacyPolicy() {
+        startActivity(new Intent(this, PrivacyActivity.class));
+    }
+
+    @Override
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        drawerToggle.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupToolbar();
+        setupDrawer();
+        observeRateState();
+        handleScreenIntent();
+        initialize();
+    }
+
+    private void handleScreenIntent() {
+        if (getIntent() != null && getIntent().hasExtra("screen")) {
+            // Index 0 starts the theme screen for a result, so its return can trigger the rate
+            // check. Indexes 1 to 4 use plain startActivity, and any other value opens nothing.
+            screenIndex = getIntent().getIntExtra("screen", 0);
+            switch (screenIndex) {
+                case 0:
+                    Intent intent = new Intent(MainScreenActivity.this, ThemeActivity.class);
+                    startActivityForResult(intent, REQUEST_CODE_SCREEN);
+                    break;
+                case 1:
+                    startActivity(new Intent(MainScreenActivity.this, LanguageActivity.class));
+                    break;
+                case 2:
+                    startActivity(new Intent(MainScreenActivity.this, SettingActivity.class));
+                    break;
+                case 3:
+                    startActivity(new Intent(MainScreenActivity.this, CustomActivity.class));
+                    break;
+                case 4:
+                    startActivity(new Intent(MainScreenActivity.this, StickerActivity.class));
+                    break;
+            }
+        }
+    }
+
+    private void closeApp(View view) {
+        finish();
+    }
+
+    private void showExitDialog() {
+        // The positive button finishes the activity; the negative listener is empty.
+        ExitDialog.create(MainScreenActivity.this).setPositiveListener(this::closeApp)
+                .setNegativeListener(view -> {
+                })
+                .show();
+    }
+
+    private void showExitAdOrDialog() {
+        runIfAlive(this::showExitDialog);
+    }
+
+    @Override
+    public void onBillingConnected() {
+        // Syncs the premium flag and the remove-ads item once billing connects. Each
+        // product-details emission is passed to ProductDetailsCache.INSTANCE.update while this
+        // activity is alive.
+        AdsConfig.isPremium = isProVersion();
+        ((NavigationView) findViewById(R.id.nav_view)).getMenu().findItem(R.id.item_remove_ads).setVisible(!isProVersion());
+        getProductDetailsMap().observe(this, com.lanbenix.billing.ProductDetailsCache.INSTANCE::update);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_premium_old, menu);
+        return true;
+    }
+
+    private void observeRateState() {
+        createViewModel().getRatedLiveData()
+                .observe(this, this::updateRateVisibility);
+    }
+
+    private void updateRateVisibility(Boolean rated) {
+        // Without a network the rate item is always hidden; with one, it shows only while rated is
+        // false.
+        if (!NetworkUtils.isNetworkAvailable(this)) {
+            rateMenuItem.setVisible(false);
+            return;
+        }
+        rateMenuItem.setVisible(!rated);
+    }
+
+    private void setupDrawer() {
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, 0, 0);
+        drawerLayout.a(drawerToggle);
+        // Captured here so updateRateVisibility, wired up afterwards in onCreate, has an item to
+        // change.
+        rateMenuItem = navigationView.getMenu().findItem(R.id.item_rate);
+        navigationView.setNavigationItemSelectedListener(this);
+    }
+
+    private void setupToolbar() {
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().y0(R.string.app_name);
+            getSupportActionBar().b0(true);
+            getSupportActionBar().X(true);
+        }
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        // The drawer is closed for every item, including unknown ones. Returning false leaves the
+        // tapped item unmarked as selected.
+        closeDrawer();
+        switch (item.getItemId()) {
+            case R.id.item_remove_ads:
+                openPurchase();
+                break;
+            case R.id.item_rate:
+                showRateDialog();
+                break;
+            case R.id.item_share_app:
+                shareApp();
+                break;
+            case R.id.item_feed_back:
+                sendFeedback();
+                break;
+            case R.id.item_more_app:
+                openMoreApps();
+                break;
+            case R.id.item_policy:
+                openPrivacyPolicy();
+                break;
+            default:
+                break;
+        }
+        return false;
+    }
+
+    private void openPurchase() {
+        startActivityForResult(new Intent(this, ProPurchaseActivity.class), REQUEST_CODE_PURCHASE);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        // The premium toolbar item is handled before drawerToggle gets the event, and anything
+        // neither handles falls through to super.
+        if (item.getItemId() == R.id.itemPremium) {
+            openPurchase();
+            return true;
+        }
+        if (drawerToggle.onOptionsItemSelected(item)) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // When C reports the START drawer, d is called on it and back handling stops there;
+        // otherwise the exit dialog path runs.
+        if (((DrawerLayout) findViewById(R.id.drawer_layout)).C(GravityCompat.START)) {
+            ((DrawerLayout) findViewById(R.id.drawer_layout)).d(GravityCompat.START);
+            return;
+        }
+        showExitAdOrDialog();
+    }
+
+    public void shareApp() {
+        AppUtils.shareApp(this);
+    }
+
+    public void sendFeedback() {
+        AppUtils.sendFeedback(this, getResources().getString(R.string.email_address));
+    }
+
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // Placed in onPostCreate so it runs after onCreate has assigned drawerToggle.
+        drawerToggle.q();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Re-synced on every resume because the purchase state may have changed while another
+        // screen was in front.
+        AdsConfig.isPremium = isProVersion();
+        ((NavigationView) findViewById(R.id.nav_view)).getMenu().findItem(R.id.item_remove_ads).setVisible(!isProVersion());
+    }
+
+    public void openMoreApps() {
+        Uri uri = Uri.parse("market://search?q=pub:" + AppPreferences.getDeveloperId());
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+        // Restricts the market URI to the store app package. If that activity is missing, the
+        // catch opens the store's web developer page with the same developer id.
+        goToMarket.setPackage("com.android.vending");
+        goToMarket.addFlags(
+                Intent.FLAG_ACTIVITY_NO_HISTORY |
+                        Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
+                        Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        try {
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("http://play.google.com/store/apps/developer?id=" + AppPreferences.getDeveloperId())));
+        }
+    }
+
+    @Override
+    public void onBillingError(int resultCode, @NotNullArg String errorMessage) {
+        super.onBillingError(resultCode, errorMessage);
+        Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
+        // The error is shown as a long toast and logged with its code and message; Locale.US keeps
+        // the number formatting fixed across device locales.
+        EventLogger.getInstance().logEvent(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", resultCode, errorMessage));
+    }
+}

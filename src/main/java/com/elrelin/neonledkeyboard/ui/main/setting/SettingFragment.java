@@ -1,0 +1,482 @@
+package com.elrelin.neonledkeyboard.ui.main.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.inputmethod.compat.InputMethodManagerCompatWrapper;
+import com.android.inputmethod.latin.settings.l_2;
+import com.android.inputmethod.latin.utils.LeakGuardHandlerWrapper;
+import com.android.inputmethod.latin.utils.w_2;
+import com.elrelin.neonledkeyboard.App;
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment;
+import com.elrelin.neonledkeyboard.repository.LanguageRepository;
+import com.elrelin.neonledkeyboard.ui.custominputmethod.CustomInputMethodActivity;
+import com.elrelin.neonledkeyboard.ui.fontsetting.FontSettingActivity;
+import com.elrelin.neonledkeyboard.ui.keyboardlayoutsetting.KeyboardLayoutActivity;
+import com.elrelin.neonledkeyboard.ui.main.language.LanguageActivity;
+import com.elrelin.neonledkeyboard.ui.soundsetting.SoundSettingActivity;
+import com.elrelin.neonledkeyboard.ui.wiget.BrightnessPicker;
+import com.elrelin.neonledkeyboard.ui.wiget.ColorPicker;
+import com.elrelin.neonledkeyboard.ui.wiget.PermissionDialog;
+import com.elrelin.neonledkeyboard.ui.wiget.SettingDialog;
+import com.elrelin.neonledkeyboard.ui.wiget.VolumePicker;
+import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
+
+import java.util.List;
+
+import app.databinding.SettingFragmentBinding;
+import model.Language;
+
+/**
+ * Keyboard settings screen. Switch states are read from the view model when the view is created
+ * and written back on every toggle.
+ */
+public class SettingFragment extends BaseFragment<SettingViewModel> {
+    private SettingFragmentBinding binding;
+    public static final String TAG = "SettingFragment";
+    private SettingListener listener;
+    /**
+     * These match the ids passed to SettingDialog.show by showDialogOne through showDialogFour.
+     */
+    public static final int DIALOG_ID_1 = 1;
+    public static final int DIALOG_ID_2 = 2;
+    public static final int DIALOG_ID_3 = 3;
+    public static final int DIALOG_ID_4 = 4;
+    private SettingInputMethodHandler handler;
+    ActivityResultLauncher<Intent> activityLauncher;
+
+    public SettingFragment() {
+        // registerForActivityResult must be called before the fragment is created, so the launcher
+        // is registered in the constructor.
+        activityLauncher = registerForActivityResult(new b.b_2.m_2(), result -> onInputMethodSettingsResult(result));
+    }
+
+    public interface SettingListener {
+        void onFeedbackRequested();
+
+        void onPrivacyRequested();
+
+        void onRateRequested();
+
+        void onShareRequested();
+    }
+
+    // Polls every 200 ms until shortcut input methods are available, then opens the main screen.
+    private static final class SettingInputMethodHandler extends LeakGuardHandlerWrapper<Context> {
+        private static final int DELAY_MESSAGE = 0;
+        private static final long DELAY_MILLIS = 200;
+        private final InputMethodManagerCompatWrapper compat;
+
+        public SettingInputMethodHandler(@NonNull Context ownerInstance) {
+            super(ownerInstance);
+            this.compat = new InputMethodManagerCompatWrapper(ownerInstance);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            // The owner can be gone. A null context ends polling, because nothing is rescheduled.
+            Context context = getOwnerInstance();
+            if (context != null && this.compat != null && this.compat.mImm != null && msg.what == 0) {
+                // Stops polling and opens the main screen once the system reports shortcut input
+                // methods. Until then it checks again every DELAY_MILLIS, with no limit on
+                // attempts.
+                if (!this.compat.mImm.getShortcutInputMethodsAndSubtypes().isEmpty()) {
+                    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+                    l_2.v(prefs, true);
+                    cancelCheck();
+                    Intent main = RemoteConfigUtil.instance.getMainIntent(context);
+                    // setFlags replaces any flags already on the intent returned by getMainIntent.
+                    main.setFlags(606076928);
+                    main.putExtra("screen", 2);
+                    context.startActivity(main);
+                    return;
+                }
+                scheduleCheck();
+            }
+        }
+
+        public void cancelCheck() {
+            // Removes only pending messages with what 0, the only code handleMessage acts on.
+            removeMessages(0);
+        }
+
+        public void scheduleCheck() {
+            sendMessageDelayed(obtainMessage(0), DELAY_MILLIS);
+        }
+    }
+
+    private void observeViewModel() {
+        getViewModel().getRatedState().observe(getViewLifecycleOwner(), visible -> updateSwitchVisibility(visible));
+    }
+
+    private void bindClickListeners() {
+        this.binding.llSettingAudio.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SettingFragment.this.openSoundSettings(v);
+            }
+        });
+        this.binding.tvSettingLanguage.setOnClickListener(this::openLanguageScreen);
+        this.binding.llSettingAudioVolume.setOnClickListener(this::onBrightnessClick);
+        this.binding.layoutVibration.setOnClickListener(this::onColorClick);
+        this.binding.llVoiceInput.setOnClickListener(this::onPermissionClick);
+        this.binding.llVietnameseStyle.setOnClickListener(this::onVolumeClick);
+        this.binding.switchGestureInput.setOnCheckedChangeListener(this::onKeyPressSoundChanged);
+        this.binding.llCustomInputMethod.setOnClickListener(this::openCustomInputMethod);
+        this.binding.llSetfonts.setOnClickListener(this::openFontSettings);
+        this.binding.llSettingLayout.setOnClickListener(this::openKeyboardLayout);
+        this.binding.switchShowNumber.setOnCheckedChangeListener(this::onLedOptionChanged);
+        this.binding.switchVibrateDialog.setOnCheckedChangeListener(this::onVibrationChanged);
+        this.binding.switchKeySpecial.setOnCheckedChangeListener(this::onAutoCapChanged);
+        this.binding.switchPopupDialog.setOnCheckedChangeListener(this::onSpellCheckChanged);
+        this.binding.switchAutoCorrection.setOnCheckedChangeListener(this::onPredictionChanged);
+        this.binding.switchAutoCap.setOnCheckedChangeListener(this::onSuggestionChanged);
+        this.binding.switchShowSuggestion.setOnCheckedChangeListener(this::onHapticChanged);
+        this.binding.llRateSetting.setOnClickListener(this::onRateClick);
+        this.binding.llFeedback.setOnClickListener(this::onShareClick);
+        this.binding.llShareApp.setOnClickListener(this::onPrivacyClick);
+        this.binding.llPolicy.setOnClickListener(this::onFeedbackClick);
+    }
+
+    private void onBrightnessClick(View v) {
+        showBrightnessDialog();
+    }
+
+    private void showBrightnessDialog() {
+        runAction(() -> showBrightnessPicker());
+    }
+
+    private void onColorClick(View view) {
+        showColorDialog();
+    }
+
+    private void showColorDialog() {
+        runAction(() -> showColorPicker());
+    }
+
+    private void onVolumeClick(View view) {
+        showVolumeDialog();
+    }
+
+    private void showVolumeDialog() {
+        runAction(() -> showVolumePicker());
+    }
+
+    private void onPermissionClick(View view) {
+        requestKeyboardPermission();
+    }
+
+    private void requestKeyboardPermission() {
+        runAction(() -> showPermissionDialog());
+    }
+
+    private void vibrate(int vibrateMs) {
+        // Durations of zero or less do nothing.
+        Vibrator vibrator = (Vibrator) requireContext().getSystemService("vibrator");
+        if (vibrateMs > 0) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                // -1 is VibrationEffect.DEFAULT_AMPLITUDE. Before API 26 the millisecond overload
+                // is used instead.
+                VibrationEffect vibrationEffect = VibrationEffect.createOneShot(vibrateMs, -1);
+                vibrator.vibrate(vibrationEffect);
+            } else {
+                vibrator.vibrate(vibrateMs);
+            }
+        }
+    }
+
+    void openInputMethodSettings() {
+        Intent intent = new Intent();
+        intent.setAction("android.settings.INPUT_METHOD_SETTINGS");
+        intent.addCategory("android.intent.category.DEFAULT");
+        // The flag is raised before launching; nothing in this class resets it.
+        App.skipAdOnStart = true;
+        this.activityLauncher.launch(intent);
+    }
+
+    private void onInputMethodSettingsResult(ActivityResult result) {
+        // Returning from the system settings stops polling, whatever the result.
+        if (this.handler != null) {
+            this.handler.cancelCheck();
+        }
+    }
+
+    private void onInputMethodEnabledCheck() {
+        // Polling starts after the launch, so the handler can detect the change while the system
+        // screen is still in front.
+        openInputMethodSettings();
+        if (this.handler != null) {
+            this.handler.scheduleCheck();
+        }
+    }
+
+    private void showPermissionDialog() {
+        PermissionDialog.create(getActivity()).setCallback(() -> scheduleInputMethodCheck()).show();
+    }
+
+    private void scheduleInputMethodCheck() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        // Waits 200 ms on the main looper after the permission dialog callback before opening
+        // settings.
+        handler.postDelayed(() -> onInputMethodEnabledCheck(), 200L);
+    }
+
+    private void showBrightnessPicker() {
+        BrightnessPicker pk = BrightnessPicker.create(getActivity());
+        pk.show();
+    }
+
+    private void showColorPicker() {
+        ColorPicker pk = ColorPicker.create(getActivity());
+        pk.show();
+    }
+
+    private void showVolumePicker() {
+        VolumePicker volumePicker = VolumePicker.create(getActivity());
+        volumePicker.show();
+    }
+
+    public static SettingFragment newInstance() {
+        return new SettingFragment();
+    }
+
+    @Override
+    public View inflateLayout(@NonNull LayoutInflater inflater, ViewGroup container, boolean isAutomaticInflate) {
+        this.binding = SettingFragmentBinding.inflateWithParent(inflater, container, isAutomaticInflate);
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public SettingViewModel getViewModel() {
+        // Scoped to this fragment, not the activity, so it is a different instance from
+        // SettingActivity's. setRatedFromActivity updates this one.
+        return new ViewModelProvider(this).get(SettingViewModel.class);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // If the host does not implement SettingListener, the rate, feedback, share and privacy
+        // rows do nothing.
+        if (context instanceof SettingListener) {
+            this.listener = (SettingListener) context;
+        }
+        // Every attach replaces the handler with a new one, which holds the context through
+        // LeakGuardHandlerWrapper.
+        this.handler = new SettingInputMethodHandler(context);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.listener = null;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.binding.llSettingAudio.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SettingFragment.this.openSoundSettings(v);
+            }
+        });
+        // Initial checked states are applied before bindClickListeners. This keeps setChecked from
+        // reaching the listeners, which would show first-toggle dialogs and write settings back.
+        boolean vibration = getViewModel().isKeyPressPopupEnabled();
+        this.binding.switchVibrateDialog.setChecked(vibration);
+        this.binding.tvVibrate.setEnabled(vibration);
+        this.binding.switchShowNumber.setChecked(getViewModel().isSwipeEnabled());
+        this.binding.switchKeySpecial.setChecked(getViewModel().isVibrationEnabled());
+        this.binding.switchPopupDialog.setChecked(getViewModel().isSoundEnabled());
+        boolean autoCorrection = getViewModel().isAutoCorrection();
+        this.binding.switchAutoCorrection.setChecked(autoCorrection);
+        this.binding.tvAutoCorrect.setEnabled(autoCorrection);
+        boolean autoCapitalization = getViewModel().isAutoCapitalize();
+        this.binding.switchAutoCap.setChecked(autoCapitalization);
+        this.binding.tvAutoCap.setEnabled(autoCapitalization);
+        this.binding.switchGestureInput.setChecked(getViewModel().isSpecialCharacterEnabled());
+        this.binding.switchShowSuggestion.setChecked(getViewModel().isShowSuggestions());
+        // Visibility 8 is View.GONE.
+        if (w_2.b) {
+            this.binding.switchGestureInput.setVisibility(8);
+        }
+        if (w_2.c) {
+            this.binding.layoutAutoCorrect.setVisibility(8);
+        }
+        // The Vietnamese option is shown when any language of type 1 has locale vi_VN; it is never
+        // hidden here.
+        List<Language> customLanguageResults = LanguageRepository.getLanguagesByType(App.getInstance(), 1);
+        String vi = "vi_VN";
+        for (Language item : customLanguageResults) {
+            if (item.locale.equals(vi)) {
+                this.binding.llVietnameseStyle.setVisibility(View.VISIBLE);
+            }
+        }
+        bindClickListeners();
+        observeViewModel();
+    }
+
+    public void setRatedFromActivity() {
+        getViewModel().setRated(true);
+    }
+
+    public void refreshSoundSwitch() {
+        // Listeners are bound by now, so a change in checked state also runs onHapticChanged and
+        // writes the setting.
+        this.binding.switchShowSuggestion.setChecked(getViewModel().isShowSuggestions());
+    }
+
+    private void updateSwitchVisibility(Boolean aBoolean) {
+        // Hidden once rated. A null value would throw on unboxing.
+        this.binding.llRateSetting.setVisibility(aBoolean ? View.GONE : View.VISIBLE);
+    }
+
+    private void openSoundSettings(View view) {
+        Intent intent = new Intent(getContext(), SoundSettingActivity.class);
+        startActivity(intent);
+    }
+
+    private void onKeyPressSoundChanged(CompoundButton compoundButton, boolean isChecked) {
+        // The first toggle also requests an explanation dialog. The flag is set in the same call,
+        // so later toggles skip it, and the setting itself is saved on every toggle, including the
+        // first.
+        if (!getViewModel().firstSwitchSwipe) {
+            runAction(() -> showDialogFour());
+            getViewModel().setFirstSwitchSwipe(true);
+        }
+        getViewModel().setSoundEnabled(isChecked);
+    }
+
+    private void openLanguageScreen(View view) {
+        Intent intent = new Intent(getContext(), LanguageActivity.class);
+        startActivity(intent);
+    }
+
+    private void openCustomInputMethod(View view) {
+        Intent intent = new Intent(getContext(), CustomInputMethodActivity.class);
+        startActivity(intent);
+    }
+
+    private void openFontSettings(View view) {
+        Intent intent = new Intent(getContext(), FontSettingActivity.class);
+        startActivity(intent);
+    }
+
+    private void openKeyboardLayout(View view) {
+        Intent intent = new Intent(getContext(), KeyboardLayoutActivity.class);
+        startActivity(intent);
+    }
+
+    private void onLedOptionChanged(CompoundButton compoundButton, boolean isChecked) {
+        // Same first-toggle pattern, using dialog 1.
+        if (!getViewModel().firstSwitchNumber) {
+            runAction(() -> showDialogOne());
+            getViewModel().setFirstSwitchNumber(true);
+        }
+        getViewModel().setNumberRowEnabled(isChecked);
+    }
+
+    private void onVibrationChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
+            // A 50 ms pulse gives feedback only when vibration is turned on.
+            vibrate(50);
+        }
+        this.binding.tvVibrate.setEnabled(isChecked);
+        getViewModel().setHapticEnabled(isChecked);
+    }
+
+    private void onAutoCapChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (!getViewModel().firstSwitchSpecial) {
+            runAction(() -> showDialogTwo());
+            getViewModel().setFirstSwitchSpecial(true);
+        }
+        getViewModel().setShowSpecialCharacterOnKey(isChecked);
+    }
+
+    private void onSpellCheckChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (!getViewModel().firstSwitchPopup) {
+            runAction(() -> showDialogThree());
+            getViewModel().setFirstSwitchPopup(true);
+        }
+        getViewModel().setShowKeyPressPopup(isChecked);
+    }
+
+    private void onPredictionChanged(CompoundButton compoundButton, boolean isChecked) {
+        getViewModel().setAutoCorrection(isChecked);
+        this.binding.tvAutoCorrect.setEnabled(isChecked);
+    }
+
+    private void onSuggestionChanged(CompoundButton compoundButton, boolean isChecked) {
+        getViewModel().setAutoCapitalize(isChecked);
+        this.binding.tvAutoCap.setEnabled(isChecked);
+    }
+
+    private void onHapticChanged(CompoundButton compoundButton, boolean isChecked) {
+        getViewModel().setShowSuggestions(isChecked);
+    }
+
+    private void onRateClick(View view) {
+        if (this.listener != null) {
+            this.listener.onRateRequested();
+        }
+    }
+
+    private void onShareClick(View view) {
+        if (this.listener != null) {
+            this.listener.onFeedbackRequested();
+        }
+    }
+
+    private void onPrivacyClick(View view) {
+        if (this.listener != null) {
+            this.listener.onShareRequested();
+        }
+    }
+
+    private void onFeedbackClick(View view) {
+        if (this.listener != null) {
+            this.listener.onPrivacyRequested();
+        }
+    }
+
+    private void showDialogThree() {
+        SettingDialog.show(getChildFragmentManager(), 3);
+    }
+
+    private void showDialogFour() {
+        SettingDialog.show(getChildFragmentManager(), 4);
+    }
+
+    private void showDialogTwo() {
+        SettingDialog.show(getChildFragmentManager(), 2);
+    }
+
+    private void showDialogOne() {
+        SettingDialog.show(getChildFragmentManager(), 1);
+    }
+}

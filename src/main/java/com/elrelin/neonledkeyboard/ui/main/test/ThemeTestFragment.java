@@ -1,0 +1,70 @@
+/*
+ * A test screen that inflates its own binding, opens the keyboard on its test input each time it
+ * resumes, and offers a rating panel only to users who are not premium. The panel is attached once
+ * when the view is created and hidden on every resume while premium, so a purchase made while the
+ * screen was away takes effect on return.
+ */
+package com.elrelin.neonledkeyboard.ui.main.test;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
+import com.elrelin.neonledkeyboard.ui.rate.RateFragment;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
+
+import ui.binding.ThemeTestBinding;
+
+public class ThemeTestFragment extends BaseFragment2 {
+
+    ThemeTestBinding binding;
+
+    /**
+     * The arguments are an empty Bundle, so the fragment carries no state of its own.
+     */
+    public static ThemeTestFragment newInstance() {
+        ThemeTestFragment fragment = new ThemeTestFragment();
+        fragment.setArguments(new Bundle());
+        return fragment;
+    }
+
+    private void showRateFragment() {
+        RateFragment rateFragment = RateFragment.newInstance();
+        // RateFragment goes into the fl_rate container through the child manager, so it lives and
+        // dies with this fragment's view.
+        getChildFragmentManager().u()
+            .c(R.id.fl_rate, rateFragment, null)
+            .m();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // binding is assigned in createContentView, which has to run before this uses edtTest.
+        showKeyboard(binding.edtTest);
+        if (AppPreferences.isPremium())
+            binding.flRate.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        if (!AppPreferences.isPremium())
+            showRateFragment();
+    }
+
+    @Override
+    public View createContentView(@NonNull LayoutInflater inflater, ViewGroup container,
+                                  boolean attachToRoot) {
+        binding = ThemeTestBinding.inflate(inflater, container, attachToRoot);
+        return binding.getRoot();
+    }
+}

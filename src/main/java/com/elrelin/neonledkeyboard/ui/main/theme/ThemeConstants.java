@@ -1,0 +1,7 @@
+package com.elrelin.neonledkeyboard.ui.main.theme;
+
+/**
+ * Has no members, and it is final so it cannot be subclassed.
+ */
+public final class ThemeConstants {
+}

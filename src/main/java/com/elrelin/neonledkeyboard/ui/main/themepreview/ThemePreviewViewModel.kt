@@ -1,0 +1,143 @@
+package com.elrelin.neonledkeyboard.ui.main.themepreview
+
+import android.app.Application
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import billing.PremiumStatus
+import com.android.inputmethod.keyboard.KeyboardTheme
+import com.elrelin.neonledkeyboard.base.ui.BaseViewModel
+import com.elrelin.neonledkeyboard.model.AccessType
+import com.elrelin.neonledkeyboard.repository.LanguageRepository
+import com.elrelin.neonledkeyboard.util.AppPreferences
+import com.elrelin.neonledkeyboard.util.ThemeRepository
+import timber.log.Timber
+
+/**
+ * The apply state goes NOT_APPLY, then APPLYING, then APPLIED after 2 s, then EDIT after another 2
+ * s.
+ */
+class ThemePreviewViewModel(application: Application) : BaseViewModel(application) {
+
+    private val _applyState = MutableLiveData(ApplyState.NOT_APPLY)
+    val applyState: LiveData<ApplyState> get() = _applyState
+
+    private val _needsPurchase = MutableLiveData(false)
+    val needsPurchase: LiveData<Boolean> get() = _needsPurchase
+
+    private val _favorite = MutableLiveData(false)
+    val favorite: LiveData<Boolean> get() = _favorite
+
+    private val _busy = MutableLiveData(false)
+    val busy: LiveData<Boolean> get() = _busy
+
+    private val _themeId = MutableLiveData(-1)
+    val themeId: LiveData<Int> get() = _themeId
+
+    private fun applyTheme(id: Int) {
+        // Nothing to apply for id -111
+        if (id == -111) return
+        Timber.tag("select").d("select Id = %d", id)
+        // Preferences, the broadcast and the log run only when the id changes. Applying the
+        // current theme again still runs the state timers.
+        if (id != AppPreferences.getThemeIdKey()) {
+            AppPreferences.setThemeIdKey(id)
+            AppPreferences.setUsingCustomizeBackground(false)
+            getApplication<Application>().sendBroadcast(Intent("action_change_theme"))
+            val theme = selectedTheme.value
+            if (theme != null) {
+                ThemeRepository.instance.logAppliedTheme(getApplication<Application>().applicationContext, theme)
+            }
+        }
+        _applyState.value = ApplyState.APPLYING
+        // Posting to the main looper keeps LiveData.setValue on the main thread.
+        Handler(Looper.getMainLooper()).postDelayed({
+            _applyState.value = ApplyState.APPLIED
+            scheduleEditState()
+        }, 2000)
+    }
+
+    private fun scheduleEditState() {
+        Handler(Looper.getMainLooper()).postDelayed({
+            _applyState.value = ApplyState.EDIT
+        }, 2000)
+    }
+
+    /**
+     * This must stay above the init block. Initializers run in declaration order, so otherwise
+     * updateSelection would write to a null property.
+     */
+    val selectedTheme = MutableLiveData<KeyboardTheme>()
+
+    fun selectTheme(theme: KeyboardTheme) { updateSelection(theme) }
+
+    /**
+     * If no theme matches the stored id, nothing is selected and every state keeps its default.
+     */
+    init {
+        val currentId: Int = AppPreferences.getThemeIdKey()
+        for (theme in KeyboardTheme.getAllThemes()) {
+            if (theme.themeId == currentId) {
+                updateSelection(theme)
+                break
+            }
+        }
+    }
+
+    fun updateSelection(theme: KeyboardTheme, accessType: AccessType? = null) {
+        val isApplied = theme.themeId == AppPreferences.getThemeIdKey()
+        selectedTheme.value = theme
+        _applyState.value = if (isApplied) ApplyState.EDIT else ApplyState.NOT_APPLY
+        _needsPurchase.value = isLockedFor(theme, accessType)
+        _favorite.value = LanguageRepository.containsId(theme.themeId)
+    }
+
+    /**
+     * An explicit access type overrides the theme's own flag. Only null falls back to isPremium.
+     */
+    private fun isLockedFor(theme: KeyboardTheme, accessType: AccessType?): Boolean = when (accessType) {
+        AccessType.PREMIUM -> true
+        AccessType.FREE -> false
+        AccessType.INVITE -> false
+        null -> theme.isPremium
+    }
+
+    fun applySelectedTheme() {
+        if (_applyState.value != ApplyState.APPLIED) {
+            val id = selectedTheme.value?.themeId
+            if (id != null) applyTheme(id)
+        }
+    }
+
+    fun setThemeId(id: Int) {
+        _themeId.value = id
+    }
+
+    fun onApplyClick() {
+        if (_applyState.value == ApplyState.APPLIED || _applyState.value == ApplyState.EDIT) return
+        val id = selectedTheme.value?.themeId
+        // When the theme is locked and not purchased, the id is published through themeId instead
+        // of being applied.
+        if (_needsPurchase.value == true) {
+            val purchased = PremiumStatus.isPurchased(getApplication<Application>().applicationContext)
+            if (purchased) { if (id != null) applyTheme(id) } else { Timber.d("onAskBuy: setValue(true)"); if (id != null) setThemeId(id) }
+        } else { if (id != null) applyTheme(id) }
+    }
+
+    fun toggleFavorite() {
+        // Does nothing while the favorite value is unset. The stored id list follows the new
+        // value.
+        val current = _favorite.value ?: return
+        _favorite.value = !current
+        if (_favorite.value == true) {
+            selectedTheme.value?.let { LanguageRepository.addStoredId(it.themeId) }
+        } else {
+            selectedTheme.value?.let { LanguageRepository.removeStoredId(it.themeId) }
+        }
+    }
+
+    fun hideBusy() { _busy.value = false }
+    fun showBusy() { _busy.value = true }
+}

@@ -1,0 +1,20 @@
+package com.elrelin.neonledkeyboard.ui.setupwizard;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.elrelin.neonledkeyboard.R;
+
+/**
+ * Static holder for this screen's navigation action. The private constructor prevents instances.
+ */
+public class SetupEnableKeyboardDirections {
+  private SetupEnableKeyboardDirections() {
+  }
+
+  @NonNull
+  public static NavDirections toSetupIME() {
+    return new ActionOnlyNavDirections(R.id.action_setupEnableKeyboardFragment_to_setupIMEFragment);
+  }
+}
