@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.elrelin.neonledkeyboard.R;
 
-public final class ActivityBackgroundBinding implements viewbinding.ViewBinding {
+public final class ActivityBackgroundBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
     @androidx.annotation.NonNull
@@ -29,10 +29,10 @@ public final class ActivityBackgroundBinding implements viewbinding.ViewBinding 
         // i follows each lookup, so the exception names fl_fragment if it is missing, else
         // toolbar.
         int i = R.id.fl_fragment;
-        FrameLayout flFragment = (FrameLayout) viewbinding.ViewBindings.findChildViewById(rootView, R.id.fl_fragment);
+        FrameLayout flFragment = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.fl_fragment);
         if (flFragment != null) {
             i = R.id.toolbar;
-            Toolbar toolbar2 = (Toolbar) viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
+            Toolbar toolbar2 = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar2 != null) {
                 // The root cast runs after both lookups, so a root that is not a CoordinatorLayout
                 // gives ClassCastException, not the missing-view error.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbenix.tormezo.MyBannerView;
+import com.tormezo.MyBannerView;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.wiget.TestEditTextLayout;
 import com.google.android.material.appbar.AppBarLayout;

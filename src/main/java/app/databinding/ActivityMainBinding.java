@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbenix.tormezo.MyBannerView;
+import com.tormezo.MyBannerView;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.wiget.TestEditTextLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -34,7 +34,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final MyBannerView banner;
 
   @NonNull
-  public final BottomNavigationView bottomNavigation;
+  public final BottomNavigationView bottomNavigationView;
 
   @NonNull
   public final ConstraintLayout clGifBox;
@@ -55,8 +55,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   /**
-   * Two parameter names differ from their fields: bottomNavigationView is stored as
-   * bottomNavigation, and testEdittext as testEditText.
+   * One parameter name differs from its field: testEdittext is stored as testEditText.
    */
   private ActivityMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull MyBannerView banner,
@@ -67,7 +66,7 @@ public final class ActivityMainBinding implements ViewBinding {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.banner = banner;
-    this.bottomNavigation = bottomNavigationView;
+    this.bottomNavigationView = bottomNavigationView;
     this.clGifBox = clGifBox;
     this.container = container;
     this.navHostFragment = navHostFragment;
@@ -116,8 +115,6 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id name bottom_navigation_view differs from the field name bottomNavigation, so
-      // renaming one does not rename the other.
       id = R.id.bottom_navigation_view;
       BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
@@ -130,9 +127,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // Looked up by the Material library's container id, not an id from this app's R class. The
-      // layout's container view must carry that id or bind fails here.
-      id = com.google.android.material.R.id.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbenix.tormezo.MySmallNativeView;
+import com.tormezo.MySmallNativeView;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.wiget.TestEditTextLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;

@@ -85,9 +85,7 @@ public final class ActivityPrivacyBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the Material library's R, not the app's, so the layout's FrameLayout
-      // must carry that id to be found.
-      id = com.google.android.material.R.id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lanbenix.tormezo.MyBannerView;
+import com.tormezo.MyBannerView;
 import com.elrelin.neonledkeyboard.R;
 
 /**

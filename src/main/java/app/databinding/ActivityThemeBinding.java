@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.lanbenix.tormezo.MyBannerView;
+import com.tormezo.MyBannerView;
 import com.elrelin.neonledkeyboard.R;
 import com.google.android.material.appbar.AppBarLayout;
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.inputmethod.keyboard.KeyboardContainerDemoTheme;
-import com.lanbenix.tormezo.MySmallNativeView;
+import com.tormezo.MySmallNativeView;
 import com.elrelin.neonledkeyboard.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jaygoo.widget.RangeSeekBar;
@@ -38,6 +38,9 @@ public final class ActivityThemePreviewBinding implements ViewBinding {
 
   @NonNull
   public final MySmallNativeView banner;
+
+  @NonNull
+  public final AppCompatImageView btnEdit;
 
   @NonNull
   public final ConstraintLayout clApply;
@@ -106,7 +109,7 @@ public final class ActivityThemePreviewBinding implements ViewBinding {
    */
   private ActivityThemePreviewBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull MySmallNativeView banner,
-      @NonNull ConstraintLayout clApply, @NonNull AppCompatImageView imgApplied,
+      @NonNull AppCompatImageView btnEdit, @NonNull ConstraintLayout clApply, @NonNull AppCompatImageView imgApplied,
       @NonNull AppCompatImageView imgFavorite, @NonNull AppCompatImageView imgPremium,
       @NonNull AppCompatImageView imgPreview, @NonNull ImageView imgPreviewIcon,
       @NonNull KeyboardContainerDemoTheme keyboardDemo, @NonNull ConstraintLayout layout,
@@ -118,6 +121,7 @@ public final class ActivityThemePreviewBinding implements ViewBinding {
     this.root = rootView;
     this.appBarLayout = appBarLayout;
     this.banner = banner;
+    this.btnEdit = btnEdit;
     this.clApply = clApply;
     this.imgApplied = imgApplied;
     this.imgFavorite = imgFavorite;
@@ -182,6 +186,12 @@ public final class ActivityThemePreviewBinding implements ViewBinding {
       id = R.id.banner;
       MySmallNativeView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
+        break missingId;
+      }
+
+      id = R.id.btnEdit;
+      AppCompatImageView btnEdit = ViewBindings.findChildViewById(rootView, id);
+      if (btnEdit == null) {
         break missingId;
       }
 
@@ -305,9 +315,9 @@ public final class ActivityThemePreviewBinding implements ViewBinding {
       }
 
       return new ActivityThemePreviewBinding((ConstraintLayout) rootView, appBarLayout, banner,
-          clApply, imgApplied, imgFavorite, imgPremium, imgPreview, imgPreviewIcon, keyboardDemo,
-          layout, line, lnPreview, lnRangeColor, lnSpeedColor, seekBarRange, seekBarSpeed, toolbar,
-          tvApply, tvPreview, tvRangeColor, tvSpeedColor, tvThemeName);
+          btnEdit, clApply, imgApplied, imgFavorite, imgPremium, imgPreview, imgPreviewIcon,
+          keyboardDemo, layout, line, lnPreview, lnRangeColor, lnSpeedColor, seekBarRange,
+          seekBarSpeed, toolbar, tvApply, tvPreview, tvRangeColor, tvSpeedColor, tvThemeName);
     }
     // Reached only through a break. It turns the numeric id into its full resource name for the
     // message.

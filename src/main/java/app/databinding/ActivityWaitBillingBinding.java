@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elrelin.neonledkeyboard.R;
 
-public final class ActivityWaitBillingBinding implements viewbinding.ViewBinding {
+public final class ActivityWaitBillingBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final ConstraintLayout root;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.elrelin.neonledkeyboard.R;
 
-public final class AdditionalSubtypeDialogBinding implements viewbinding.ViewBinding {
+public final class AdditionalSubtypeDialogBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final TextView btnCancel;
     @androidx.annotation.NonNull
@@ -44,25 +44,22 @@ public final class AdditionalSubtypeDialogBinding implements viewbinding.ViewBin
         // spinners, then title. i records the current one, so the exception names the first
         // missing ID in that order.
         int i = R.id.btn_cancel;
-        TextView btnCancel2 = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
+        TextView btnCancel2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
         if (btnCancel2 != null) {
             i = R.id.btn_remove;
-            TextView btnRemove2 = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_remove);
+            TextView btnRemove2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_remove);
             if (btnRemove2 != null) {
                 i = R.id.btn_save;
-                TextView btnSave2 = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_save);
+                TextView btnSave2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btn_save);
                 if (btnSave2 != null) {
                     i = R.id.keyboard_layout_set_spinner;
-                    Spinner keyboardLayoutSetSpinner2 = (Spinner) viewbinding.ViewBindings.findChildViewById(rootView, R.id.keyboard_layout_set_spinner);
+                    Spinner keyboardLayoutSetSpinner2 = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.keyboard_layout_set_spinner);
                     if (keyboardLayoutSetSpinner2 != null) {
                         i = R.id.subtype_locale_spinner;
-                        Spinner subtypeLocaleSpinner2 = (Spinner) viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtype_locale_spinner);
+                        Spinner subtypeLocaleSpinner2 = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtype_locale_spinner);
                         if (subtypeLocaleSpinner2 != null) {
-                            // title is looked up with com.google.firebase.abt.R.id.title, not this
-                            // app's R.id, so the view must carry that exact ID value. i is set to
-                            // it so the error names that resource.
-                            i = com.google.firebase.abt.R.id.title;
-                            TextView title2 = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, com.google.firebase.abt.R.id.title);
+                            i = R.id.title;
+                            TextView title2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title);
                             if (title2 != null) {
                                 // The LinearLayout cast happens only after all six children are
                                 // found.

@@ -34,6 +34,9 @@ public final class BackgroundBinding implements ViewBinding {
   public final AppCompatButton btnApply;
 
   @NonNull
+  public final AppCompatImageView btnCloseBlurQuality;
+
+  @NonNull
   public final AppCompatCheckBox checkBoxBlur;
 
   @NonNull
@@ -76,7 +79,7 @@ public final class BackgroundBinding implements ViewBinding {
   public final TextView tvChangeBackground;
 
   private BackgroundBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnApply,
-      @NonNull AppCompatCheckBox checkBoxBlur, @NonNull AppCompatCheckBox checkBoxDim,
+      @NonNull AppCompatImageView btnCloseBlurQuality, @NonNull AppCompatCheckBox checkBoxBlur, @NonNull AppCompatCheckBox checkBoxDim,
       @NonNull ConstraintLayout clContent, @NonNull CardView cvRadioGroup,
       @NonNull AppCompatImageView imgThumb, @NonNull ConstraintLayout layout,
       @NonNull ProgressBar progressBar, @NonNull RadioButton radioButtonHight,
@@ -85,6 +88,7 @@ public final class BackgroundBinding implements ViewBinding {
       @NonNull TextView tvBlur, @NonNull TextView tvChangeBackground) {
     this.rootView = rootView;
     this.btnApply = btnApply;
+    this.btnCloseBlurQuality = btnCloseBlurQuality;
     this.checkBoxBlur = checkBoxBlur;
     this.checkBoxDim = checkBoxDim;
     this.clContent = clContent;
@@ -140,6 +144,12 @@ public final class BackgroundBinding implements ViewBinding {
       id = R.id.btnApply;
       AppCompatButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCloseBlurQuality;
+      AppCompatImageView btnCloseBlurQuality = ViewBindings.findChildViewById(rootView, id);
+      if (btnCloseBlurQuality == null) {
         break missingId;
       }
 
@@ -202,9 +212,7 @@ public final class BackgroundBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.github.appintro R class, not the app's own R. The lookup
-      // matches on the integer value only.
-      id = com.github.appintro.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -228,9 +236,10 @@ public final class BackgroundBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BackgroundBinding((ConstraintLayout) rootView, btnApply, checkBoxBlur,
-          checkBoxDim, clContent, cvRadioGroup, imgThumb, layout, progressBar, radioButtonHight,
-          radioButtonMedium, radioGroup, scrollView, switchCustomize, tvBlur, tvChangeBackground);
+      return new BackgroundBinding((ConstraintLayout) rootView, btnApply, btnCloseBlurQuality,
+          checkBoxBlur, checkBoxDim, clContent, cvRadioGroup, imgThumb, layout, progressBar,
+          radioButtonHight, radioButtonMedium, radioGroup, scrollView, switchCustomize, tvBlur,
+          tvChangeBackground);
     }
     // Reached only through a break. getResourceName turns the failing id into its full resource
     // name for the message.

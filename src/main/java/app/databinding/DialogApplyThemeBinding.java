@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.inputmethod.keyboard.DialogKeyboardContainerDemoTheme;
-import com.lanbenix.tormezo.MySmallNativeView;
+import com.tormezo.MySmallNativeView;
 import com.elrelin.neonledkeyboard.R;
 
 /**
@@ -130,9 +130,7 @@ public final class DialogApplyThemeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from a library's R class, not the app's. The lookup only succeeds while it
-      // resolves to the same id as the ConstraintLayout in the layout.
-      id = com.google.android.material.R.id.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -173,9 +171,7 @@ public final class DialogApplyThemeBinding implements ViewBinding {
       id = R.id.nativeView;
       MySmallNativeView nativeView = ViewBindings.findChildViewById(rootView, id);
 
-      // This id is also read from a library R class, and it must match the NestedScrollView's id
-      // in the layout.
-      id = com.github.appintro.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.android.inputmethod.keyboard.DialogKeyboardContainerDemoTheme;
-import com.lanbenix.tormezo.MySmallNativeView;
+import com.tormezo.MySmallNativeView;
 import com.elrelin.neonledkeyboard.R;
 
 /**

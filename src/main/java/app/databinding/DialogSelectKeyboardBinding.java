@@ -101,9 +101,7 @@ public final class DialogSelectKeyboardBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from the appintro library's R class, not the app's, so the checkbox in
-      // the layout has to resolve to that id.
-      id = com.github.appintro.R.id.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;

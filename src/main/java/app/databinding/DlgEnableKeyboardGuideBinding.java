@@ -100,8 +100,7 @@ public final class DlgEnableKeyboardGuideBinding implements ViewBinding {
         break missingId;
       }
 
-      // icon is resolved through com.github.appintro's R rather than the app's R.
-      id = com.github.appintro.R.id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.elrelin.neonledkeyboard.R;
 
-public final class DlgModalLoadingBinding implements viewbinding.ViewBinding {
+public final class DlgModalLoadingBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final LinearLayout root;
     @androidx.annotation.NonNull
@@ -23,7 +23,7 @@ public final class DlgModalLoadingBinding implements viewbinding.ViewBinding {
     public static DlgModalLoadingBinding bind(@androidx.annotation.NonNull View rootView) {
         // This is the only required child. If the layout lacks R.id.textView, bind throws
         // NullPointerException naming that ID rather than returning a partial binding.
-        TextView textView2 = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.textView);
+        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textView);
         if (textView2 != null) {
             return new DlgModalLoadingBinding((LinearLayout) rootView, textView2);
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.elrelin.neonledkeyboard.R;
 

@@ -86,15 +86,13 @@ public final class EnableCustomInputDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // The message and title ids are taken from library R classes. A view is found only if the
-      // layout's view carries that same integer id.
-      id = com.github.appintro.R.id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = com.google.firebase.abt.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -179,9 +179,9 @@ public final class FragmentBackgroundCategoryDetailBinding implements ViewBindin
         break missingId;
       }
 
-      // The id comes from com.github.appintro.R. Here the view is optional and typed
-      // NestedScrollView, unlike the required ScrollView in KeyboardLayoutBinding.
-      id = com.github.appintro.R.id.scrollView;
+      // Here the view is optional and typed NestedScrollView, unlike the required ScrollView in
+      // KeyboardLayoutBinding.
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.shadowOverlay;

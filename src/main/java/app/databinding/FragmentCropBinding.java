@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,12 +16,15 @@ import com.canhub.cropper.CropImageView;
 import com.elrelin.neonledkeyboard.R;
 
 /**
- * Binds fragment_crop: an apply button and a CropImageView, both required, under a
- * ConstraintLayout root.
+ * Binds fragment_crop: the top and bottom bars, an apply button and a CropImageView, all
+ * required, under a ConstraintLayout root.
  */
 public final class FragmentCropBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout bottomBar;
 
   @NonNull
   public final AppCompatButton btnApply;
@@ -28,11 +32,17 @@ public final class FragmentCropBinding implements ViewBinding {
   @NonNull
   public final CropImageView imageCropper;
 
-  private FragmentCropBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnApply,
-      @NonNull CropImageView imageCropper) {
+  @NonNull
+  public final FrameLayout topBar;
+
+  private FragmentCropBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout bottomBar,
+      @NonNull AppCompatButton btnApply, @NonNull CropImageView imageCropper,
+      @NonNull FrameLayout topBar) {
     this.rootView = rootView;
+    this.bottomBar = bottomBar;
     this.btnApply = btnApply;
     this.imageCropper = imageCropper;
+    this.topBar = topBar;
   }
 
   @Override
@@ -63,6 +73,12 @@ public final class FragmentCropBinding implements ViewBinding {
     // Each child view is looked up in turn; the first missing required one is reported below.
     int id;
     missingId: {
+      id = R.id.bottomBar;
+      FrameLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBar == null) {
+        break missingId;
+      }
+
       id = R.id.btnApply;
       AppCompatButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
@@ -75,8 +91,15 @@ public final class FragmentCropBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.topBar;
+      FrameLayout topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
+        break missingId;
+      }
+
       // A root that is not a ConstraintLayout throws ClassCastException.
-      return new FragmentCropBinding((ConstraintLayout) rootView, btnApply, imageCropper);
+      return new FragmentCropBinding((ConstraintLayout) rootView, bottomBar, btnApply, imageCropper,
+          topBar);
     }
     // id still holds the lookup that returned null. getResourceName throws
     // Resources.NotFoundException for an id with no name.

@@ -37,6 +37,9 @@ public final class FragmentSetupIMEBinding implements ViewBinding {
   public final TextView btnOk;
 
   @NonNull
+  public final TextView btnOpenSettings;
+
+  @NonNull
   public final CheckBox checkbox;
 
   @NonNull
@@ -84,7 +87,7 @@ public final class FragmentSetupIMEBinding implements ViewBinding {
   private FragmentSetupIMEBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView animationView,
       @NonNull LottieAnimationView animationView1, @NonNull TextView btnOk,
-      @NonNull CheckBox checkbox, @NonNull FrameLayout flInputMethod,
+      @NonNull TextView btnOpenSettings, @NonNull CheckBox checkbox, @NonNull FrameLayout flInputMethod,
       @NonNull GridLinesView2 gl2, @NonNull ConstraintLayout ll,
       @NonNull LinearLayout lnTutorial, @Nullable Guideline middleGuideline,
       @NonNull ConstraintLayout selectKeyboard, @NonNull TextView tvAppName,
@@ -94,6 +97,7 @@ public final class FragmentSetupIMEBinding implements ViewBinding {
     this.animationViewSnake = animationView;
     this.animationView = animationView1;
     this.btnOk = btnOk;
+    this.btnOpenSettings = btnOpenSettings;
     this.checkbox = checkbox;
     this.flInputMethod = flInputMethod;
     this.gridLinesView = gl2;
@@ -157,9 +161,13 @@ public final class FragmentSetupIMEBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the appintro library's R class, not the app's. The checkbox in the
-      // layout must carry that same ID to be found.
-      id = com.github.appintro.R.id.checkbox;
+      id = R.id.btnOpenSettings;
+      TextView btnOpenSettings = ViewBindings.findChildViewById(rootView, id);
+      if (btnOpenSettings == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
@@ -233,8 +241,9 @@ public final class FragmentSetupIMEBinding implements ViewBinding {
       // Arguments must follow the constructor's order. Many share a type, so a misordered call
       // compiles silently.
       return new FragmentSetupIMEBinding((ConstraintLayout) rootView, animationViewSnake,
-          animationView, btnOk, checkbox, flInputMethod, gridLinesView, llLayout, lnTutorial,
-          middleGuideline, selectKeyboard, tvAppName, tvChoose, tvLanguage, tvPolicy, tvSelect);
+          animationView, btnOk, btnOpenSettings, checkbox, flInputMethod, gridLinesView, llLayout,
+          lnTutorial, middleGuideline, selectKeyboard, tvAppName, tvChoose, tvLanguage, tvPolicy,
+          tvSelect);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrelin.neonledkeyboard.R;
 
-public final class FragmentThemePremiumBinding implements viewbinding.ViewBinding {
+public final class FragmentThemePremiumBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     private final ConstraintLayout root;
     @androidx.annotation.NonNull
@@ -31,10 +31,10 @@ public final class FragmentThemePremiumBinding implements viewbinding.ViewBindin
         int i = R.id.progressBar;
         // Children are checked in a fixed order: a missing progressBar is reported even when
         // recyclerView is also missing.
-        ProgressBar progressBar2 = (ProgressBar) viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressBar);
+        ProgressBar progressBar2 = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressBar);
         if (progressBar2 != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView2 = (RecyclerView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+            RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView2 != null) {
                 // The root is cast only after both children are found, so a wrong root type shows
                 // up as ClassCastException only for layouts that have both.

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.firebase.abt.R;
+import com.elrelin.neonledkeyboard.R;
 
 /**
  * Typed holder for item_custom_input, whose RelativeLayout root contains one title text view.
@@ -43,9 +43,7 @@ public final class ItemCustomInputBinding implements ViewBinding {
   @NonNull
   public static ItemCustomInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Fully qualified because in this file the simple name R refers to the imported
-    // com.google.firebase.abt.R.
-    View root = inflater.inflate(com.elrelin.neonledkeyboard.R.layout.item_custom_input, parent, false);
+    View root = inflater.inflate(R.layout.item_custom_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +54,6 @@ public final class ItemCustomInputBinding implements ViewBinding {
   public static ItemCustomInputBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This ID is read from the imported R class, not from the app's own R.
       id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.ads.MyNativeViewInRecyclerView;
+import com.tormezo.MyNativeViewInRecyclerView;
 
 /**
  * Binding for item_theme_ads. themeLayout and root are the same ConstraintLayout object, so

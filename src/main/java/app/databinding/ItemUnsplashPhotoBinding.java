@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import com.lanbenix.unsplashapi.presentation.AspectRatioImageView;
 import com.elrelin.neonledkeyboard.R;
 
-public final class ItemUnsplashPhotoBinding implements viewbinding.ViewBinding {
+public final class ItemUnsplashPhotoBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final CardView cardView;
     @androidx.annotation.NonNull
@@ -41,13 +41,13 @@ public final class ItemUnsplashPhotoBinding implements viewbinding.ViewBinding {
         int i = R.id.guideline;
         // guideline is kept as a plain View, so any view with R.id.guideline satisfies it. The
         // order guideline, image, text decides which missing ID is reported.
-        View guideline2 = viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideline);
+        View guideline2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideline);
         if (guideline2 != null) {
             i = R.id.item_unsplash_photo_image_view;
-            AspectRatioImageView itemUnsplashPhotoImageView = (AspectRatioImageView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.item_unsplash_photo_image_view);
+            AspectRatioImageView itemUnsplashPhotoImageView = (AspectRatioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.item_unsplash_photo_image_view);
             if (itemUnsplashPhotoImageView != null) {
                 i = R.id.item_unsplash_photo_text_view;
-                TextView itemUnsplashPhotoTextView = (TextView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.item_unsplash_photo_text_view);
+                TextView itemUnsplashPhotoTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.item_unsplash_photo_text_view);
                 if (itemUnsplashPhotoTextView != null) {
                     // The same CardView is passed twice, so getRoot() and the public cardView
                     // field return one object.

@@ -77,10 +77,6 @@ public final class KeyboardLayoutBinding implements ViewBinding {
   @NonNull
   public final SeekBar verticalMarginSeekBar;
 
-  /**
-   * Its id is read from com.github.appintro.R rather than this app's R class, so the layout's view
-   * must keep the id name scrollView.
-   */
   @NonNull
   public final ScrollView scrollView;
 
@@ -287,7 +283,7 @@ public final class KeyboardLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.github.appintro.R.id.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.android.inputmethod.latin.suggestions.MoreSuggestionsView;
 import com.elrelin.neonledkeyboard.R;
 
-public final class MoreSuggestionsBinding implements viewbinding.ViewBinding {
+public final class MoreSuggestionsBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final MoreSuggestionsView moreSuggestionsView;
     @androidx.annotation.NonNull
@@ -23,7 +23,7 @@ public final class MoreSuggestionsBinding implements viewbinding.ViewBinding {
     public static MoreSuggestionsBinding bind(@androidx.annotation.NonNull View rootView) {
         // more_suggestions_view is the only required child; without it bind throws
         // NullPointerException carrying that ID's resource name.
-        MoreSuggestionsView moreSuggestionsView2 = (MoreSuggestionsView) viewbinding.ViewBindings.findChildViewById(rootView, R.id.more_suggestions_view);
+        MoreSuggestionsView moreSuggestionsView2 = (MoreSuggestionsView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.more_suggestions_view);
         if (moreSuggestionsView2 != null) {
             // The root is cast only after the child is found; a root that is not a LinearLayout
             // then fails with ClassCastException.

@@ -18,10 +18,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.elrelin.neonledkeyboard.R;
 import com.google.android.material.tabs.TabLayout;
 
-import z1.b_2;
-import z1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CustomFragmentBinding implements b_2 {
+public final class CustomFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -77,13 +77,13 @@ public final class CustomFragmentBinding implements b_2 {
       LinearLayout lnContent = (LinearLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) c_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) c_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

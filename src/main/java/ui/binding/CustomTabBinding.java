@@ -18,10 +18,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.elrelin.neonledkeyboard.R;
 
-import z1.b_2;
-import z1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CustomTabBinding implements b_2 {
+public final class CustomTabBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -76,19 +76,19 @@ public final class CustomTabBinding implements b_2 {
     // decides which name appears in the exception.
     missingId: {
       id = R.id.customTab;
-      LinearLayout customTab = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout customTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customTab == null) {
         break missingId;
       }
 
       id = R.id.imgTab;
-      AppCompatImageView imgTab = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView imgTab = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTab == null) {
         break missingId;
       }
 
       id = R.id.tvTabName;
-      TextView tvTabName = (TextView) c_2.a(rootView, id);
+      TextView tvTabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabName == null) {
         break missingId;
       }

@@ -21,10 +21,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.elrelin.neonledkeyboard.R;
 import com.jaygoo.widget.RangeSeekBar;
 
-import z1.b_2;
-import z1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class EffectFragmentBinding implements b_2 {
+public final class EffectFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -99,43 +99,43 @@ public final class EffectFragmentBinding implements b_2 {
     // holds R.id.lnSpeedColor when the message is built.
     missingId: {
       id = R.id.btnApply;
-      AppCompatButton btnApply = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton btnApply = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.lnRangeColor;
-      LinearLayout lnRangeColor = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout lnRangeColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnRangeColor == null) {
         break missingId;
       }
 
       id = R.id.lnSpeedColor;
-      LinearLayout lnSpeedColor = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout lnSpeedColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lnSpeedColor == null) {
         break missingId;
       }
 
       id = R.id.seekBarRange;
-      RangeSeekBar seekBarRange = (RangeSeekBar) c_2.a(rootView, id);
+      RangeSeekBar seekBarRange = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarRange == null) {
         break missingId;
       }
 
       id = R.id.seekBarSpeed;
-      RangeSeekBar seekBarSpeed = (RangeSeekBar) c_2.a(rootView, id);
+      RangeSeekBar seekBarSpeed = (RangeSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBarSpeed == null) {
         break missingId;
       }
 
       id = R.id.tvRangeColor;
-      TextView tvRangeColor = (TextView) c_2.a(rootView, id);
+      TextView tvRangeColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRangeColor == null) {
         break missingId;
       }
 
       id = R.id.tvSpeedColor;
-      TextView tvSpeedColor = (TextView) c_2.a(rootView, id);
+      TextView tvSpeedColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpeedColor == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import com.android.inputmethod.keyboard.emoji.EmojiPageKeyboardView;
 import com.elrelin.neonledkeyboard.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class EmojiKeyboardPageBinding implements b_2 {
+public final class EmojiKeyboardPageBinding implements ViewBinding {
   @NonNull
   private final EmojiPageKeyboardView root;
 

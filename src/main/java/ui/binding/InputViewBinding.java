@@ -15,13 +15,15 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.databinding.MainKeyboardFrameBinding;
+
 import com.android.inputmethod.latin.InputView;
 import com.elrelin.neonledkeyboard.R;
 
-import z1.b_2;
-import z1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class InputViewBinding implements b_2 {
+public final class InputViewBinding implements ViewBinding {
   @NonNull
   private final InputView root;
 
@@ -79,7 +81,7 @@ public final class InputViewBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.fl_widget_container;
-      FrameLayout flWidgetContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout flWidgetContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flWidgetContainer == null) {
         break missingId;
       }
@@ -88,14 +90,14 @@ public final class InputViewBinding implements b_2 {
       InputView inputView = (InputView) rootView;
 
       id = R.id.inputViewContainer;
-      FrameLayout inputViewContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout inputViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputViewContainer == null) {
         break missingId;
       }
 
       id = R.id.main_keyboard_frame;
       // Kept as a plain View here, because its typing is left to MainKeyboardFrameBinding.bind.
-      View mainKeyboardFrame = c_2.a(rootView, id);
+      View mainKeyboardFrame = ViewBindings.findChildViewById(rootView, id);
       if (mainKeyboardFrame == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 
 import com.elrelin.neonledkeyboard.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemAddBinding implements b_2 {
+public final class ItemAddBinding implements ViewBinding {
   @NonNull
   private final ImageView root;
 

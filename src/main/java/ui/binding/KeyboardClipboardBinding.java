@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.inputmethod.keyboard.KeyboardBackgroundView;
 import com.elrelin.neonledkeyboard.R;
 
-import z1.b_2;
-import z1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class KeyboardClipboardBinding implements b_2 {
+public final class KeyboardClipboardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -94,19 +94,19 @@ public final class KeyboardClipboardBinding implements b_2 {
     // for example btnClearAll before btn_close.
     missingId: {
       id = R.id.btnClearAll;
-      AppCompatButton btnClearAll = (AppCompatButton) c_2.a(rootView, id);
+      AppCompatButton btnClearAll = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClearAll == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.keyboard_background_view;
-      KeyboardBackgroundView keyboardBackgroundView = (KeyboardBackgroundView) c_2.a(rootView, id);
+      KeyboardBackgroundView keyboardBackgroundView = (KeyboardBackgroundView) ViewBindings.findChildViewById(rootView, id);
       if (keyboardBackgroundView == null) {
         break missingId;
       }
@@ -115,13 +115,13 @@ public final class KeyboardClipboardBinding implements b_2 {
       FrameLayout lnMain = (FrameLayout) rootView;
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elrelin.neonledkeyboard.R;
 
-import z1.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class NavHeadBinding implements b_2 {
+public final class NavHeadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 

@@ -21,7 +21,7 @@ import com.android.inputmethod.latin.settings.CustomInputStyleSettingsFragment;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
 
-import databinding.ActivityCustomInputMethodBinding;
+import app.databinding.ActivityCustomInputMethodBinding;
 
 public class CustomInputMethodActivity extends AppCompatActivity {
 
@@ -34,7 +34,7 @@ public class CustomInputMethodActivity extends AppCompatActivity {
         binding = ActivityCustomInputMethodBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         o_2.a(this);
-        View rootView = binding.appBar;
+        View rootView = binding.appBarLayout;
         // The app bar takes the left, top and right insets and keeps its own bottom padding. The
         // content layout below takes left, right and bottom and keeps its top, so the two together
         // cover every edge.
@@ -43,7 +43,7 @@ public class CustomInputMethodActivity extends AppCompatActivity {
             v.setPadding(innerPadding.left, innerPadding.top, innerPadding.right, v.getPaddingBottom());
             return insets;
         });
-        ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.customFragmentInputMethod, (v, insets) -> {
             Insets innerPadding = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
             v.setPadding(innerPadding.left, v.getPaddingTop(), innerPadding.right, innerPadding.bottom);
             return insets;
@@ -67,7 +67,7 @@ public class CustomInputMethodActivity extends AppCompatActivity {
     }
 
     private void setupListeners() {
-        binding.btnSave.setOnClickListener(this::onSaveClicked);
+        binding.imgAdd.setOnClickListener(this::onSaveClicked);
     }
 
     private void onSaveClicked(View view) {

@@ -18,7 +18,7 @@ import com.elrelin.neonledkeyboard.model.FontItem;
 
 import java.util.List;
 
-import databinding.ActivityFontSettingBinding;
+import app.databinding.ActivityFontSettingBinding;
 
 public class FontSettingActivity extends BaseMVVMActivity<FontSettingViewModel> {
 
@@ -37,10 +37,10 @@ public class FontSettingActivity extends BaseMVVMActivity<FontSettingViewModel> 
         super.onCreate(savedInstanceState);
         fontAdapter = new FontListAdapter(this);
         fontAdapter.setOnItemClickListener(this::onFontItemClicked);
-        binding.rvFonts.setAdapter(fontAdapter);
-        binding.rvFonts.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(binding.rvFonts.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
-        binding.btnBack.setOnClickListener(this::onCloseClicked);
-        binding.switchFont.setOnCheckedChangeListener(this::onToggleChanged);
+        binding.fontList.setAdapter(fontAdapter);
+        binding.fontList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(binding.fontList.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
+        binding.back.setOnClickListener(this::onCloseClicked);
+        binding.fontSwitch.setOnCheckedChangeListener(this::onToggleChanged);
         observeViewModel();
     }
 
@@ -81,10 +81,10 @@ public class FontSettingActivity extends BaseMVVMActivity<FontSettingViewModel> 
     }
 
     private void updateToggle(Boolean isChecked) {
-        binding.switchFont.setChecked(isChecked);
+        binding.fontSwitch.setChecked(isChecked);
         // When the switch is off, the list is dimmed to 30% opacity, and the adapter is told the
         // toggle state as well.
-        binding.rvFonts.setAlpha(isChecked ? 1.0f : 0.3f);
+        binding.fontList.setAlpha(isChecked ? 1.0f : 0.3f);
         fontAdapter.setToggleState(isChecked);
     }
 

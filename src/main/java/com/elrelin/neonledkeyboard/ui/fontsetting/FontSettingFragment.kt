@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment3
 
-import ui.binding.FontSettingBinding
+import app.databinding.FragmentFontBinding
 
 class FontSettingFragment : BaseFragment3<FontSettingViewModel>()  {
-    private lateinit var binding: FontSettingBinding
+    private lateinit var binding: FragmentFontBinding
     private var adapter: FontListAdapter? = null
 
     /**
@@ -36,7 +36,7 @@ class FontSettingFragment : BaseFragment3<FontSettingViewModel>()  {
         }
 
         binding.fontList.adapter = adapter
-        binding.enableSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.customizeSwitch.setOnCheckedChangeListener { _, isChecked ->
             getViewModel().setEnabled(isChecked)
         }
     }
@@ -52,7 +52,7 @@ class FontSettingFragment : BaseFragment3<FontSettingViewModel>()  {
             }
 
             enabledState().observe(viewLifecycleOwner) { enable ->
-                binding.enableSwitch.isChecked = enable
+                binding.customizeSwitch.isChecked = enable
                 // Disabling dims the list to 30 percent opacity but keeps it visible.
                 binding.fontList.alpha = if (enable) 1f else 0.3f
                 adapter?.setEnabledState(enable)
@@ -61,7 +61,7 @@ class FontSettingFragment : BaseFragment3<FontSettingViewModel>()  {
     }
 
     override fun createView(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): View {
-        binding = FontSettingBinding.inflate(inflater, parent, attachToParent)
+        binding = FragmentFontBinding.inflate(inflater, parent, attachToParent)
         return binding.root
     }
 

@@ -31,12 +31,12 @@ import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
 import java.util.Locale;
 
 import annotations.ParamAnnotation;
-import databinding.ActivityKeyboardLayoutBinding;
+import app.databinding.KeyboardLayoutBinding;
 import listener.SimpleSeekBarChangeListener;
 
 public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayoutViewModel> {
 
-    ActivityKeyboardLayoutBinding binding;
+    KeyboardLayoutBinding binding;
     /**
      * Set in onCreate from the "fromWidget" extra, which WaitBillingInitActivity adds for
      * SCREEN_2; it is false for normal launches.
@@ -45,7 +45,7 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
 
     @Override
     protected View createContentView() {
-        binding = ActivityKeyboardLayoutBinding.inflate(getLayoutInflater());
+        binding = KeyboardLayoutBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
@@ -72,7 +72,7 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
         super.onCreate(savedInstanceState);
         // binding is assigned only in createContentView, so that method must already have run by
         // this point.
-        View rootView = binding.appBar;
+        View rootView = binding.appBarLayout;
         // The app bar takes the side and top insets and keeps its own bottom padding.
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
             Insets innerPadding = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
@@ -80,7 +80,7 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
             return insets;
         });
 
-        View hintView = binding.scrollContent;
+        View hintView = binding.scrollView;
         // The scroll content takes only the side insets; the views above and below it take the top
         // and bottom.
         ViewCompat.setOnApplyWindowInsetsListener(hintView, (v, insets) -> {
@@ -89,7 +89,7 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
             return insets;
         });
 
-        View hintSpeedView = binding.bottomLayout;
+        View hintSpeedView = binding.testEditText;
         ViewCompat.setOnApplyWindowInsetsListener(hintSpeedView, (v, insets) -> {
             // The bottom layout is the only one of the three views whose bottom padding follows
             // the insets, and its mask includes one more inset type than the others.
@@ -109,8 +109,8 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
 
         // The stored value is applied before the listener is attached, so this initial setProgress
         // does not fire a preview.
-        binding.seekBarBrightness.setProgress(createViewModel().getBrightness());
-        binding.seekBarBrightness.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
+        binding.keyboardSizeSeekBar.setProgress(createViewModel().getBrightness());
+        binding.keyboardSizeSeekBar.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 super.onProgressChanged(seekBar, progress, fromUser);
@@ -126,15 +126,15 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
                 // it, and 50 hides it. This runs only on release, so the switch's visibility on
                 // opening comes from the layout.
                 if(seekBar.getProgress()<50) {
-                    binding.switchAutoSwitch.setVisibility(View.VISIBLE);
+                    binding.fitHeightCheckBox.setVisibility(View.VISIBLE);
                 } else {
-                    binding.switchAutoSwitch.setVisibility(View.GONE);
+                    binding.fitHeightCheckBox.setVisibility(View.GONE);
                 }
             }
         });
 
-        binding.seekBarVolume.setProgress(createViewModel().getVolume());
-        binding.seekBarVolume.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
+        binding.horizontalMarginSeekBar.setProgress(createViewModel().getVolume());
+        binding.horizontalMarginSeekBar.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 super.onProgressChanged(seekBar, progress, fromUser);
@@ -149,8 +149,8 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
         });
 
 
-        binding.seekBarDelay.setProgress(createViewModel().getDelay());
-        binding.seekBarDelay.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
+        binding.verticalMarginSeekBar.setProgress(createViewModel().getDelay());
+        binding.verticalMarginSeekBar.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 super.onProgressChanged(seekBar, progress, fromUser);
@@ -166,16 +166,16 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
 
         // The stored state is set before the listener is attached, so opening the screen does not
         // write it back.
-        binding.switchFeature.setChecked(createViewModel().isFeatureEnabled());
-        binding.switchFeature.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.bringHigherCheckBox.setChecked(createViewModel().isFeatureEnabled());
+        binding.bringHigherCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 createViewModel().setFeatureEnabled(isChecked);
             }
         });
 
-        binding.seekBarSpeed.setProgress(createViewModel().getSpeed());
-        binding.seekBarSpeed.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
+        binding.bringHeightSeekBar.setProgress(createViewModel().getSpeed());
+        binding.bringHeightSeekBar.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 super.onProgressChanged(seekBar, progress, fromUser);
@@ -188,8 +188,8 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
         });
 
         // The listener is attached after setChecked for the same reason as the feature switch.
-        binding.switchAutoSwitch.setChecked(createViewModel().isAutoSwitchEnabled());
-        binding.switchAutoSwitch.setOnCheckedChangeListener(this::onAutoSwitchChanged);
+        binding.fitHeightCheckBox.setChecked(createViewModel().isAutoSwitchEnabled());
+        binding.fitHeightCheckBox.setOnCheckedChangeListener(this::onAutoSwitchChanged);
         observeViewModel();
     }
 
@@ -219,23 +219,23 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
     private void showBrightnessValue(Integer brightness) {
         // "%2d" pads to a width of two digits, e.g. 5 becomes " 5", while 100 prints in full as
         // "100".
-        binding.tvBrightnessValue.setText(String.format(Locale.getDefault(), "%2d", brightness));
+        binding.kbSizeText.setText(String.format(Locale.getDefault(), "%2d", brightness));
     }
 
     private void showSpeedValue(Integer speed) {
-        binding.tvSpeedValue.setText(String.format(Locale.getDefault(), "%2d", speed));
+        binding.bringHeightText.setText(String.format(Locale.getDefault(), "%2d", speed));
     }
 
     private void showDelayValue(Integer delay) {
-        binding.tvDelayValue.setText(String.format(Locale.getDefault(), "%2d", delay));
+        binding.verticalMarginText.setText(String.format(Locale.getDefault(), "%2d", delay));
     }
 
     private void setHintVisible(Boolean isVisible) {
-        binding.layoutHint.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        binding.controlBringHigherLayout.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     private void showVolumeValue(Integer volume) {
-        binding.tvVolumeValue.setText(String.format(Locale.getDefault(), "%2d", volume));
+        binding.horizontalMarginText.setText(String.format(Locale.getDefault(), "%2d", volume));
     }
 
     private void observeViewModel() {

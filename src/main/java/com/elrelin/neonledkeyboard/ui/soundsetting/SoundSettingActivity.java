@@ -44,7 +44,7 @@ import app.constants.DownloadStatus;
 
 import ktannotations.NotNullValue;
 
-import ui.binding.ActivitySoundSettingBinding;
+import app.databinding.ActivitySoundSettingBinding;
 
 public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingViewModel> {
     ActivitySoundSettingBinding binding;
@@ -73,7 +73,7 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     private void setProgressVisible(Boolean loading) {
         // INVISIBLE rather than GONE keeps the bar's space, so the layout does not shift when
         // loading toggles.
-        binding.progressLoading.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
+        binding.progressBar.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void setSelectedPath(String path) {
@@ -108,12 +108,12 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     }
 
     private void updateEnabledState(Boolean enabled) {
-        binding.switchSound.setChecked(enabled);
+        binding.swSound.setChecked(enabled);
         // Turning sounds off dims the list to 30% opacity, blocks item clicks through the adapter,
         // and hides the custom-sound button.
         binding.rvSound.setAlpha(enabled ? 1.0f : 0.3f);
         adapter.setClickable(enabled);
-        binding.fabCustomSound.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
+        binding.fabCustom.setVisibility(enabled ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void loadSoundFile(String path) {
@@ -241,15 +241,15 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
         // 1 is DividerItemDecoration's vertical orientation constant.
         binding.rvSound.addItemDecoration(new DividerItemDecoration(binding.rvSound.getContext(), 1));
 
-        binding.btnBack.setOnClickListener(v -> onBackPressed());
+        binding.imgBack.setOnClickListener(v -> onBackPressed());
 
         // Each toggle saves the flag and broadcasts it through the view model. The getSoundEnabled
         // observer then reflects the value back into the switch.
-        binding.switchSound.setOnCheckedChangeListener((buttonView, isChecked) -> createViewModel().setSoundEnabled(isChecked));
+        binding.swSound.setOnCheckedChangeListener((buttonView, isChecked) -> createViewModel().setSoundEnabled(isChecked));
 
-        binding.fabCustomSound.attachToRecyclerView(binding.rvSound);
+        binding.fabCustom.attachToRecyclerView(binding.rvSound);
 
-        binding.fabCustomSound.setOnClickListener(v -> CustomKeySoundDialog.create(SoundSettingActivity.this).show());
+        binding.fabCustom.setOnClickListener(v -> CustomKeySoundDialog.create(SoundSettingActivity.this).show());
 
         observeViewModel();
     }

@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import ui.binding.ActivityStickerBinding;
+import app.databinding.ActivityStickerBinding;
 
 public class StickerActivity extends BaseMVVMActivity<StickerViewModel> {
     /**
@@ -141,9 +141,9 @@ public class StickerActivity extends BaseMVVMActivity<StickerViewModel> {
         pagerAdapter = new StickerPagerAdapter(this, this::openStickerDetail);
         // There are only two pages, so a limit of 2 keeps both created and switching tabs does not
         // rebuild either one.
-        binding.viewPager.setOffscreenPageLimit(2);
-        binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.viewPagerSticker.setOffscreenPageLimit(2);
+        binding.viewPagerSticker.setAdapter(pagerAdapter);
+        binding.viewPagerSticker.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // onPageSelected fires for swipes and for the setCurrentItem calls made by the tab
@@ -160,8 +160,8 @@ public class StickerActivity extends BaseMVVMActivity<StickerViewModel> {
                 invalidateOptionsMenu();
             }
         });
-        binding.tabFirst.setOnClickListener(this::onFirstTabClick);
-        binding.tabSecond.setOnClickListener(this::onSecondTabClick);
+        binding.tabAll.setOnClickListener(this::onFirstTabClick);
+        binding.tabYourSticker.setOnClickListener(this::onSecondTabClick);
     }
 
     /**
@@ -178,12 +178,12 @@ public class StickerActivity extends BaseMVVMActivity<StickerViewModel> {
     private void onFirstTabClick(View view) {
         // Styles are applied at once here; the page callback applies the same styles again when
         // the page actually changes.
-        binding.viewPager.setCurrentItem(0);
+        binding.viewPagerSticker.setCurrentItem(0);
         updateTabStyles(0);
     }
 
     private void onSecondTabClick(View view) {
-        binding.viewPager.setCurrentItem(1);
+        binding.viewPagerSticker.setCurrentItem(1);
         updateTabStyles(1);
     }
 
@@ -209,15 +209,15 @@ public class StickerActivity extends BaseMVVMActivity<StickerViewModel> {
     private void updateTabStyles(int position) {
         // Position 0 highlights the first tab and any other position highlights the second.
         if (position == 0) {
-            binding.tabFirst.setTextAppearance(this, R.style.TabItemSelected);
-            binding.tabFirst.setBackgroundResource(R.drawable.bg_tab_layout_selected);
-            binding.tabSecond.setTextAppearance(this, R.style.TabItemDeselected);
-            binding.tabSecond.setBackgroundResource(R.drawable.bg_tab_layout_unselected);
+            binding.tabAll.setTextAppearance(this, R.style.TabItemSelected);
+            binding.tabAll.setBackgroundResource(R.drawable.bg_tab_layout_selected);
+            binding.tabYourSticker.setTextAppearance(this, R.style.TabItemDeselected);
+            binding.tabYourSticker.setBackgroundResource(R.drawable.bg_tab_layout_unselected);
         } else {
-            binding.tabFirst.setTextAppearance(this, R.style.TabItemDeselected);
-            binding.tabFirst.setBackgroundResource(R.drawable.bg_tab_layout_unselected);
-            binding.tabSecond.setTextAppearance(this, R.style.TabItemSelected);
-            binding.tabSecond.setBackgroundResource(R.drawable.bg_tab_layout_selected);
+            binding.tabAll.setTextAppearance(this, R.style.TabItemDeselected);
+            binding.tabAll.setBackgroundResource(R.drawable.bg_tab_layout_unselected);
+            binding.tabYourSticker.setTextAppearance(this, R.style.TabItemSelected);
+            binding.tabYourSticker.setBackgroundResource(R.drawable.bg_tab_layout_selected);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.elrelin.neonledkeyboard.R
 import com.elrelin.neonledkeyboard.base.ui.BindingViewHolder
 import com.elrelin.neonledkeyboard.base.ui.SelectableListAdapter
-import com.elrelin.neonledkeyboard.databinding.ItemStickerCategoryBinding
+import app.databinding.ItemStickerCategoryBinding
 import com.elrelin.neonledkeyboard.util.GlideImageLoader
 import com.elrelin.neonledkeyboard.util.StickerManager
 import com.google.firebase.storage.FirebaseStorage

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.elrelin.neonledkeyboard.R
 import com.elrelin.neonledkeyboard.base.ui.BindingViewHolder
 import com.elrelin.neonledkeyboard.base.ui.SelectableListAdapter
-import com.elrelin.neonledkeyboard.databinding.ItemYourStickerBinding
+import app.databinding.ItemYourStickerBinding
 import com.elrelin.neonledkeyboard.util.StickerManager
 import model.StickerCategory
 

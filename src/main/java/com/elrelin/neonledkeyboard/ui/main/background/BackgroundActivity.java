@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingActivity;
-import com.elrelin.neonledkeyboard.databinding.ActivityBackgroundBinding;
+import app.databinding.ActivityBackgroundBinding;
 import com.elrelin.neonledkeyboard.model.Gradient;
 import com.elrelin.neonledkeyboard.ui.main.crop.CropFragment;
 import com.elrelin.neonledkeyboard.util.AnalyticsHelper;

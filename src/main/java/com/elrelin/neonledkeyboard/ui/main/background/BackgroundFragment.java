@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import ui.binding.FragmentBackgroundBinding;
+import app.databinding.BackgroundBinding;
 
 public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
     /**
@@ -84,7 +84,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
      * it is disposed for good in onDestroy.
      */
     private CompositeDisposable disposables;
-    private FragmentBackgroundBinding binding;
+    private BackgroundBinding binding;
     /**
      * Built on the first showPickerMenu call and reused after that.
      */
@@ -178,7 +178,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
                 break;
         }
 
-        binding.switchBlur.setChecked(level > 0);
+        binding.checkBoxBlur.setChecked(level > 0);
     }
 
     /**
@@ -208,7 +208,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
         // The solid color is drawn only while type 1 is active, so color updates made while an
         // image or gradient is selected change nothing on screen.
         if (getViewModel().getBackgroundType().getValue() == 1)
-            binding.imgBackground.setImageDrawable(new ColorDrawable(color));
+            binding.imgThumb.setImageDrawable(new ColorDrawable(color));
     }
 
     private void onGradientChanged(GradientColor gradientColor) {
@@ -224,7 +224,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
             else if (gradientColor.getGradientType() == 1)
                 gd.setGradientRadius(gradientColor.getGradientRadius());
 
-            binding.imgBackground.setImageDrawable(gd);
+            binding.imgThumb.setImageDrawable(gd);
         }
     }
 
@@ -239,7 +239,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
         setDimAndBlurEnabled(
                 !enable && enabled,
                 !enable && enabled && getViewModel().getBackgroundType().getValue() == 0);
-        binding.viewOverlay.setVisibility(enable ? View.VISIBLE : View.INVISIBLE);
+        binding.progressBar.setVisibility(enable ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void onPendingApply(Boolean pendingChange) {
@@ -320,30 +320,30 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
      * button and preview are hidden.
      */
     private void setupListeners() {
-        binding.switchBackground.setOnCheckedChangeListener(blurCheckedListener);
-        binding.switchBackground.setVisibility(View.VISIBLE);
-        binding.btnPickImage.setVisibility(View.VISIBLE);
-        binding.imgBackground.setVisibility(View.VISIBLE);
+        binding.switchCustomize.setOnCheckedChangeListener(blurCheckedListener);
+        binding.switchCustomize.setVisibility(View.VISIBLE);
+        binding.tvChangeBackground.setVisibility(View.VISIBLE);
+        binding.imgThumb.setVisibility(View.VISIBLE);
 
         if (hidePreview) {
-            binding.switchBackground.setVisibility(View.GONE);
-            binding.btnPickImage.setVisibility(View.GONE);
-            binding.imgBackground.setVisibility(View.GONE);
+            binding.switchCustomize.setVisibility(View.GONE);
+            binding.tvChangeBackground.setVisibility(View.GONE);
+            binding.imgThumb.setVisibility(View.GONE);
         }
 
-        binding.btnPickImage.setOnClickListener(this::onPickerClicked);
+        binding.tvChangeBackground.setOnClickListener(this::onPickerClicked);
 
-        binding.imgBackground.setOnClickListener(this::onPickerButtonClicked);
+        binding.imgThumb.setOnClickListener(this::onPickerButtonClicked);
 
-        binding.switchDim.setOnCheckedChangeListener(effectCheckListener);
+        binding.checkBoxDim.setOnCheckedChangeListener(effectCheckListener);
 
-        binding.switchBlur.setOnCheckedChangeListener((v, b) -> this.onBlurCheckedChanged(v, b));
+        binding.checkBoxBlur.setOnCheckedChangeListener((v, b) -> this.onBlurCheckedChanged(v, b));
 
         binding.btnCloseBlurQuality.setOnClickListener(this::onHidePanel);
 
-        binding.tvBlurQuality.setOnClickListener(this::onShowPanel);
+        binding.tvBlur.setOnClickListener(this::onShowPanel);
 
-        binding.radioGroupBlur.setOnCheckedChangeListener((radioGroup, checkId) -> onQualityChecked(radioGroup, checkId));
+        binding.radioGroup.setOnCheckedChangeListener((radioGroup, checkId) -> onQualityChecked(radioGroup, checkId));
 
         binding.btnApply.setOnClickListener(this::onApplyClicked);
 
@@ -353,10 +353,10 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
         if (blurLevel != null) {
             switch (blurLevel) {
                 case 1:
-                    binding.radioGroupBlur.check(R.id.radioButtonMedium);
+                    binding.radioGroup.check(R.id.radioButtonMedium);
                     break;
                 case 2:
-                    binding.radioGroupBlur.check(R.id.radioButtonHight);
+                    binding.radioGroup.check(R.id.radioButtonHight);
                     break;
             }
         }
@@ -381,24 +381,24 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
      * disabled. Disabling also hides the quality panel.
      */
     private void setControlsEnabled(boolean enabled) {
-        binding.tvBlurQuality.setEnabled(enabled);
+        binding.tvBlur.setEnabled(enabled);
 
         if (this.enabled) {
-            binding.radioGroupBlur.setEnabled(enabled);
+            binding.radioGroup.setEnabled(enabled);
 
-            for (var i = 0; i < binding.radioGroupBlur.getChildCount(); i++) {
-                binding.radioGroupBlur.getChildAt(i).setEnabled(enabled);
+            for (var i = 0; i < binding.radioGroup.getChildCount(); i++) {
+                binding.radioGroup.getChildAt(i).setEnabled(enabled);
             }
         } else {
-            binding.radioGroupBlur.setEnabled(false);
+            binding.radioGroup.setEnabled(false);
 
-            for (var i = 0; i < binding.radioGroupBlur.getChildCount(); i++) {
-                binding.radioGroupBlur.getChildAt(i).setEnabled(false);
+            for (var i = 0; i < binding.radioGroup.getChildCount(); i++) {
+                binding.radioGroup.getChildAt(i).setEnabled(false);
             }
         }
 
         if (!enabled) {
-            binding.layoutBlurQuality.setVisibility(View.GONE);
+            binding.cvRadioGroup.setVisibility(View.GONE);
         }
     }
 
@@ -406,8 +406,8 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
      * dimState drives the dim switch; blurState drives the blur switch and the quality controls.
      */
     private void setDimAndBlurEnabled(final boolean dimState, final boolean blurState) {
-        binding.switchDim.setEnabled(dimState);
-        binding.switchBlur.setEnabled(blurState);
+        binding.checkBoxDim.setEnabled(dimState);
+        binding.checkBoxBlur.setEnabled(blurState);
         setControlsEnabled(blurState);
     }
 
@@ -469,8 +469,8 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
      */
     private void uncheckDimIfDisabled() {
         var dim = getViewModel().getBackgroundEnabled();
-        if (dim.getValue() != null && !dim.getValue() && binding.switchBackground.isChecked()) {
-            binding.switchBackground.setChecked(false);
+        if (dim.getValue() != null && !dim.getValue() && binding.switchCustomize.isChecked()) {
+            binding.switchCustomize.setChecked(false);
         }
     }
 
@@ -566,9 +566,9 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
      */
     private void onBlurCheckedChanged(CompoundButton compoundButton, boolean b) {
         if (b) {
-            if (binding.radioGroupBlur.getCheckedRadioButtonId() == R.id.radioButtonMedium) {
+            if (binding.radioGroup.getCheckedRadioButtonId() == R.id.radioButtonMedium) {
                 getViewModel().setBlurLevel(1);
-            } else if (binding.radioGroupBlur.getCheckedRadioButtonId() == R.id.radioButtonHight) {
+            } else if (binding.radioGroup.getCheckedRadioButtonId() == R.id.radioButtonHight) {
                 getViewModel().setBlurLevel(2);
             }
         } else {
@@ -577,11 +577,11 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
     }
 
     private void onHidePanel(View view) {
-        binding.layoutBlurQuality.setVisibility(View.GONE);
+        binding.cvRadioGroup.setVisibility(View.GONE);
     }
 
     private void onShowPanel(View view) {
-        binding.layoutBlurQuality.setVisibility(View.VISIBLE);
+        binding.cvRadioGroup.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -590,13 +590,13 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
     private void onQualityChecked(RadioGroup radioGroup, int checkedId) {
         if (radioGroup.getCheckedRadioButtonId() == R.id.radioButtonMedium) {
             getViewModel().setBlurLevel(1);
-            binding.tvBlurQuality.setText(getString(R.string.medium));
+            binding.tvBlur.setText(getString(R.string.medium));
         } else if (radioGroup.getCheckedRadioButtonId() == R.id.radioButtonHight) {
             getViewModel().setBlurLevel(2);
-            binding.tvBlurQuality.setText(getString(R.string.high));
+            binding.tvBlur.setText(getString(R.string.high));
         }
 
-        binding.layoutBlurQuality.setVisibility(View.GONE);
+        binding.cvRadioGroup.setVisibility(View.GONE);
         getViewModel().setPendingApply(true);
     }
 
@@ -714,14 +714,14 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
 
         // The listener is removed around setChecked so a programmatic update does not run
         // onDimCheckedChanged, which would write the value back or open the picker.
-        binding.switchBackground.setOnCheckedChangeListener(null);
-        binding.switchBackground.setChecked(isEnabled);
-        binding.switchBackground.setOnCheckedChangeListener(blurCheckedListener);
+        binding.switchCustomize.setOnCheckedChangeListener(null);
+        binding.switchCustomize.setChecked(isEnabled);
+        binding.switchCustomize.setOnCheckedChangeListener(blurCheckedListener);
 
-        binding.btnPickImage.setEnabled(isEnabled);
-        binding.imgBackground.setEnabled(isEnabled);
+        binding.tvChangeBackground.setEnabled(isEnabled);
+        binding.imgThumb.setEnabled(isEnabled);
         // When the background is off, the preview is greyed with a half-transparent black filter.
-        binding.imgBackground.setColorFilter(isEnabled ? Color.TRANSPARENT : Color.parseColor("#80000000"));
+        binding.imgThumb.setColorFilter(isEnabled ? Color.TRANSPARENT : Color.parseColor("#80000000"));
 
         if (!enabled) {
             setControlsEnabled(false);
@@ -739,7 +739,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
             if (imageFile.exists() && imageFile.isFile()) {
                 setDimAndBlurEnabled(enabled, enabled);
 
-                Glide.with(this).load(imagePath).S0(true).diskCacheStrategy(DiskCacheStrategy.b).into(binding.imgBackground);
+                Glide.with(this).load(imagePath).S0(true).diskCacheStrategy(DiskCacheStrategy.b).into(binding.imgThumb);
             } else {
                 setDimAndBlurEnabled(false, false);
             }
@@ -757,7 +757,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
     }
 
     private void onDimChecked(Boolean newValue) {
-        binding.switchDim.setChecked(newValue);
+        binding.checkBoxDim.setChecked(newValue);
     }
 
     /**
@@ -773,6 +773,6 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
     public View createView(
             @NonNull LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
         // Keeps the binding that every other method reads.
-        return (binding = FragmentBackgroundBinding.inflate(inflater, container, attachToRoot)).getRoot();
+        return (binding = BackgroundBinding.inflate(inflater, container, attachToRoot)).getRoot();
     }
 }

@@ -33,7 +33,7 @@ import com.elrelin.neonledkeyboard.base.utils.ScreenUtils;
 import com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragment;
 import com.elrelin.neonledkeyboard.ui.main.background.BackgroundViewModel;
 
-import ui.binding.FragmentCropBinding;
+import app.databinding.FragmentCropBinding;
 
 public class CropFragment extends BaseFragment2 {
     public static final String ARG_URI = "uri";

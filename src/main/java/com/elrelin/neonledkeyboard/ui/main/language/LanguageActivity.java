@@ -27,11 +27,11 @@ import com.elrelin.neonledkeyboard.util.EventLogger;
 
 import java.util.Locale;
 
-import ui.binding.ActivityLanguageBinding;
+import app.databinding.ActivityLanguageKeyboardBinding;
 
 public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel> {
 
-    private ActivityLanguageBinding binding;
+    private ActivityLanguageKeyboardBinding binding;
 
     private void setupToolbar() {
         setSupportActionBar(findViewById(R.id.toolbar));
@@ -52,7 +52,7 @@ public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel>
 
     @Override
     protected View onCreateContentView() {
-        binding = ActivityLanguageBinding.inflate(getLayoutInflater());
+        binding = ActivityLanguageKeyboardBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
@@ -92,7 +92,7 @@ public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel>
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.appBar, (view, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appBarLayout, (view, insets) -> {
             Insets inset = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             view.setPadding(inset.left, inset.top, inset.right, view.getPaddingBottom());
             return insets;

@@ -36,13 +36,13 @@ import java.util.List;
 
 import timber.log.Timber;
 
-import ui.binding.FragmentLanguageBinding;
+import app.databinding.LanguageFragmentBinding;
 import entity.LanguageEntity;
 import app.constants.LoadResult;
 
 public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
 
-    private FragmentLanguageBinding binding;
+    private LanguageFragmentBinding binding;
 
     /**
      * Set in onCreate from the activity's provider and returned by getViewModel, so it is null
@@ -59,7 +59,7 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
     private void updateSelectAllCheck() {
         // fall back to the system language when nothing is selected
         if (getViewModel().getLanguagesByEnable(1).isEmpty()) {
-            binding.switchSystemLanguage.setChecked(true);
+            binding.swUseSysSetting.setChecked(true);
         }
     }
 
@@ -71,10 +71,10 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
 
         // The initial state is set before the listener below is attached, so restoring it does not
         // run onSelectAllChanged.
-        binding.switchSystemLanguage.setChecked(getViewModel().isSystemLanguageEnabled());
-        binding.switchSystemLanguage.setOnCheckedChangeListener((compoundButton, z) -> onSelectAllChanged(compoundButton, z));
+        binding.swUseSysSetting.setChecked(getViewModel().isSystemLanguageEnabled());
+        binding.swUseSysSetting.setOnCheckedChangeListener((compoundButton, z) -> onSelectAllChanged(compoundButton, z));
 
-        binding.edtSearch.addTextChangedListener(new TextWatcher() {
+        binding.searchEditText.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable editable) {
 
             }
@@ -87,13 +87,13 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
                 // The filter gets trimmed text but the clear button checks untrimmed text, so
                 // typing two spaces lists every language and still shows the clear button.
                 adapter.getFilter().filter(charSequence.toString().trim());
-                binding.btnClear.setVisibility(charSequence.toString().isEmpty() ? View.GONE : View.VISIBLE);
+                binding.cancelIcon.setVisibility(charSequence.toString().isEmpty() ? View.GONE : View.VISIBLE);
             }
         });
 
-        binding.edtSearch.setOnFocusChangeListener((view, z) -> onSearchFocusChanged(view, z));
-        binding.btnClear.setOnClickListener(this::onClearSearchClicked);
-        binding.btnCloseSearch.setOnClickListener(this::onHideKeyboardClicked);
+        binding.searchEditText.setOnFocusChangeListener((view, z) -> onSearchFocusChanged(view, z));
+        binding.cancelIcon.setOnClickListener(this::onClearSearchClicked);
+        binding.cancelButton.setOnClickListener(this::onHideKeyboardClicked);
     }
 
     private void onLanguageToggled(LanguageEntity languageModel, boolean z) {
@@ -107,12 +107,12 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
     private void onSelectAllChanged(CompoundButton compoundButton, boolean z) {
         // Search is locked while the system language is used; clearing the text also re-filters
         // back to the full list.
-        binding.edtSearch.setEnabled(!z);
-        binding.edtSearch.setFocusable(!z);
-        binding.edtSearch.setFocusableInTouchMode(!z);
-        binding.edtSearch.setCursorVisible(!z);
-        binding.edtSearch.clearFocus();
-        binding.edtSearch.setText("");
+        binding.searchEditText.setEnabled(!z);
+        binding.searchEditText.setFocusable(!z);
+        binding.searchEditText.setFocusableInTouchMode(!z);
+        binding.searchEditText.setCursorVisible(!z);
+        binding.searchEditText.clearFocus();
+        binding.searchEditText.setText("");
 
         // Proceeds only while the adapter's flag still equals z, meaning it has not yet been
         // inverted. The adapter and the view model are therefore updated once per change, and the
@@ -132,19 +132,19 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
     }
 
     private void onSearchFocusChanged(View view, boolean z) {
-        binding.btnCloseSearch.setVisibility(z ? View.VISIBLE : View.GONE);
+        binding.cancelButton.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     private void onClearSearchClicked(View view) {
-        binding.edtSearch.setText("");
+        binding.searchEditText.setText("");
     }
 
     private void onHideKeyboardClicked(View view) {
-        binding.edtSearch.setText("");
+        binding.searchEditText.setText("");
         // Clears and unfocuses the field, then hides the soft keyboard using the field's window
         // token.
-        binding.edtSearch.clearFocus();
-        ((InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(binding.edtSearch.getWindowToken(), 0);
+        binding.searchEditText.clearFocus();
+        ((InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(binding.searchEditText.getWindowToken(), 0);
     }
 
     private void onLanguagesLoaded(List<LanguageEntity> listAllLanguage) {
@@ -169,8 +169,8 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
         // Guarded so that an unchanged value does not re-run the switch listener. When the value
         // differs, setChecked runs onSelectAllChanged, which normally inverts the adapter flag
         // before the block below.
-        if (binding.switchSystemLanguage.isChecked() != bool) {
-            binding.switchSystemLanguage.setChecked(bool);
+        if (binding.swUseSysSetting.isChecked() != bool) {
+            binding.swUseSysSetting.setChecked(bool);
         }
 
         if (this.adapter.isEnabled() == bool) {
@@ -181,7 +181,7 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
         // Full opacity while the user picks languages, 0.3 while the system language is used,
         // dimming both the list and its header.
         binding.rvLanguage.setAlpha(!bool ? 1f : .3f);
-        binding.languageHeader.setAlpha(!bool ? 1f : .3f);
+        binding.searchLayout.setAlpha(!bool ? 1f : .3f);
     }
 
     private void observeLanguages() {
@@ -254,7 +254,7 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
     }
 
     private void showLoading(boolean isLoading) {
-        binding.progressLoading.setVisibility(isLoading ? View.VISIBLE : View.INVISIBLE);
+        binding.clLoading.setVisibility(isLoading ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
@@ -285,9 +285,9 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                if (binding.edtSearch.hasFocus()) {
-                    binding.edtSearch.setText("");
-                    binding.edtSearch.clearFocus();
+                if (binding.searchEditText.hasFocus()) {
+                    binding.searchEditText.setText("");
+                    binding.searchEditText.clearFocus();
                 } else {
                     // Disabling the callback first means the activity's dispatcher finds no
                     // enabled callback and takes its ad-and-close path instead of looping back
@@ -304,7 +304,7 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
     public View createContentView(@NonNull LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
         // Every handler above reads this binding, so they all depend on this inflation having run
         // first.
-        binding = FragmentLanguageBinding.inflate(inflater, viewGroup, z);
+        binding = LanguageFragmentBinding.inflate(inflater, viewGroup, z);
         return binding.getRoot();
     }
 }

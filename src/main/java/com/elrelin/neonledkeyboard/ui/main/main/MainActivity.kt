@@ -258,7 +258,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     private fun loadBannerAd() {
         // Events can arrive after the activity has begun finishing, so no ad load starts then.
         if (!isFinishing && !isDestroyed) {
-            binding.adView.loadAd(this)
+            binding.banner.loadAd(this)
         }
     }
 

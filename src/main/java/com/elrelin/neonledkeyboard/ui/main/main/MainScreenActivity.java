@@ -52,7 +52,7 @@ import com.selvenor.ratemodule.RateState;
 
 import java.util.Locale;
 
-import binding.ActivityMainBinding;
+import app.databinding.ActivityMainScreenBinding;
 import hints.NotNullArg;
 
 public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> implements RateHelper.RateListener, NavigationView.OnNavigationItemSelectedListener {
@@ -65,7 +65,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
 
     @EnableState
     private int screenIndex;
-    private ActivityMainBinding binding;
+    private ActivityMainScreenBinding binding;
     private DrawerLayout drawerLayout;
     private NavigationView navigationView;
     private ActionBarDrawerToggle drawerToggle;
@@ -80,7 +80,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
 
     @Override
     protected View inflateContentView() {
-        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        binding = ActivityMainScreenBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 

@@ -261,7 +261,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
 
     @Override
     public View inflateLayout(@NonNull LayoutInflater inflater, ViewGroup container, boolean isAutomaticInflate) {
-        this.binding = SettingFragmentBinding.inflateWithParent(inflater, container, isAutomaticInflate);
+        this.binding = SettingFragmentBinding.inflate(inflater, container, isAutomaticInflate);
         return this.binding.getRoot();
     }
 

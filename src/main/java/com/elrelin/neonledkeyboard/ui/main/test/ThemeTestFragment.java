@@ -19,11 +19,11 @@ import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
 import com.elrelin.neonledkeyboard.ui.rate.RateFragment;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
-import ui.binding.ThemeTestBinding;
+import app.databinding.FragmentKeyboardTestBinding;
 
 public class ThemeTestFragment extends BaseFragment2 {
 
-    ThemeTestBinding binding;
+    FragmentKeyboardTestBinding binding;
 
     /**
      * The arguments are an empty Bundle, so the fragment carries no state of its own.
@@ -48,7 +48,7 @@ public class ThemeTestFragment extends BaseFragment2 {
         super.onResume();
 
         // binding is assigned in createContentView, which has to run before this uses edtTest.
-        showKeyboard(binding.edtTest);
+        showKeyboard(binding.editText);
         if (AppPreferences.isPremium())
             binding.flRate.setVisibility(View.GONE);
     }
@@ -64,7 +64,7 @@ public class ThemeTestFragment extends BaseFragment2 {
     @Override
     public View createContentView(@NonNull LayoutInflater inflater, ViewGroup container,
                                   boolean attachToRoot) {
-        binding = ThemeTestBinding.inflate(inflater, container, attachToRoot);
+        binding = FragmentKeyboardTestBinding.inflate(inflater, container, attachToRoot);
         return binding.getRoot();
     }
 }

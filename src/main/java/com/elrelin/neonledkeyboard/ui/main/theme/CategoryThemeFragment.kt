@@ -13,10 +13,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.inputmethod.keyboard.KeyboardTheme
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment4
-import binding.CategoryThemeBinding
+import app.databinding.FragmentThemeFreeBinding
 
 class CategoryThemeFragment : BaseFragment4() {
-    private lateinit var binding: CategoryThemeBinding
+    private lateinit var binding: FragmentThemeFreeBinding
     /**
      * NEON stands only when no arguments are set; newInstance always sets them, so a null category
      * passed there replaces this default with null.
@@ -24,7 +24,7 @@ class CategoryThemeFragment : BaseFragment4() {
     private var category: KeyboardTheme.ThemeCategory? = KeyboardTheme.ThemeCategory.NEON
 
     override fun inflateView(inflater: LayoutInflater, group: ViewGroup?, attachToRoot: Boolean): View {
-        binding = CategoryThemeBinding.inflate(inflater, group, attachToRoot)
+        binding = FragmentThemeFreeBinding.inflate(inflater, group, attachToRoot)
         return binding.root
     }
 

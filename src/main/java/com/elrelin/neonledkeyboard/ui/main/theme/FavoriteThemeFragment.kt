@@ -11,13 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment4
-import binding.FavoriteThemeBinding
+import app.databinding.FragmentThemeFavoriteBinding
 
 class FavoriteThemeFragment : BaseFragment4() {
-    private lateinit var binding: FavoriteThemeBinding
+    private lateinit var binding: FragmentThemeFavoriteBinding
 
     override fun inflateView(inflater: LayoutInflater, group: ViewGroup?, attachToRoot: Boolean): View {
-        binding = FavoriteThemeBinding.inflate(inflater, group, attachToRoot)
+        binding = FragmentThemeFavoriteBinding.inflate(inflater, group, attachToRoot)
         return binding.root
     }
 

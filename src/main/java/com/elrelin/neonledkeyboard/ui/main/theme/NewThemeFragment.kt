@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment4
 import com.elrelin.neonledkeyboard.model.ThemeItem
-import ui.binding.FragmentThemeBinding
+import app.databinding.ThemeListBinding
 
 /**
  * Displays new themes in a grid.
@@ -72,7 +72,7 @@ class NewThemeFragment : BaseFragment4() {
      * Assigned in onCreateView. Reading it earlier throws UninitializedPropertyAccessException,
      * which is why setupContent runs only from onViewCreated.
      */
-    private lateinit var binding: FragmentThemeBinding
+    private lateinit var binding: ThemeListBinding
 
     /**
      * Sets adapter and grid layout and subscribes to viewModel.newThemes.
@@ -106,7 +106,7 @@ class NewThemeFragment : BaseFragment4() {
         container: ViewGroup?,
         attachToParent: Boolean,
     ): View {
-        binding = FragmentThemeBinding.inflate(inflater, container, attachToParent)
+        binding = ThemeListBinding.inflate(inflater, container, attachToParent)
         return binding.root
     }
 

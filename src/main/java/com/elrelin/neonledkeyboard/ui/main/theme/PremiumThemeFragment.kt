@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment4
 import com.elrelin.neonledkeyboard.model.ThemeItem
-import ui.binding.FragmentThemeBinding
+import app.databinding.FragmentThemePremiumBinding
 
 /** Displays premium themes only. */
 
@@ -48,7 +48,7 @@ class PremiumThemeFragment : BaseFragment4() {
         }
     }
 
-    private lateinit var binding: FragmentThemeBinding
+    private lateinit var binding: FragmentThemePremiumBinding
 
     private fun setupContent() {
         // Returns early when no view exists, since both viewLifecycleOwner and the binding need
@@ -82,7 +82,7 @@ class PremiumThemeFragment : BaseFragment4() {
         container: ViewGroup?,
         attachToParent: Boolean,
     ): View {
-        binding = FragmentThemeBinding.inflate(inflater, container, attachToParent)
+        binding = FragmentThemePremiumBinding.inflateAttached(inflater, container, attachToParent)
         return binding.root
     }
 

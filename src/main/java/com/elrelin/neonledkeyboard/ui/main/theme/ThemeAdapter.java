@@ -33,8 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import ui.binding.ThemeAdItemBinding;
-import ui.binding.ThemeItemBinding;
+import app.databinding.ItemThemeAdsBinding;
+import app.databinding.ThemeItemBinding;
 
 public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, ThemeItem> {
 
@@ -137,15 +137,15 @@ public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, T
      * Static because it needs nothing from the adapter; every bind reloads the ad in its view.
      */
     static class AdViewHolder extends RecyclerView.ViewHolder {
-        ThemeAdItemBinding binding;
+        ItemThemeAdsBinding binding;
 
         public AdViewHolder(@NonNull View itemView) {
             super(itemView);
-            binding = ThemeAdItemBinding.bind(itemView);
+            binding = ItemThemeAdsBinding.bind(itemView);
         }
 
         void refresh() {
-            binding.adView.loadAd();
+            binding.adsView.load();
         }
     }
 
@@ -161,7 +161,7 @@ public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, T
             super(v);
             binding = ThemeItemBinding.bind(v);
             binding.getRoot().setOnClickListener(this::onItemClick);
-            Glide.with(getContext()).load(R.drawable.ic_check_circle_24dp).into(binding.imgCheck);
+            Glide.with(getContext()).load(R.drawable.ic_check_circle_24dp).into(binding.imgSelect);
         }
 
         private void onItemClick(View view) {
@@ -180,12 +180,12 @@ public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, T
          */
         void bind(ThemeItem themeModel) {
             /*Set check icon*/
-            binding.imgCheck.setVisibility(themeModel.selected ? View.VISIBLE : View.INVISIBLE);
+            binding.imgSelect.setVisibility(themeModel.selected ? View.VISIBLE : View.INVISIBLE);
             /*Get link for thumbnail*/
             if (themeModel.theme.thumbnailRes != 0) {
                 Glide.with(binding.getRoot().getContext())
                     .load(themeModel.theme.thumbnailRes)
-                    .into(binding.imgThumbnail);
+                    .into(binding.imgPreView);
             } else {
                 //get gif thumbnail
                 String cachedUrl = ConfigManager.getInstance(getContext())
@@ -196,14 +196,14 @@ public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, T
                         .H0(pickRandomPlaceholder())
                         .diskCacheStrategy(DiskCacheStrategy.a)
                         .B(R.drawable.ic_thumbnail_no_internet)
-                        .into(binding.imgThumbnail);
+                        .into(binding.imgPreView);
                 } else {
                     Glide.with(binding.getRoot().getContext())
                         .load(cachedUrl)
                         .H0(pickRandomPlaceholder())
                         .diskCacheStrategy(DiskCacheStrategy.a)
                         .B(R.drawable.ic_thumbnail_no_internet)
-                        .into(binding.imgThumbnail);
+                        .into(binding.imgPreView);
                 }
             }
 
@@ -213,19 +213,19 @@ public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, T
             if (themeModel.theme instanceof GifKeyboardTheme) {
                 GifKeyboardTheme keyboardTheme = (GifKeyboardTheme) themeModel.theme;
                 if (keyboardTheme.gifName != null) {
-                    binding.imgGif.setVisibility(View.VISIBLE);
+                    binding.imgGifPreView.setVisibility(View.VISIBLE);
                     StorageReference image = THUMBNAIL_REF.child(keyboardTheme.gifName);
                     ThemeImageLoader.with(binding.getRoot().getContext())
                         .load(image)
                         .H0(android.R.color.transparent)
                         .diskCacheStrategy(DiskCacheStrategy.a)
-                        .into(binding.imgGif);
+                        .into(binding.imgGifPreView);
                 } else {
-                    binding.imgGif.setVisibility(View.GONE);
+                    binding.imgGifPreView.setVisibility(View.GONE);
                 }
 
             } else
-                binding.imgGif.setVisibility(View.GONE);
+                binding.imgGifPreView.setVisibility(View.GONE);
 
             /*Set crown*/
             boolean showCrown = true;
@@ -239,20 +239,20 @@ public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, T
                 showCrown = invitedFriends < 3; //invites needed
             }
             if (showCrown) { //show crown icon
-                binding.layoutPremium.setVisibility(View.VISIBLE);
-                binding.lottiePremium.setVisibility(View.VISIBLE);
+                binding.lottieBackground.setVisibility(View.VISIBLE);
+                binding.lottieBadge.setVisibility(View.VISIBLE);
                 String lottieFile = "crown_dynamic.json";
                 // Invite tiers use the gift animation, all other locked tiers the crown.
                 if (themeModel.tier == SubscriptionTier.INVITE)
                     lottieFile = "gift_icon.json";
-                binding.lottiePremium.setAnimation(lottieFile);
-                binding.lottiePremium.D();
+                binding.lottieBadge.setAnimation(lottieFile);
+                binding.lottieBadge.playAnimation();
             } else { //no crown icon
                 // The no-crown branch hides both the layout and the animation so a recycled row
                 // does not show an earlier badge.
-                binding.lottiePremium.o();
-                binding.layoutPremium.setVisibility(View.GONE);
-                binding.lottiePremium.setVisibility(View.GONE);
+                binding.lottieBadge.cancelAnimation();
+                binding.lottieBackground.setVisibility(View.GONE);
+                binding.lottieBadge.setVisibility(View.GONE);
             }
         }
     }

@@ -11,13 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment4
-import binding.TrendingThemeBinding
+import app.databinding.FragmentThemeTrendingBinding
 
 class TrendingThemeFragment : BaseFragment4() {
-    private lateinit var binding: TrendingThemeBinding
+    private lateinit var binding: FragmentThemeTrendingBinding
 
     override fun inflateView(inflater: LayoutInflater, group: ViewGroup?, attachToRoot: Boolean): View {
-        binding = TrendingThemeBinding.inflate(inflater, group, attachToRoot)
+        binding = FragmentThemeTrendingBinding.inflate(inflater, group, attachToRoot)
         return binding.root
     }
 

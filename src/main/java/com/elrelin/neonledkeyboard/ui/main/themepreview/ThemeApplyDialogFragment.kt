@@ -37,8 +37,8 @@ import com.elrelin.neonledkeyboard.util.AdsUtils
 import com.elrelin.neonledkeyboard.util.UiUtils
 import com.selvenor.ratemodule.RateFragment
 import com.selvenor.ratemodule.RateState
-import databinding.ThemeApplyBinding
-import databinding.ThemeApplyBindingAlt
+import app.databinding.DialogApplyThemeBinding as ThemeApplyBinding
+import app.databinding.DialogApplyThemeNewBinding as ThemeApplyBindingAlt
 import event.EventBus
 import event.EventTypes
 
@@ -79,12 +79,12 @@ class ThemeApplyDialogFragment : DialogFragment() {
      */
     private fun ThemeApplyBinding.showAppliedState() {
         this.flRate.setVisibility(View.GONE)
-        this.tvRestore.setVisibility(View.VISIBLE)
+        this.tvApply.setVisibility(View.VISIBLE)
     }
 
     private fun ThemeApplyBindingAlt.showAppliedStateAlt() {
-        this.flRateAltLayout.setVisibility(View.GONE)
-        this.tvApplyAltLayout.setVisibility(View.VISIBLE)
+        this.flRate.setVisibility(View.GONE)
+        this.tvApply.setVisibility(View.VISIBLE)
     }
 
     /**
@@ -93,7 +93,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
      * themes also go through applyCustomTheme after the base theme is set.
      */
     private fun ThemeApplyBinding.bindThemeToKeyboard(theme: KeyboardTheme) {
-        this.tvTitle.text = theme.mName
+        this.tvThemeName.text = theme.mName
         this.keyboardDemo.setKeyboardTheme(theme)
         this.keyboardDemo.setDemoSettingValues(DemoSettingValues())
         this.keyboardDemo.startInput(EditorInfo())
@@ -107,12 +107,12 @@ class ThemeApplyDialogFragment : DialogFragment() {
      * keyboard.
      */
     private fun ThemeApplyBindingAlt.bindThemeToKeyboardAlt(theme: KeyboardTheme) {
-        this.tvTitleAltLayout.text = theme.mName
-        this.keyboardDemoAlt.setKeyboardTheme(theme)
-        this.keyboardDemoAlt.setDemoSettingValues(DemoSettingValues())
-        this.keyboardDemoAlt.startInput(EditorInfo())
+        this.tvThemeName.text = theme.mName
+        this.keyboardDemo.setKeyboardTheme(theme)
+        this.keyboardDemo.setDemoSettingValues(DemoSettingValues())
+        this.keyboardDemo.startInput(EditorInfo())
         if (theme is CustomKeyboardTheme) {
-            this.keyboardDemoAlt.applyCustomTheme(theme)
+            this.keyboardDemo.applyCustomTheme(theme)
         }
     }
 
@@ -120,10 +120,10 @@ class ThemeApplyDialogFragment : DialogFragment() {
     private fun setupViews() {
         updateAdVisibility()
 
-        binding.tvRestore.setOnClickListener { onApplyClick(it) }
-        binding.ivFavorite.setOnClickListener { onRateClick(it) }
+        binding.tvApply.setOnClickListener { onApplyClick(it) }
+        binding.imgFavorite.setOnClickListener { onRateClick(it) }
         binding.edtTest.setOnFocusChangeListener { view, hasFocus -> onEditFocusChanged(view, hasFocus) }
-        binding.ivCancel.setOnClickListener { onCancelClick(it) }
+        binding.btnClose.setOnClickListener { onCancelClick(it) }
 
         observeViewModel(binding)
         showRateFragment(binding)
@@ -131,7 +131,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         // The binding survives a dismissal, so a previous showing may have left this button hidden
         // through showRestoredState. Making it visible here restores it before the observers
         // redraw it.
-        binding.tvRestore.setVisibility(View.VISIBLE)
+        binding.tvApply.setVisibility(View.VISIBLE)
         binding.edtTest.setOnTouchListener { view, event ->
             onEditTouch(view, event)
         }
@@ -246,16 +246,16 @@ class ThemeApplyDialogFragment : DialogFragment() {
     private fun onApplyStateChanged(binding: ThemeApplyBinding, state: ApplyState?) {
         when (state) {
             ApplyState.NOT_APPLY -> {
-                binding.tvRestore.setBackgroundResource(R.drawable.bg_apply)
-                binding.tvRestore.setText(R.string.get_theme)
-                binding.tvRestore.setEnabled(true)
+                binding.tvApply.setBackgroundResource(R.drawable.bg_apply)
+                binding.tvApply.setText(R.string.get_theme)
+                binding.tvApply.setEnabled(true)
                 binding.edtTest.setVisibility(View.GONE)
                 binding.keyboardDemo.setVisibility(View.VISIBLE)
             }
             ApplyState.EDIT -> {
-                binding.tvRestore.setBackgroundResource(R.drawable.bg_edit)
-                binding.tvRestore.setText(R.string.custom)
-                binding.tvRestore.setEnabled(true)
+                binding.tvApply.setBackgroundResource(R.drawable.bg_edit)
+                binding.tvApply.setText(R.string.custom)
+                binding.tvApply.setEnabled(true)
                 binding.edtTest.setVisibility(View.VISIBLE)
                 if (AppPreferences.isRated()) {
                     // The 200 ms delay lets the visibility change take effect before focus and the
@@ -264,13 +264,13 @@ class ThemeApplyDialogFragment : DialogFragment() {
                 }
             }
             ApplyState.APPLYING -> {
-                binding.tvRestore.setText(R.string.applying_theme)
-                binding.tvRestore.setEnabled(false)
+                binding.tvApply.setText(R.string.applying_theme)
+                binding.tvApply.setEnabled(false)
             }
             ApplyState.APPLIED -> {
-                binding.tvRestore.setText(R.string.applied_theme)
-                binding.tvRestore.setBackgroundResource(R.drawable.bg_applied)
-                binding.tvRestore.setEnabled(false)
+                binding.tvApply.setText(R.string.applied_theme)
+                binding.tvApply.setBackgroundResource(R.drawable.bg_applied)
+                binding.tvApply.setEnabled(false)
                 binding.edtTest.setVisibility(View.VISIBLE)
                 binding.edtTest.postDelayed({ requestEditFocus(binding) }, 200)
             }
@@ -285,31 +285,31 @@ class ThemeApplyDialogFragment : DialogFragment() {
     private fun onApplyStateChangedAlt(binding: ThemeApplyBindingAlt, state: ApplyState?) {
         when (state) {
             ApplyState.NOT_APPLY -> {
-                binding.tvApplyAltLayout.setBackgroundResource(R.drawable.bg_apply)
-                binding.tvApplyAltLayout.setText(R.string.get_theme)
-                binding.tvApplyAltLayout.setEnabled(true)
-                binding.edtTestAltLayout.setVisibility(View.GONE)
-                binding.keyboardDemoAlt.setVisibility(View.VISIBLE)
+                binding.tvApply.setBackgroundResource(R.drawable.bg_apply)
+                binding.tvApply.setText(R.string.get_theme)
+                binding.tvApply.setEnabled(true)
+                binding.edtTest.setVisibility(View.GONE)
+                binding.keyboardDemo.setVisibility(View.VISIBLE)
             }
             ApplyState.EDIT -> {
-                binding.tvApplyAltLayout.setBackgroundResource(R.drawable.bg_edit)
-                binding.tvApplyAltLayout.setText(R.string.custom)
-                binding.tvApplyAltLayout.setEnabled(true)
-                binding.edtTestAltLayout.setVisibility(View.VISIBLE)
-                binding.edtTestAltLayout.requestFocus()
-                activity?.let { UiUtils.showKeyboard(it, binding.edtTestAltLayout) }
+                binding.tvApply.setBackgroundResource(R.drawable.bg_edit)
+                binding.tvApply.setText(R.string.custom)
+                binding.tvApply.setEnabled(true)
+                binding.edtTest.setVisibility(View.VISIBLE)
+                binding.edtTest.requestFocus()
+                activity?.let { UiUtils.showKeyboard(it, binding.edtTest) }
             }
             ApplyState.APPLYING -> {
-                binding.tvApplyAltLayout.setText(R.string.applying_theme)
-                binding.tvApplyAltLayout.setEnabled(false)
+                binding.tvApply.setText(R.string.applying_theme)
+                binding.tvApply.setEnabled(false)
             }
             ApplyState.APPLIED -> {
-                binding.tvApplyAltLayout.setText(R.string.applied_theme)
-                binding.tvApplyAltLayout.setBackgroundResource(R.drawable.bg_applied)
-                binding.tvApplyAltLayout.setEnabled(false)
-                binding.edtTestAltLayout.setVisibility(View.VISIBLE)
-                binding.edtTestAltLayout.requestFocus()
-                activity?.let { UiUtils.showKeyboard(it, binding.edtTestAltLayout) }
+                binding.tvApply.setText(R.string.applied_theme)
+                binding.tvApply.setBackgroundResource(R.drawable.bg_applied)
+                binding.tvApply.setEnabled(false)
+                binding.edtTest.setVisibility(View.VISIBLE)
+                binding.edtTest.requestFocus()
+                activity?.let { UiUtils.showKeyboard(it, binding.edtTest) }
             }
             else -> {}
         }
@@ -335,16 +335,16 @@ class ThemeApplyDialogFragment : DialogFragment() {
         // A premium theme shows a premium label with its icon, unless the user has purchased, in
         // which case the badge is hidden. A free theme shows a free label with no icon.
         when {
-            isPremium && AdsUtils.isPurchased() -> binding.ivPremium.setVisibility(View.GONE)
+            isPremium && AdsUtils.isPurchased() -> binding.tvThemePrice.setVisibility(View.GONE)
             isPremium -> {
-                binding.ivPremium.setVisibility(View.VISIBLE)
-                binding.ivPremium.setText(context?.getString(R.string.premium))
-                binding.ivPremium.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_premium, 0, 0, 0)
+                binding.tvThemePrice.setVisibility(View.VISIBLE)
+                binding.tvThemePrice.setText(context?.getString(R.string.premium))
+                binding.tvThemePrice.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_premium, 0, 0, 0)
             }
             else -> {
-                binding.ivPremium.setVisibility(View.VISIBLE)
-                binding.ivPremium.setText(context?.getString(R.string.free))
-                binding.ivPremium.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.tvThemePrice.setVisibility(View.VISIBLE)
+                binding.tvThemePrice.setText(context?.getString(R.string.free))
+                binding.tvThemePrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
     }
@@ -355,16 +355,16 @@ class ThemeApplyDialogFragment : DialogFragment() {
     private fun updatePremiumBadgeAlt(binding: ThemeApplyBindingAlt, isPremium: Boolean?) {
         if (isPremium == null) return
         when {
-            isPremium && AdsUtils.isPurchased() -> binding.tvPremiumAltLayout.setVisibility(View.GONE)
+            isPremium && AdsUtils.isPurchased() -> binding.tvThemePrice.setVisibility(View.GONE)
             isPremium -> {
-                binding.tvPremiumAltLayout.setVisibility(View.VISIBLE)
-                binding.tvPremiumAltLayout.setText(context?.getString(R.string.premium))
-                binding.tvPremiumAltLayout.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_premium, 0, 0, 0)
+                binding.tvThemePrice.setVisibility(View.VISIBLE)
+                binding.tvThemePrice.setText(context?.getString(R.string.premium))
+                binding.tvThemePrice.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_premium, 0, 0, 0)
             }
             else -> {
-                binding.tvPremiumAltLayout.setVisibility(View.VISIBLE)
-                binding.tvPremiumAltLayout.setText(context?.getString(R.string.free))
-                binding.tvPremiumAltLayout.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                binding.tvThemePrice.setVisibility(View.VISIBLE)
+                binding.tvThemePrice.setText(context?.getString(R.string.free))
+                binding.tvThemePrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             }
         }
     }
@@ -378,12 +378,12 @@ class ThemeApplyDialogFragment : DialogFragment() {
                 Glide.with(it)
                     .load(R.drawable.ic_favorite_selected)
                     .diskCacheStrategy(DiskCacheStrategy.a)
-                    .into(binding.ivFavorite)
+                    .into(binding.imgFavorite)
             } else {
                 Glide.with(it)
                     .load(R.drawable.ic_favorite_none)
                     .diskCacheStrategy(DiskCacheStrategy.a)
-                    .into(binding.ivFavorite)
+                    .into(binding.imgFavorite)
             }
         }
     }
@@ -394,12 +394,12 @@ class ThemeApplyDialogFragment : DialogFragment() {
                 Glide.with(it)
                     .load(R.drawable.ic_favorite_selected)
                     .diskCacheStrategy(DiskCacheStrategy.a)
-                    .into(binding.ivFavoriteAltLayout)
+                    .into(binding.imgFavorite)
             } else {
                 Glide.with(it)
                     .load(R.drawable.ic_favorite_none)
                     .diskCacheStrategy(DiskCacheStrategy.a)
-                    .into(binding.ivFavoriteAltLayout)
+                    .into(binding.imgFavorite)
             }
         }
     }
@@ -450,7 +450,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         // Re-run in onResume, so a change to the ads-removed flag made while the dialog was paused
         // takes effect on return.
         val hideAds = AdsHelper.isAdsRemoved(binding.root.context)
-        val adContainer = binding.adViewAltLayout
+        val adContainer = binding.nativeView
         // The ad container property is nullable, and nothing happens when it is null.
         adContainer?.setVisibility(if (hideAds) View.GONE else View.VISIBLE)
     }
@@ -479,7 +479,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
      * fl_rate container id.
      */
     private fun showRateFragmentAlt(binding: ThemeApplyBindingAlt) {
-        binding.flRateAltLayout.setVisibility(View.GONE)
+        binding.flRate.setVisibility(View.GONE)
         val activity = activity
         if (activity == null || activity.isFinishing || activity.isDestroyed) {
             return
@@ -547,7 +547,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
             if (currentApplyState == ApplyState.APPLIED || currentApplyState == ApplyState.EDIT) {
                 binding.flRate.setVisibility(View.VISIBLE)
                 binding.keyboardDemo.setVisibility(View.GONE)
-                binding.tvRestore.setVisibility(View.GONE)
+                binding.tvApply.setVisibility(View.GONE)
             }
         }
     }
@@ -556,9 +556,9 @@ class ThemeApplyDialogFragment : DialogFragment() {
         if (!AppPreferences.isRated()) {
             val currentApplyState = applyViewModel.applyState().value
             if (currentApplyState == ApplyState.APPLIED || currentApplyState == ApplyState.EDIT) {
-                binding.flRateAltLayout.setVisibility(View.VISIBLE)
-                binding.keyboardDemoAlt.setVisibility(View.GONE)
-                binding.tvApplyAltLayout.setVisibility(View.GONE)
+                binding.flRate.setVisibility(View.VISIBLE)
+                binding.keyboardDemo.setVisibility(View.GONE)
+                binding.tvApply.setVisibility(View.GONE)
             }
         }
     }

@@ -43,13 +43,13 @@ import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
 import com.selvenor.ratemodule.RateTrigger;
 
-import ui.binding.ThemePreviewBinding;
+import app.databinding.ActivityThemePreviewBinding;
 
 public class ThemePreviewActivity extends BaseBillingActivity {
     private static final int REQUEST_PRO_PURCHASE = 1001;
     public static final String EXTRA_THEME_MODEL_KEY = "theme_model_key";
 
-    private ThemePreviewBinding binding;
+    private ActivityThemePreviewBinding binding;
     private ThemePreviewViewModel viewModel;
 
     /**
@@ -70,7 +70,7 @@ public class ThemePreviewActivity extends BaseBillingActivity {
 
     @Override
     protected View createContentView() {
-        binding = ThemePreviewBinding.inflate(getLayoutInflater());
+        binding = ActivityThemePreviewBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
@@ -144,8 +144,8 @@ public class ThemePreviewActivity extends BaseBillingActivity {
 
     @Override
     protected void onDestroy() {
-        if (binding.adContainer != null) {
-            binding.adContainer.removeAllViews();
+        if (binding.banner != null) {
+            binding.banner.removeAllViews();
         }
         super.onDestroy();
     }
@@ -170,16 +170,16 @@ public class ThemePreviewActivity extends BaseBillingActivity {
     }
 
     private void setupListeners() {
-        binding.btnApply.setOnClickListener(this::onApplyClick);
+        binding.clApply.setOnClickListener(this::onApplyClick);
         binding.btnEdit.setOnClickListener(this::onEditClick);
         binding.imgFavorite.setOnClickListener(this::onFavoriteClick);
 
         // Both sliders start from the saved scales, turned into positions by KeyboardScale.
-        binding.seekBarWidth.u(0f, 6f);
+        binding.seekBarRange.u(0f, 6f);
         int progress = KeyboardScale.widthProgressOf(
             viewModel.getSavedWidthScale());
-        binding.seekBarWidth.setProgress(progress);
-        binding.seekBarWidth.setOnRangeChangedListener(
+        binding.seekBarRange.setProgress(progress);
+        binding.seekBarRange.setOnRangeChangedListener(
             new OnRangeChangedListener() {
                 @Override
                 public void a(RangeSeekBar view, boolean isLeft) {
@@ -195,7 +195,7 @@ public class ThemePreviewActivity extends BaseBillingActivity {
                     // the saved values.
                     float h =
                             KeyboardScale.heightScaleAt(
-                                    (int) binding.seekBarHeight.getLeftSeekBar().v());
+                                    (int) binding.seekBarSpeed.getLeftSeekBar().v());
                     viewModel.setUnchanged(w == viewModel.getSavedWidthScale() && h == viewModel.getSavedHeightScale());
                 }
 
@@ -210,10 +210,10 @@ public class ThemePreviewActivity extends BaseBillingActivity {
                 public void c(RangeSeekBar view, boolean isLeft) { /* Ignored */ }
             });
 
-        binding.seekBarHeight.u(0f, 6f);
-        binding.seekBarHeight.setProgress(
+        binding.seekBarSpeed.u(0f, 6f);
+        binding.seekBarSpeed.setProgress(
                 KeyboardScale.heightProgressOf(viewModel.getSavedHeightScale()));
-        binding.seekBarHeight.setOnRangeChangedListener(
+        binding.seekBarSpeed.setOnRangeChangedListener(
             new OnRangeChangedListener() {
                 @Override
                 public void a(RangeSeekBar view, boolean isLeft) {
@@ -226,7 +226,7 @@ public class ThemePreviewActivity extends BaseBillingActivity {
                     // scales with the saved ones.
                     float w =
                             KeyboardScale.widthScaleAt(
-                                    (int) binding.seekBarWidth.getLeftSeekBar().v());
+                                    (int) binding.seekBarRange.getLeftSeekBar().v());
                     viewModel.setUnchanged(h == viewModel.getSavedHeightScale() && w == viewModel.getSavedWidthScale());
                 }
 
@@ -247,12 +247,12 @@ public class ThemePreviewActivity extends BaseBillingActivity {
         // covers the move of keyboard_demo.
         androidx.transition.j0_2 transition = new androidx.transition.g_2();
         transition.setDuration(200L);
-        TransitionManager.beginDelayedTransition(binding.layoutContent, transition);
+        TransitionManager.beginDelayedTransition(binding.layout, transition);
 
         // Starts from the layout's current constraints; only keyboard_demo's top and bottom links
         // change below.
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.H(binding.layoutContent);
+        constraintSet.H(binding.layout);
 
         constraintSet.F(R.id.keyboard_demo, ConstraintSet.TOP);
         constraintSet.F(R.id.keyboard_demo, ConstraintSet.BOTTOM);
@@ -263,24 +263,24 @@ public class ThemePreviewActivity extends BaseBillingActivity {
             Glide.with(this)
                 .load(R.drawable.ic_keyboard_arrow_down_black_24dp)
                 .diskCacheStrategy(DiskCacheStrategy.a)
-                .into(binding.imgArrow);
+                .into(binding.imgPreviewIcon);
             binding.tvPreview.setText(R.string.hide_preview);
         } else {
             constraintSet.K(R.id.keyboard_demo, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
             Glide.with(this)
                 .load(R.drawable.ic_keyboard_arrow_up_black_24dp)
                 .diskCacheStrategy(DiskCacheStrategy.a)
-                .into(binding.imgArrow);
+                .into(binding.imgPreviewIcon);
             binding.tvPreview.setText(R.string.show_preview);
         }
-        constraintSet.r(binding.layoutContent);
+        constraintSet.r(binding.layout);
     }
 
     private void applyKeyboardTheme(KeyboardTheme theme) {
         binding.tvThemeName.setText(theme.name);
         Glide.with(this)
                 .load(theme.thumbnailRes)
-                .into(binding.imgTheme);
+                .into(binding.imgPreview);
         // The demo gets the theme, a GIF layer for GifKeyboardTheme, default demo settings and an
         // empty EditorInfo before demo mode starts.
         binding.keyboardDemo.setTheme(theme);
@@ -293,23 +293,23 @@ public class ThemePreviewActivity extends BaseBillingActivity {
         // variant; readWidthScale and readHeightScale then return 1.0.
         if (theme instanceof UnscalableKeyboardTheme || (theme.type == 0 && theme.variants.length == 1)
                 || theme instanceof FixedSizeKeyboardTheme) {
-            binding.tvWidth.setVisibility(View.GONE);
-            binding.seekBarWidth.setVisibility(View.GONE);
-            binding.tvHeight.setVisibility(View.GONE);
-            binding.seekBarHeight.setVisibility(View.GONE);
+            binding.tvRangeColor.setVisibility(View.GONE);
+            binding.seekBarRange.setVisibility(View.GONE);
+            binding.tvSpeedColor.setVisibility(View.GONE);
+            binding.seekBarSpeed.setVisibility(View.GONE);
         } else {
-            binding.tvWidth.setVisibility(View.VISIBLE);
-            binding.seekBarWidth.setVisibility(View.VISIBLE);
+            binding.tvRangeColor.setVisibility(View.VISIBLE);
+            binding.seekBarRange.setVisibility(View.VISIBLE);
             // Among scalable themes, types 0 and 3 keep only the width slider.
-            binding.tvHeight.setVisibility(theme.type == 0 || theme.type == 3 ? View.GONE : View.VISIBLE);
-            binding.seekBarHeight.setVisibility(theme.type == 0 || theme.type == 3 ? View.GONE : View.VISIBLE);
-            binding.seekBarWidth.u(0f, 6f);
-            binding.seekBarWidth.setProgress(
+            binding.tvSpeedColor.setVisibility(theme.type == 0 || theme.type == 3 ? View.GONE : View.VISIBLE);
+            binding.seekBarSpeed.setVisibility(theme.type == 0 || theme.type == 3 ? View.GONE : View.VISIBLE);
+            binding.seekBarRange.u(0f, 6f);
+            binding.seekBarRange.setProgress(
                     KeyboardScale.widthProgressOf(
                             viewModel.getSavedWidthScale()));
 
-            binding.seekBarHeight.u(0f, 6f);
-            binding.seekBarHeight.setProgress(
+            binding.seekBarSpeed.u(0f, 6f);
+            binding.seekBarSpeed.setProgress(
                     KeyboardScale.heightProgressOf(viewModel.getSavedHeightScale()));
 
             // A saved scale of exactly 1.0 is not applied to the demo; any other value is.
@@ -322,14 +322,14 @@ public class ThemePreviewActivity extends BaseBillingActivity {
 
     private void updateApplyState(Boolean state) {
         if (state) {
-            binding.btnApply.setBackgroundResource(R.drawable.bg_applied);
+            binding.clApply.setBackgroundResource(R.drawable.bg_applied);
             binding.imgApplied.setVisibility(View.VISIBLE);
             binding.tvApply.setText(R.string.applied_theme);
             // An applied theme enables the rating trigger and sets RESULT_OK for the caller.
             RateTrigger.enabled = true;
             setResult(Activity.RESULT_OK);
         } else {
-            binding.btnApply.setBackgroundResource(R.drawable.bg_apply);
+            binding.clApply.setBackgroundResource(R.drawable.bg_apply);
             binding.imgApplied.setVisibility(View.GONE);
             binding.tvApply.setText(R.string.get_theme);
         }
@@ -364,8 +364,8 @@ public class ThemePreviewActivity extends BaseBillingActivity {
      * last table index; with a five-entry table a reading of 6 becomes index 4.
      */
     private float readWidthScale() {
-        if (binding.seekBarWidth.getVisibility() != View.VISIBLE) return 1.0f;
-        int width = (int) binding.seekBarWidth.getLeftSeekBar().v();
+        if (binding.seekBarRange.getVisibility() != View.VISIBLE) return 1.0f;
+        int width = (int) binding.seekBarRange.getLeftSeekBar().v();
         if (width >= KeyboardScale.widthScales().length) width = KeyboardScale.widthScales().length - 1;
         return KeyboardScale.widthScaleAt(width);
     }
@@ -374,8 +374,8 @@ public class ThemePreviewActivity extends BaseBillingActivity {
      * Same rule as readWidthScale, using the height table.
      */
     private float readHeightScale() {
-        if (binding.seekBarHeight.getVisibility() != View.VISIBLE) return 1.0f;
-        int height = (int) binding.seekBarHeight.getLeftSeekBar().v();
+        if (binding.seekBarSpeed.getVisibility() != View.VISIBLE) return 1.0f;
+        int height = (int) binding.seekBarSpeed.getLeftSeekBar().v();
         if (height >= KeyboardScale.heightScales().length) height = KeyboardScale.heightScales().length - 1;
         return KeyboardScale.heightScaleAt(height);
     }

@@ -37,8 +37,8 @@ import com.google.firebase.storage.StorageReference;
 
 import entity.StickerCategory;
 
-import ui.binding.ActivityStickerDetailBinding;
-import ui.binding.StickerDetailContentBinding;
+import app.databinding.ActivityStickerDetailBinding;
+import app.databinding.LayoutStickerDetailBinding;
 
 import app.constants.LoadStatus;
 
@@ -51,7 +51,7 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
 
     private StickerCategory category;
     private ActivityStickerDetailBinding binding;
-    private StickerDetailContentBinding contentBinding;
+    private LayoutStickerDetailBinding contentBinding;
     private StickerDetailAdapter adapter;
     private StorageReference storageRef;
 
@@ -65,7 +65,7 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
         binding = ActivityStickerDetailBinding.inflate(getLayoutInflater());
         // Both bindings wrap the same root view; the content binding reaches the grid, preview,
         // progress bar and download controls inside it.
-        contentBinding = StickerDetailContentBinding.bind(binding.getRoot());
+        contentBinding = LayoutStickerDetailBinding.bind(binding.getRoot());
         return binding.getRoot();
     }
 
@@ -108,12 +108,12 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
         // The toolbar takes the top and side insets of the system bars and display cutout. The
         // content below takes only side insets, so the top is not padded twice and the bottom
         // stays unpadded.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbarContainer, (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appBarLayout, (v, insets) -> {
             final Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(bars.left, bars.top, bars.right, 0);
             return insets;
         });
-        ViewCompat.setOnApplyWindowInsetsListener(binding.contentContainer, (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentRoot, (v, insets) -> {
             final Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(bars.left, 0, bars.right, 0);
             return insets;
@@ -177,7 +177,7 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
     private void updateDownloadClickable(Boolean it) {
         // While a download runs the listener is removed so repeated taps do nothing; it is
         // attached again when downloading turns false.
-        contentBinding.downloadButton.setOnClickListener(it ? null : this);
+        contentBinding.btnDownload.setOnClickListener(it ? null : this);
     }
 
     private void onDownloadStateChanged(LoadStatus it) {
@@ -185,20 +185,20 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
             case NotStart:
                 break;
             case Loading:
-                contentBinding.downloadText.setText(R.string.downloading);
-                contentBinding.progressBar.setVisibility(View.VISIBLE);
-                contentBinding.downloadButton.setEnabled(false);
-                contentBinding.downloadText.setEnabled(false);
+                contentBinding.tvDownload.setText(R.string.downloading);
+                contentBinding.downloadProgress.setVisibility(View.VISIBLE);
+                contentBinding.btnDownload.setEnabled(false);
+                contentBinding.tvDownload.setEnabled(false);
                 break;
             case Success:
-                contentBinding.downloadText.setText(R.string.download_successfully);
+                contentBinding.tvDownload.setText(R.string.download_successfully);
                 // The view model clears the downloading flag before posting Success, so the
                 // listener that updateDownloadClickable restored is removed again here and the
                 // button stays inert.
-                contentBinding.downloadButton.setOnClickListener(null);
-                contentBinding.downloadButton.setEnabled(false);
-                contentBinding.downloadText.setEnabled(false);
-                contentBinding.progressBar.setVisibility(View.INVISIBLE);
+                contentBinding.btnDownload.setOnClickListener(null);
+                contentBinding.btnDownload.setEnabled(false);
+                contentBinding.tvDownload.setEnabled(false);
+                contentBinding.downloadProgress.setVisibility(View.INVISIBLE);
                 // Tells StickerActivity to refresh its pager once this screen closes.
                 setResult(RESULT_OK);
                 // A full refresh rebinds every cell, and the adapter now finds the pack downloaded
@@ -209,11 +209,11 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
                 }
                 break;
             case Failed:
-                contentBinding.downloadText.setText(R.string.download_failed);
+                contentBinding.tvDownload.setText(R.string.download_failed);
                 // Failure re-enables the controls so the user can retry.
-                contentBinding.downloadButton.setEnabled(true);
-                contentBinding.downloadText.setEnabled(true);
-                contentBinding.progressBar.setVisibility(View.INVISIBLE);
+                contentBinding.btnDownload.setEnabled(true);
+                contentBinding.tvDownload.setEnabled(true);
+                contentBinding.downloadProgress.setVisibility(View.INVISIBLE);
                 break;
         }
     }
@@ -221,11 +221,11 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
     private void updateDownloadedState(Boolean it) {
         // The false case also sets the idle look for a pack not yet on the device: download label,
         // enabled controls and a hidden bar.
-        contentBinding.downloadButton.setOnClickListener(it ? null : this);
-        contentBinding.downloadText.setText(it ? R.string.downloaded : R.string.download);
-        contentBinding.downloadButton.setEnabled(!it);
-        contentBinding.downloadText.setEnabled(!it);
-        contentBinding.progressBar.setVisibility(View.INVISIBLE);
+        contentBinding.btnDownload.setOnClickListener(it ? null : this);
+        contentBinding.tvDownload.setText(it ? R.string.downloaded : R.string.download);
+        contentBinding.btnDownload.setEnabled(!it);
+        contentBinding.tvDownload.setEnabled(!it);
+        contentBinding.downloadProgress.setVisibility(View.INVISIBLE);
     }
 
     private void updateDownloadProgress(Integer it) {
@@ -233,20 +233,20 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
         if (it != -1) {
             // A value of 42 shows the downloading label followed directly by 42% and moves the bar
             // to 42; the idle value -1 changes nothing.
-            contentBinding.downloadText.setText(getString(R.string.downloading) + it + "%");
-            contentBinding.progressBar.setProgress(it);
+            contentBinding.tvDownload.setText(getString(R.string.downloading) + it + "%");
+            contentBinding.downloadProgress.setProgress(it);
         }
     }
 
     private void loadCategory() {
         // The preview is fetched through the download manager using this activity's Glide request
         // manager and the storage root built in onCreate.
-        StickerDownloadManager.getInstance().loadStickerPreview(Glide.with(this), category, storageRef, contentBinding.preview);
+        StickerDownloadManager.getInstance().loadStickerPreview(Glide.with(this), category, storageRef, contentBinding.imvBanner);
         // checkDownloaded sets its value at once, and that value drives updateDownloadedState
         // through the observer attached earlier.
         createViewModel().checkDownloaded(category);
         contentBinding.recyclerView.setVisibility(View.VISIBLE);
-        contentBinding.placeholderView.setVisibility(View.INVISIBLE);
+        contentBinding.progressBar.setVisibility(View.INVISIBLE);
         bindAdapter();
     }
 

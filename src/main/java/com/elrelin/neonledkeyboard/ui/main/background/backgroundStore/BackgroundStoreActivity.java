@@ -28,7 +28,7 @@ import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.background
 import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.backgroundDetail.BackgroundDetailFragment;
 import com.elrelin.neonledkeyboard.ui.unsplash.UnsplashPickerActivity;
 
-import ui.binding.ActivityBackgroundStoreBinding;
+import app.databinding.ActivityBackgroundStoreBinding;
 
 public class BackgroundStoreActivity extends BaseActivity
         implements BackgroundStoreFragment.OnBackgroundStoreListener {
@@ -132,7 +132,7 @@ public class BackgroundStoreActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         // The app bar takes inset padding on three sides and keeps its own bottom padding, while
         // the container below takes only the side insets.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.appBar, (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.appBarLayout, (v, insets) -> {
             Insets systemBars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
             v.setPadding(systemBars.a, systemBars.b, systemBars.c, v.getPaddingBottom());
             return insets;

@@ -26,7 +26,7 @@ import com.elrelin.neonledkeyboard.util.DimenUtils;
 
 import java.util.List;
 
-import ui.binding.FragmentBackgroundStoreBinding;
+import app.databinding.FragmentBackgroundStoreBinding;
 
 public class BackgroundStoreFragment extends BaseFragment3<BackgroundStoreViewModel> {
     private FragmentBackgroundStoreBinding binding;
@@ -70,7 +70,7 @@ public class BackgroundStoreFragment extends BaseFragment3<BackgroundStoreViewMo
         binding.rvCategory.setAdapter(adapter);
         binding.rvCategory.setHasFixedSize(true);
         adapter.setItemListener(this::onCategoryClick);
-        binding.btnUnsplash.setOnClickListener(this::onUnsplashClick);
+        binding.unsplashPickerContainer.setOnClickListener(this::onUnsplashClick);
     }
 
     private void onCategoryClick(BackgroundCategory category) {
@@ -147,7 +147,7 @@ public class BackgroundStoreFragment extends BaseFragment3<BackgroundStoreViewMo
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         timber.log.Timber.tag("xxx").a("onViewCreated");
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.layoutContent, (v, insets) -> {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, insets) -> {
             Insets systemBars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
             v.setPadding(systemBars.a, v.getPaddingTop(), systemBars.c, v.getPaddingBottom());
             return insets;

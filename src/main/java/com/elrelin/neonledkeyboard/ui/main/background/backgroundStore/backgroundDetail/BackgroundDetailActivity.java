@@ -27,7 +27,7 @@ import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
 import com.elrelin.neonledkeyboard.model.BackgroundCategory;
 import com.elrelin.neonledkeyboard.model.GradientColor;
 
-import ui.binding.ActivityBackgroundDetailBinding;
+import app.databinding.ActivityBackgroundDetailBinding;
 
 public class BackgroundDetailActivity extends BaseActivity implements BackgroundDetailFragment.Listener {
 

@@ -44,7 +44,7 @@ import com.google.firebase.storage.StorageReference;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 
 import app.constants.DownloadResult;
-import ui.binding.BackgroundDetailBinding;
+import app.databinding.FragmentBackgroundCategoryDetailBinding;
 
 public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailViewModel> {
 
@@ -54,7 +54,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
      */
     public static final String CATEGORY_ARG = "category";
 
-    private BackgroundDetailBinding binding;
+    private FragmentBackgroundCategoryDetailBinding binding;
     private BackgroundCategory category;
     private BackgroundAdapter adapter;
     /**
@@ -122,7 +122,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
      * files and connectivity.
      */
     private void setupContent() {
-        binding.titleText.setText(category.getName());
+        binding.textView.setText(category.getName());
 
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), getSpanCount(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setHasFixedSize(true);
@@ -132,24 +132,24 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
                 getItemSpacing(), true));
 
         if (category instanceof ColorBackgroundCategory) {
-            binding.preview.setImageResource(R.color.color_thumbnail);
+            binding.bannerImage.setImageResource(R.color.color_thumbnail);
             binding.recyclerView.setAdapter(adapter);
         } else if (category instanceof GradientBackgroundCategory) {
-            binding.preview.setImageResource(R.drawable.img_color_gradient);
+            binding.bannerImage.setImageResource(R.drawable.img_color_gradient);
             binding.recyclerView.setAdapter(adapter);
         } else {
             // When the category is on disk, Glide loads the preview from its local path, and the
             // gray color stays visible until the image arrives.
             if (repository.isDownloaded(getHostActivity(), category)) {
                 final String previewLocalPath = BackgroundRepository.getInstance().getLocalPath(getContext(), category);
-                binding.preview.setImageResource(R.color.gray400);
+                binding.bannerImage.setImageResource(R.color.gray400);
                 Glide.with(this)
                         .load(previewLocalPath)
                         .H0(R.color.gray200)
                         .B(R.drawable.ic_close)
-                        .into(binding.preview);
+                        .into(binding.bannerImage);
             } else {
-                repository.loadPreview(Glide.with(this), category, storageReference, binding.preview);
+                repository.loadPreview(Glide.with(this), category, storageReference, binding.bannerImage);
             }
             // The grid is attached when online or when the files are already local. Offline and
             // not downloaded, the adapter stays detached and the retry screen is shown instead.
@@ -158,14 +158,14 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
             } else {
                 // The binding field is checked for null before the retry screen is shown and wired
                 // to onRetryClick.
-                if (binding.retryLayout != null) {
-                    binding.retryLayout.setVisibility(View.VISIBLE);
-                    binding.retryLayout.setOnClickListener(this::onRetryClick);
+                if (binding.noInternetLayout != null) {
+                    binding.noInternetLayout.setVisibility(View.VISIBLE);
+                    binding.noInternetLayout.setOnClickListener(this::onRetryClick);
                 }
             }
         }
         // The loading spinner is hidden on every branch once setup finishes.
-        binding.loadingContainer.setVisibility(View.INVISIBLE);
+        binding.progressBar.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -175,11 +175,11 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
     private void refreshInternetState() {
         if (NetworkUtils.isConnected(getContext())) {
             binding.recyclerView.setAdapter(adapter);
-            binding.retryLayout.setVisibility(View.GONE);
+            binding.noInternetLayout.setVisibility(View.GONE);
         } else {
-            binding.retryLayout.setVisibility(View.VISIBLE);
+            binding.noInternetLayout.setVisibility(View.VISIBLE);
         }
-        binding.loadingContainer.setVisibility(View.INVISIBLE);
+        binding.progressBar.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -198,8 +198,8 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
      * reconnecting network a moment before the retry screen returns.
      */
     private void onRetryClick(View v) {
-        binding.retryLayout.setVisibility(View.GONE);
-        binding.loadingContainer.setVisibility(View.VISIBLE);
+        binding.noInternetLayout.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
         new Handler(Looper.getMainLooper()).postDelayed(this::refreshInternetState, 1000);
     }
 
@@ -225,15 +225,15 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
     private void onDownloadStateChanged(final DownloadResult<String> result) {
         switch (result.status) {
             case Downloading:
-                binding.downloadLayout.downloadProgress.setVisibility(View.VISIBLE);
+                binding.progressBarLayout.downloadProgress.setVisibility(View.VISIBLE);
                 break;
             case DownloadSuccessfully:
-                binding.downloadLayout.downloadProgress.setVisibility(View.GONE);
+                binding.progressBarLayout.downloadProgress.setVisibility(View.GONE);
                 // Rebinds every item so cells can reflect the newly stored files.
                 adapter.notifyDataSetChanged();
                 break;
             case DownloadFailed:
-                binding.downloadLayout.downloadProgress.setVisibility(View.GONE);
+                binding.progressBarLayout.downloadProgress.setVisibility(View.GONE);
                 // payload is the exception message set by the ViewModel's onError and may be null.
                 Toast.makeText(getContext(), result.payload, Toast.LENGTH_SHORT).show();
                 break;
@@ -284,15 +284,15 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
         );
 
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(
-                binding.preview, this::applyLandscapeLeftInsets
+                binding.bannerImage, this::applyLandscapeLeftInsets
         );
 
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(
-                binding.headerLayout, this::applyLandscapeHeightInsets
+                binding.shadowOverlay, this::applyLandscapeHeightInsets
         );
 
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(
-                binding.titleText, this::applyLandscapeBottomInsets
+                binding.textView, this::applyLandscapeBottomInsets
         );
         setupContent();
         observeState();
@@ -301,7 +301,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
         // binding is created here, so every method that touches it must run after onCreateView.
-        binding = BackgroundDetailBinding.inflate(inflater, container, attachToRoot);
+        binding = FragmentBackgroundCategoryDetailBinding.inflate(inflater, container, attachToRoot);
         return binding.getRoot();
     }
 
