@@ -3,10 +3,10 @@ package binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.elrelin.neonledkeyboard.R;
@@ -17,15 +17,15 @@ import com.elrelin.neonledkeyboard.R;
  */
 public final class FragmentMainBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
-  private FragmentMainBinding(@NonNull ConstraintLayout rootView) {
+  private FragmentMainBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -49,6 +49,6 @@ public final class FragmentMainBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new FragmentMainBinding((ConstraintLayout) rootView);
+    return new FragmentMainBinding((LinearLayout) rootView);
   }
 }

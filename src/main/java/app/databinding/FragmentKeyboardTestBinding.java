@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,16 +20,16 @@ import com.elrelin.neonledkeyboard.R;
  */
 public final class FragmentKeyboardTestBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final EditText editText;
 
   @NonNull
-  public final FragmentContainerView flRate;
+  public final FrameLayout flRate;
 
-  private FragmentKeyboardTestBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EditText editText, @NonNull FragmentContainerView flRate) {
+  private FragmentKeyboardTestBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText editText, @NonNull FrameLayout flRate) {
     this.rootView = rootView;
     this.editText = editText;
     this.flRate = flRate;
@@ -37,7 +37,7 @@ public final class FragmentKeyboardTestBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -67,12 +67,12 @@ public final class FragmentKeyboardTestBinding implements ViewBinding {
       }
 
       id = R.id.fl_rate;
-      FragmentContainerView flRate = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout flRate = ViewBindings.findChildViewById(rootView, id);
       if (flRate == null) {
         break missingId;
       }
 
-      return new FragmentKeyboardTestBinding((ConstraintLayout) rootView, editText, flRate);
+      return new FragmentKeyboardTestBinding((LinearLayout) rootView, editText, flRate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -19,12 +19,12 @@ import com.elrelin.neonledkeyboard.R;
  */
 public final class LayoutProgressBarBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final ProgressBar downloadProgress;
 
-  private LayoutProgressBarBinding(@NonNull FrameLayout rootView,
+  private LayoutProgressBarBinding(@NonNull LinearLayout rootView,
       @NonNull ProgressBar downloadProgress) {
     this.rootView = rootView;
     this.downloadProgress = downloadProgress;
@@ -32,7 +32,7 @@ public final class LayoutProgressBarBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -61,7 +61,7 @@ public final class LayoutProgressBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutProgressBarBinding((FrameLayout) rootView, downloadProgress);
+      return new LayoutProgressBarBinding((LinearLayout) rootView, downloadProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -34,14 +34,14 @@ public final class ItemLanguageBinding implements ViewBinding {
   public final ImageView imgFlag;
 
   @NonNull
-  public final ConstraintLayout layoutContent;
+  public final LinearLayout layoutContent;
 
   @NonNull
   public final TextView tvLanguageName;
 
   private ItemLanguageBinding(@NonNull CardView rootView, @NonNull CardView cardLanguage,
       @NonNull CheckBox cbLanguage, @NonNull ImageView imgFlag,
-      @NonNull ConstraintLayout layoutContent, @NonNull TextView tvLanguageName) {
+      @NonNull LinearLayout layoutContent, @NonNull TextView tvLanguageName) {
     this.rootView = rootView;
     this.cardLanguage = cardLanguage;
     this.cbLanguage = cbLanguage;
@@ -90,7 +90,7 @@ public final class ItemLanguageBinding implements ViewBinding {
       }
 
       id = R.id.layoutContent;
-      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
