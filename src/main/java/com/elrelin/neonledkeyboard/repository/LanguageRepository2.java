@@ -1,7 +1,7 @@
 package com.elrelin.neonledkeyboard.repository;
 
 import com.android.inputmethod.keyboard.KeyboardTheme;
-import com.elrelin.neonledkeyboard.model.KeyboardThemeItem;
+import com.elrelin.neonledkeyboard.model.ThemeItem;
 import com.elrelin.neonledkeyboard.ui.main.theme.ordering.ThemeHolidayUtil;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.google.gson.Gson;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Static helpers that turn KeyboardTheme lists into KeyboardThemeItem lists and keep two id lists
+ * Static helpers that turn KeyboardTheme lists into ThemeItem lists and keep two id lists
  * as JSON strings in AppPreferences. One list is written by addStoredId and removeStoredId; the
  * other is only read, through getCustomIds.
  */
@@ -31,34 +31,34 @@ public class LanguageRepository2 {
         AppPreferences.setFavoriteThemeIds(new Gson().toJson(currencyIds));
     }
 
-    private static List<KeyboardThemeItem> loadAllLanguages() {
+    private static List<ThemeItem> loadAllLanguages() {
         List<KeyboardTheme> primaryLanguageEntities = KeyboardTheme.getBuiltInThemes();
         // All themes means the built-in ones followed by the default ones, in that order.
         primaryLanguageEntities.addAll(KeyboardTheme.getDefaultThemes());
         return toLanguageModels(primaryLanguageEntities);
     }
 
-    private static List<KeyboardThemeItem> loadPrimaryLanguages() {
+    private static List<ThemeItem> loadPrimaryLanguages() {
         return toLanguageModels(KeyboardTheme.getBuiltInThemes());
     }
 
-    private static List<KeyboardThemeItem> loadSecondaryLanguages() {
+    private static List<ThemeItem> loadSecondaryLanguages() {
         return toLanguageModels(KeyboardTheme.getPremiumThemes());
     }
 
-    private static List<KeyboardThemeItem> loadAuxiliaryLanguages() {
+    private static List<ThemeItem> loadAuxiliaryLanguages() {
         return toLanguageModels(KeyboardTheme.getFadedThemes());
     }
 
-    private static List<KeyboardThemeItem> toLanguageModels(List<KeyboardTheme> entities) {
-        List<KeyboardThemeItem> models = new ArrayList<>();
+    private static List<ThemeItem> toLanguageModels(List<KeyboardTheme> entities) {
+        List<ThemeItem> models = new ArrayList<>();
         for (KeyboardTheme entity : entities) {
-            models.add(new KeyboardThemeItem(entity));
+            models.add(new ThemeItem(entity));
         }
         return models;
     }
 
-    public static List<KeyboardThemeItem> getLanguages() {
+    public static List<ThemeItem> getLanguages() {
         return loadAllLanguages();
     }
 
@@ -73,19 +73,19 @@ public class LanguageRepository2 {
         }
     }
 
-    public static List<KeyboardThemeItem> getOrderedLanguages() {
+    public static List<ThemeItem> getOrderedLanguages() {
         List<Integer> orderedIds = getStoredIds();
         if (orderedIds == null || orderedIds.isEmpty()) {
             return new ArrayList<>();
         }
-        List<KeyboardThemeItem> allLanguages = loadAllLanguages();
-        List<KeyboardThemeItem> orderedModels = new ArrayList<>();
+        List<ThemeItem> allLanguages = loadAllLanguages();
+        List<ThemeItem> orderedModels = new ArrayList<>();
         // Most recently stored ids come first
         for (int i = orderedIds.size() - 1; i >= 0; i--) {
-            for (KeyboardThemeItem currency : allLanguages) {
+            for (ThemeItem currency : allLanguages) {
                 // themeId is compared with an Integer, which unboxes it, so values are compared
                 // rather than references. Every theme with a matching id is added.
-                if (currency.keyboardTheme.themeId == orderedIds.get(i)) {
+                if (currency.theme.themeId == orderedIds.get(i)) {
                     orderedModels.add(currency);
                 }
             }
@@ -93,15 +93,15 @@ public class LanguageRepository2 {
         return orderedModels;
     }
 
-    public static List<KeyboardThemeItem> getPrimaryLanguages() {
+    public static List<ThemeItem> getPrimaryLanguages() {
         return loadPrimaryLanguages();
     }
 
-    public static List<KeyboardThemeItem> getSecondaryLanguages() {
+    public static List<ThemeItem> getSecondaryLanguages() {
         return loadSecondaryLanguages();
     }
 
-    public static List<KeyboardThemeItem> getAuxiliaryLanguages() {
+    public static List<ThemeItem> getAuxiliaryLanguages() {
         return loadAuxiliaryLanguages();
     }
 
@@ -115,7 +115,7 @@ public class LanguageRepository2 {
         }
     }
 
-    public static List<KeyboardThemeItem> getCustomLanguages() {
+    public static List<ThemeItem> getCustomLanguages() {
         List<Integer> customIds = getCustomIds();
         // With no custom ids the result is empty, even when trending ids exist.
         if (customIds == null || customIds.isEmpty()) {
@@ -123,23 +123,23 @@ public class LanguageRepository2 {
         }
 
         // Trending ids first, then stored ids, without duplicates
-        List<Integer> fullOrderedIds = new ArrayList<>(ThemeHolidayUtil.INSTANCE.getAllTrendingIds());
+        List<Integer> fullOrderedIds = new ArrayList<>(ThemeHolidayUtil.INSTANCE.getTrendingIdsForToday());
         fullOrderedIds.addAll(customIds);
         // A LinkedHashSet keeps the first occurrence of each id and its position. For example,
         // trending [5, 2] plus custom [2, 9] gives [5, 2, 9].
         fullOrderedIds = new ArrayList<>(new LinkedHashSet<>(fullOrderedIds));
 
-        List<KeyboardThemeItem> allLanguages = loadAllLanguages();
-        Map<Integer, KeyboardThemeItem> langById = new HashMap<>(allLanguages.size());
-        for (KeyboardThemeItem lang : allLanguages) {
+        List<ThemeItem> allLanguages = loadAllLanguages();
+        Map<Integer, ThemeItem> langById = new HashMap<>(allLanguages.size());
+        for (ThemeItem lang : allLanguages) {
             // When two themes share an id, the later one replaces the earlier one, so default
             // themes win over built-in ones.
-            langById.put(lang.keyboardTheme.themeId, lang);
+            langById.put(lang.theme.themeId, lang);
         }
 
-        List<KeyboardThemeItem> customLangs = new ArrayList<>(fullOrderedIds.size());
+        List<ThemeItem> customLangs = new ArrayList<>(fullOrderedIds.size());
         for (Integer id : fullOrderedIds) {
-            KeyboardThemeItem lang = langById.get(id);
+            ThemeItem lang = langById.get(id);
             // Ids with no matching theme are skipped silently.
             if (lang != null) {
                 customLangs.add(lang);

@@ -38,7 +38,7 @@ class CategoryThemeFragment : BaseFragment4() {
     private fun setupList() {
         if (view == null) return
         val adapter = activity?.let {ThemeAdapter(true, it) }
-        viewModel.themesByCategory(category).observe(viewLifecycleOwner) { data ->
+        viewModel.getThemesByCategory(category).observe(viewLifecycleOwner) { data ->
             binding.progressBar.visibility = if (data.isNullOrEmpty()) View.VISIBLE else View.GONE
             adapter?.setItems(data)
             adapter?.notifyDataSetChanged()

@@ -27,7 +27,7 @@ class FavoriteThemeFragment : BaseFragment4() {
         // skipped.
         val adapter = activity?.let {ThemeAdapter(true, it) }
         // There is no progress bar here, so an empty result simply leaves the grid empty.
-        viewModel.favoriteThemes().observe(viewLifecycleOwner) { data ->
+        viewModel.favorites.observe(viewLifecycleOwner) { data ->
             adapter?.setItems(data)
             adapter?.notifyDataSetChanged()
         }

@@ -1,6 +1,6 @@
 /*
  * Shows the new-theme list from the view model in a vertical grid and passes tapped items to the
- * inherited applyItem. onCreateView inflates the binding, and then onViewCreated calls
+ * inherited openTheme. inflateView inflates the binding, and then onViewCreated calls
  * setupContent, which builds the adapter, subscribes to newThemes and attaches the grid. Each list
  * emission goes through updateList. The companion helpers take the fragment as a parameter because
  * they have no instance of their own.
@@ -64,12 +64,12 @@ class NewThemeFragment : BaseFragment4() {
             data: ThemeItem,
             position: Int,
         ) {
-            fragment.applyItem(data)
+            fragment.openTheme(data)
         }
     }
 
     /**
-     * Assigned in onCreateView. Reading it earlier throws UninitializedPropertyAccessException,
+     * Assigned in inflateView. Reading it earlier throws UninitializedPropertyAccessException,
      * which is why setupContent runs only from onViewCreated.
      */
     private lateinit var binding: ThemeListBinding
@@ -84,7 +84,7 @@ class NewThemeFragment : BaseFragment4() {
 
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed and
         // never writes to a stale binding.
-        viewModel().newThemes.observe(viewLifecycleOwner) { newList ->
+        viewModel.newThemes.observe(viewLifecycleOwner) { newList ->
             updateList(this, adapter, newList)
         }
 
@@ -101,7 +101,7 @@ class NewThemeFragment : BaseFragment4() {
         binding.recyclerView.adapter = adapter
     }
 
-    override fun onCreateView(
+    override fun inflateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean,

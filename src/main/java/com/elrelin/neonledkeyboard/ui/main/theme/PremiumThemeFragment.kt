@@ -1,6 +1,6 @@
 /*
- * Mirrors the new-theme grid but feeds it premiumThemes, and on a tap applies only the item's
- * theme through the inherited applyTheme. The binding is inflated in onCreateView and then used by
+ * Mirrors the new-theme grid but feeds it premiumThemes, and on a tap opens the item through the
+ * inherited openTheme. The binding is inflated in inflateView and then used by
  * setupContent from onViewCreated. Each list emission passes through updateList to refresh the
  * progress bar and the adapter.
  */
@@ -44,7 +44,7 @@ class PremiumThemeFragment : BaseFragment4() {
             data: ThemeItem,
             position: Int,
         ) {
-            fragment.applyTheme(data.theme)
+            fragment.openTheme(data)
         }
     }
 
@@ -57,7 +57,7 @@ class PremiumThemeFragment : BaseFragment4() {
         val adapter = activity?.let { ThemeAdapter(it, true) }
 
         // Observing with viewLifecycleOwner limits updates to the current view's lifetime.
-        viewModel().premiumThemes.observe(viewLifecycleOwner) { list ->
+        viewModel.premiumThemes.observe(viewLifecycleOwner) { list ->
             updateList(this, adapter, list)
         }
 
@@ -77,7 +77,7 @@ class PremiumThemeFragment : BaseFragment4() {
         binding.recyclerView.adapter = adapter
     }
 
-    override fun onCreateView(
+    override fun inflateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean,

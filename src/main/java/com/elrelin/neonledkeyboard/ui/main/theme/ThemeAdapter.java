@@ -1,7 +1,7 @@
 /*
  * Feeds a RecyclerView with theme tiles and ad tiles, choosing the tile type per row from the
  * item's theme id. Theme tiles show a selection check, a thumbnail from a bundled resource, a
- * cached URL or Firebase Storage, an optional animated GIF layer, and a crown or gift animation
+ * thumbnail in the asset pack or Firebase Storage, an optional animated GIF layer, and a crown or gift animation
  * for locked tiers. Clicks are passed to the base adapter's item listener with the item and its
  * current position. setItems replaces the backing list that every lookup reads.
  */
@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.inputmethod.keyboard.GifKeyboardTheme;
+import com.android.inputmethod.keyboard.KeyMediaStyle;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elrelin.neonledkeyboard.R;
@@ -24,8 +24,7 @@ import com.elrelin.neonledkeyboard.model.SubscriptionTier;
 import com.elrelin.neonledkeyboard.model.ThemeItem;
 import com.elrelin.neonledkeyboard.util.AdsUtils;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
-import com.elrelin.neonledkeyboard.util.ConfigManager;
-import com.elrelin.neonledkeyboard.util.ThemeImageLoader;
+import com.elrelin.neonledkeyboard.util.AssetPackHelper;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
@@ -161,7 +160,7 @@ public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, T
             super(v);
             binding = ThemeItemBinding.bind(v);
             binding.getRoot().setOnClickListener(this::onItemClick);
-            Glide.with(getContext()).load(R.drawable.ic_check_circle_24dp).into(binding.imgSelect);
+            Glide.with(getContext2()).load(R.drawable.ic_check_circle_24dp).into(binding.imgSelect);
         }
 
         private void onItemClick(View view) {
@@ -174,51 +173,51 @@ public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, T
         }
 
         /**
-         * Picks the thumbnail source in order: a nonzero thumbnailRes, then a URL cached by
-         * ConfigManager, then the file of the same name under neon_keyboard/thumbnail in Firebase
+         * Picks the thumbnail source in order: a nonzero resourceId, then the file of that name in
+         * the asset pack, then the file of the same name under neon_keyboard/thumbnail in Firebase
          * Storage.
          */
         void bind(ThemeItem themeModel) {
             /*Set check icon*/
             binding.imgSelect.setVisibility(themeModel.selected ? View.VISIBLE : View.INVISIBLE);
             /*Get link for thumbnail*/
-            if (themeModel.theme.thumbnailRes != 0) {
+            if (themeModel.theme.resourceId != 0) {
                 Glide.with(binding.getRoot().getContext())
-                    .load(themeModel.theme.thumbnailRes)
+                    .load(themeModel.theme.resourceId)
                     .into(binding.imgPreView);
             } else {
                 //get gif thumbnail
-                String cachedUrl = ConfigManager.getInstance(getContext())
-                    .getCachedThumbnail(themeModel.theme.thumbnailName);
+                String cachedUrl = AssetPackHelper.getInstance(getContext2())
+                    .getThumbnailPath(themeModel.theme.thumbnailName);
                 if (cachedUrl == null) {
                     Glide.with(binding.getRoot().getContext())
                         .load(THUMBNAIL_REF.getParent().child("thumbnail").child(themeModel.theme.thumbnailName))
-                        .H0(pickRandomPlaceholder())
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .B(R.drawable.ic_thumbnail_no_internet)
+                        .placeholder(pickRandomPlaceholder())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .error(R.drawable.ic_thumbnail_no_internet)
                         .into(binding.imgPreView);
                 } else {
                     Glide.with(binding.getRoot().getContext())
                         .load(cachedUrl)
-                        .H0(pickRandomPlaceholder())
-                        .diskCacheStrategy(DiskCacheStrategy.a)
-                        .B(R.drawable.ic_thumbnail_no_internet)
+                        .placeholder(pickRandomPlaceholder())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .error(R.drawable.ic_thumbnail_no_internet)
                         .into(binding.imgPreView);
                 }
             }
 
-            // Only GifKeyboardTheme items with a gifName get the GIF layer, loaded from
+            // Only KeyMediaStyle items with a gifThumbnail get the GIF layer, loaded from
             // gif_thumbnail; every other case hides it so a recycled row does not keep an earlier
             // GIF.
-            if (themeModel.theme instanceof GifKeyboardTheme) {
-                GifKeyboardTheme keyboardTheme = (GifKeyboardTheme) themeModel.theme;
-                if (keyboardTheme.gifName != null) {
+            if (themeModel.theme instanceof KeyMediaStyle) {
+                KeyMediaStyle keyboardTheme = (KeyMediaStyle) themeModel.theme;
+                if (keyboardTheme.gifThumbnail != null) {
                     binding.imgGifPreView.setVisibility(View.VISIBLE);
-                    StorageReference image = THUMBNAIL_REF.child(keyboardTheme.gifName);
-                    ThemeImageLoader.with(binding.getRoot().getContext())
+                    StorageReference image = THUMBNAIL_REF.child(keyboardTheme.gifThumbnail);
+                    Glide.with(binding.getRoot().getContext())
                         .load(image)
-                        .H0(android.R.color.transparent)
-                        .diskCacheStrategy(DiskCacheStrategy.a)
+                        .placeholder(android.R.color.transparent)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(binding.imgGifPreView);
                 } else {
                     binding.imgGifPreView.setVisibility(View.GONE);
@@ -235,7 +234,7 @@ public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, T
             if (AdsUtils.isAdFree() || themeModel.tier == SubscriptionTier.FREE)
                 showCrown = false;
             else if (themeModel.tier == SubscriptionTier.INVITE) {
-                int invitedFriends = AppPreferences.getInviteCount(themeModel.themeKey);
+                int invitedFriends = AppPreferences.getInviteSlotCount(themeModel.theme.themeId);
                 showCrown = invitedFriends < 3; //invites needed
             }
             if (showCrown) { //show crown icon

@@ -12,8 +12,8 @@ import com.android.inputmethod.keyboard.LegacyKey;
 import com.android.inputmethod.keyboard.ThemeCatalog;
 import com.lanbenix.tormezo.AdsHelper;
 import com.elrelin.neonledkeyboard.base.ui.BaseViewModel;
-import com.elrelin.neonledkeyboard.model.AccessType;
-import com.elrelin.neonledkeyboard.model.KeyboardThemeItem;
+import com.elrelin.neonledkeyboard.model.SubscriptionTier;
+import com.elrelin.neonledkeyboard.model.ThemeItem;
 import com.elrelin.neonledkeyboard.repository.LanguageRepository2;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.elrelin.neonledkeyboard.util.BackgroundMediaResolver;
@@ -43,29 +43,29 @@ public class ThemeViewModel extends BaseViewModel {
     // Number of themes between two ad placeholders
     public static final int AD_INTERVAL = 7;
 
-    private final MutableLiveData<List<KeyboardThemeItem>> themes = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> allThemes = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> premiumThemes = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> favorites = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> trending = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> neon = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> midAutumn = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> women = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> christmas = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> newYear = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> lunarNewYear = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> halloween = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> gradient = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> colorful = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> photo = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> anime = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> cute = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> animated = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> thanksgiving = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> valentine = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> easter = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> worldCup = new MutableLiveData<>();
-    private final MutableLiveData<List<KeyboardThemeItem>> newThemes = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> themes = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> allThemes = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> premiumThemes = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> favorites = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> trending = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> neon = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> midAutumn = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> women = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> christmas = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> newYear = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> lunarNewYear = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> halloween = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> gradient = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> colorful = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> photo = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> anime = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> cute = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> animated = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> thanksgiving = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> valentine = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> easter = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> worldCup = new MutableLiveData<>();
+    private final MutableLiveData<List<ThemeItem>> newThemes = new MutableLiveData<>();
 
     private int tabPosition = 0;
     /**
@@ -89,11 +89,11 @@ public class ThemeViewModel extends BaseViewModel {
     }
 
     private void loadThanksgivingThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getThanksgivingThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        List<KeyboardTheme> themes = ThemeCatalog.seasonalThemes();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
@@ -103,7 +103,7 @@ public class ThemeViewModel extends BaseViewModel {
         // get which access type.
         Collections.reverse(themeModels);
         assignCategory(themeModels, "THANKS_GIVING");
-        thanksgiving.r(themeModels);
+        thanksgiving.setValue(themeModels);
     }
 
     /**
@@ -113,8 +113,8 @@ public class ThemeViewModel extends BaseViewModel {
      */
     private void loadTags() {
         List<String> tags = new ArrayList<>();
-        if (allThemes.f() != null) {
-            for (KeyboardThemeItem theme : allThemes.f()) {
+        if (allThemes.getValue() != null) {
+            for (ThemeItem theme : allThemes.getValue()) {
                 if (theme.theme.tagNames != null) {
                     tags.addAll(Arrays.asList(theme.theme.tagNames));
                 }
@@ -137,16 +137,16 @@ public class ThemeViewModel extends BaseViewModel {
      * repository returned them and sets only the selected flag.
      */
     private void loadThemes() {
-        List<KeyboardThemeItem> allThemes = LanguageRepository2.getThemes();
+        List<ThemeItem> allThemes = LanguageRepository2.getLanguages();
 
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        Timber.q("_getThemes").a("select Id = %d", selectedThemeId);
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        Timber.tag("_getThemes").d("select Id = %d", selectedThemeId);
 
         // The flag is set on the items the repository returned, not on copies made here.
-        for (KeyboardThemeItem theme : allThemes) {
+        for (ThemeItem theme : allThemes) {
             theme.selected = theme.theme.themeId == selectedThemeId;
         }
-        themes.r(allThemes);
+        themes.setValue(allThemes);
     }
 
     /**
@@ -155,79 +155,79 @@ public class ThemeViewModel extends BaseViewModel {
     private void loadTrendingThemes() {
         // Trending keeps the repository order with no reverse, so position 0 is the repository's
         // first item.
-        List<KeyboardThemeItem> data = LanguageRepository2.getTrendingThemes();
+        List<ThemeItem> data = LanguageRepository2.getCustomLanguages();
 
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        for (KeyboardThemeItem theme : data) {
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        for (ThemeItem theme : data) {
             theme.selected = theme.theme.themeId == selectedThemeId;
         }
         assignCategory(data, "TRENDING");
-        trending.r(data);
+        trending.setValue(data);
     }
 
     /**
      * Valentine themes
      */
     private void loadValentineThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getValentineThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        List<KeyboardTheme> themes = ThemeCatalog.createValentineThemes();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "VALENTINE");
-        valentine.r(themeModels);
+        valentine.setValue(themeModels);
     }
 
     /**
      * Woman themes
      */
     private void loadWomenThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getWomenThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        List<KeyboardTheme> themes = ThemeCatalog.createWomanThemes();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "WOMEN");
-        women.r(themeModels);
+        women.setValue(themeModels);
     }
 
     /**
      * World Cup themes
      */
     private void loadWorldCupThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getWorldCupThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        List<KeyboardTheme> themes = ThemeCatalog.buildThemes();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "NEON");
-        worldCup.r(themeModels);
+        worldCup.setValue(themeModels);
     }
 
     @Deprecated
-    private List<KeyboardThemeItem> insertAds(List<KeyboardThemeItem> themeModels) {
-        if (PremiumUtils.isPremium() || !AdsHelper.canShowAds(getApplication())) {
+    private List<ThemeItem> insertAds(List<ThemeItem> themeModels) {
+        if (PremiumUtils.isProUser() || !AdsHelper.canShowAds(getApplication())) {
             return themeModels;
         }
-        List<KeyboardThemeItem> themeModelsAds = new ArrayList<>();
+        List<ThemeItem> themeModelsAds = new ArrayList<>();
         for (int i = 0; i < themeModels.size(); i++) {
             if (i != 0 && i % AD_INTERVAL == 0) {
-                themeModelsAds.add(new KeyboardThemeItem(new LegacyKey()));
+                themeModelsAds.add(new ThemeItem(new LegacyKey()));
             }
             themeModelsAds.add(themeModels.get(i));
         }
@@ -237,117 +237,117 @@ public class ThemeViewModel extends BaseViewModel {
     /**
      * Overwrites categoryName, position and access type on every item, so it must run after any
      * reordering. Example: after reversing three catalog themes A, B, C, theme C gets position 0
-     * and AccessType.fromPosition(0), and A gets position 2.
+     * and SubscriptionTier.forCount(0), and A gets position 2.
      */
-    private void assignCategory(List<KeyboardThemeItem> data, String category) {
+    private void assignCategory(List<ThemeItem> data, String category) {
         for (int i = 0; i < data.size(); i++) {
-            KeyboardThemeItem theme = data.get(i);
+            ThemeItem theme = data.get(i);
             theme.categoryName = category;
             theme.position = i;
-            theme.accessType = AccessType.Companion.fromPosition(i);
+            theme.tier = SubscriptionTier.Companion.forCount(i);
         }
     }
 
     private void loadAllThemes() {
         // All themes keep the repository order, with no reverse.
-        List<KeyboardThemeItem> data = LanguageRepository2.getAllThemes();
+        List<ThemeItem> data = LanguageRepository2.getLanguages();
 
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        for (KeyboardThemeItem theme : data) {
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        for (ThemeItem theme : data) {
             theme.selected = theme.theme.themeId == selectedThemeId;
         }
         assignCategory(data, "ALL");
-        allThemes.r(data);
+        allThemes.setValue(data);
     }
 
     /**
      * Animated themes
      */
     private void loadAnimatedThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getAnimatedThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        List<KeyboardTheme> themes = ThemeCatalog.getVideoThemes();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "ANIMATED");
-        animated.r(themeModels);
+        animated.setValue(themeModels);
     }
 
     /**
      * Anime themes
      */
     private void loadAnimeThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getAnimeThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        List<KeyboardTheme> themes = ThemeCatalog.getImageThemes();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "ANIME");
-        anime.r(themeModels);
+        anime.setValue(themeModels);
     }
 
     /**
      * Christmas themes
      */
     private void loadChristmasThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getChristmasThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        List<KeyboardTheme> themes = ThemeCatalog.createThemes();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "CHRISTMAS");
-        christmas.r(themeModels);
+        christmas.setValue(themeModels);
     }
 
     /**
      * Colorful themes
      */
     private void loadColorfulThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getColorfulThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        List<KeyboardTheme> themes = ThemeCatalog.buildColorThemes();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "COLORFUL");
-        colorful.r(themeModels);
+        colorful.setValue(themeModels);
     }
 
     /**
      * Cute themes
      */
     private void loadCuteThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getCuteThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        List<KeyboardTheme> themes = ThemeCatalog.getBuiltInThemes();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "CUTE");
-        cute.r(themeModels);
+        cute.setValue(themeModels);
     }
 
     /**
@@ -355,17 +355,17 @@ public class ThemeViewModel extends BaseViewModel {
      */
     private void loadEasterThemes() {
         List<KeyboardTheme> themes = ThemeCatalog.getEasterThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "EASTER");
-        easter.r(themeModels);
+        easter.setValue(themeModels);
     }
 
     /**
@@ -373,34 +373,34 @@ public class ThemeViewModel extends BaseViewModel {
      */
     private void loadFavoriteThemes() {
         // Favorites are reversed, so they show in the opposite order to the repository's.
-        List<KeyboardThemeItem> data = LanguageRepository2.getFavoriteThemes();
+        List<ThemeItem> data = LanguageRepository2.getOrderedLanguages();
 
-        selectedThemeId = AppPreferences.getSelectedThemeId();
+        selectedThemeId = AppPreferences.getThemeIdKey();
 
-        for (KeyboardThemeItem theme : data) {
+        for (ThemeItem theme : data) {
             theme.selected = theme.theme.themeId == selectedThemeId;
         }
         Collections.reverse(data);
         assignCategory(data, "FAVORITE");
-        favorites.r(data);
+        favorites.setValue(data);
     }
 
     /**
      * Gradient themes
      */
     private void loadGradientThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getGradientThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        List<KeyboardTheme> themes = ThemeCatalog.getThemes();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "GRADIENT");
-        gradient.r(themeModels);
+        gradient.setValue(themeModels);
     }
 
     /**
@@ -408,17 +408,17 @@ public class ThemeViewModel extends BaseViewModel {
      */
     private void loadHalloweenThemes() {
         List<KeyboardTheme> themes = ThemeCatalog.getHalloweenThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "HALLOWEEN");
-        halloween.r(themeModels);
+        halloween.setValue(themeModels);
     }
 
     /**
@@ -426,17 +426,17 @@ public class ThemeViewModel extends BaseViewModel {
      */
     private void loadLunarNewYearThemes() {
         List<KeyboardTheme> themes = ThemeCatalog.getLunarNewYearThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "LUNAR_NEW_YEAR");
-        lunarNewYear.r(themeModels);
+        lunarNewYear.setValue(themeModels);
     }
 
     /**
@@ -444,51 +444,51 @@ public class ThemeViewModel extends BaseViewModel {
      */
     private void loadMidAutumnThemes() {
         List<KeyboardTheme> themes = ThemeCatalog.getMidAutumnThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "MID_AUTUMN");
-        midAutumn.r(themeModels);
+        midAutumn.setValue(themeModels);
     }
 
     /**
      * Neon themes
      */
     private void loadNeonThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getNeonThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        List<KeyboardTheme> themes = ThemeCatalog.getThemes2();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "NEON");
-        neon.r(themeModels);
+        neon.setValue(themeModels);
     }
 
     /**
      * New themes
      */
     private void loadNewThemes() {
-        List<KeyboardThemeItem> data = LanguageRepository2.getNewThemes();
+        List<ThemeItem> data = LanguageRepository2.getSecondaryLanguages();
 
-        selectedThemeId = AppPreferences.getSelectedThemeId();
+        selectedThemeId = AppPreferences.getThemeIdKey();
 
-        for (KeyboardThemeItem theme : data) {
+        for (ThemeItem theme : data) {
             theme.selected = theme.theme.themeId == selectedThemeId;
         }
         Collections.reverse(data);
         assignCategory(data, "NEW");
-        newThemes.r(data);
+        newThemes.setValue(data);
     }
 
     /**
@@ -496,17 +496,17 @@ public class ThemeViewModel extends BaseViewModel {
      */
     private void loadNewYearThemes() {
         List<KeyboardTheme> themes = ThemeCatalog.getNewYearThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "NEW_YEAR");
-        newYear.r(themeModels);
+        newYear.setValue(themeModels);
     }
 
     /**
@@ -514,37 +514,37 @@ public class ThemeViewModel extends BaseViewModel {
      */
     private void loadPhotoThemes() {
         List<KeyboardTheme> themes = ThemeCatalog.getPhotoThemes();
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        List<KeyboardThemeItem> themeModels = new ArrayList<>();
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
-            KeyboardThemeItem themeModel = new KeyboardThemeItem();
+            ThemeItem themeModel = new ThemeItem();
             themeModel.theme = theme;
             themeModel.selected = theme.themeId == selectedThemeId;
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
         assignCategory(themeModels, "PHOTO");
-        photo.r(themeModels);
+        photo.setValue(themeModels);
     }
 
     /**
      * Premium themes
      */
     private void loadPremiumThemes() {
-        // Premium items all get AccessType.PREMIUM regardless of index. assignCategory is not used
+        // Premium items all get SubscriptionTier.PREMIUM regardless of index. assignCategory is not used
         // here, so position is left as the repository set it.
-        List<KeyboardThemeItem> data = LanguageRepository2.getPremiumThemes();
+        List<ThemeItem> data = LanguageRepository2.getAuxiliaryLanguages();
 
-        selectedThemeId = AppPreferences.getSelectedThemeId();
-        for (KeyboardThemeItem theme : data) {
+        selectedThemeId = AppPreferences.getThemeIdKey();
+        for (ThemeItem theme : data) {
             theme.selected = theme.theme.themeId == selectedThemeId;
             theme.categoryName = "PREMIUM";
-            theme.accessType = AccessType.PREMIUM;
+            theme.tier = SubscriptionTier.PREMIUM;
         }
         // The reverse runs after the flags are set; it changes only the order, because no
         // per-index value is set here.
         Collections.reverse(data);
-        premiumThemes.r(data);
+        premiumThemes.setValue(data);
     }
 
     /**
@@ -552,10 +552,10 @@ public class ThemeViewModel extends BaseViewModel {
      * and does not hand the downloaded File to the caller.
      */
     public void downloadVideo(String themeName, final DownloadCallback callback) {
-        BackgroundMediaResolver.getInstance().download(getApplication(), themeName, callback).O1(Schedulers.e()).h1(AndroidSchedulers.f()).a(new SingleObserver<File>() {
+        BackgroundMediaResolver.getInstance().download(getApplication(), themeName, callback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<File>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposables.b(d);
+                disposables.add(d);
             }
 
             @Override
@@ -570,7 +570,7 @@ public class ThemeViewModel extends BaseViewModel {
         });
     }
 
-    public LiveData<List<KeyboardThemeItem>> getAllThemes() {
+    public LiveData<List<ThemeItem>> getAllThemes() {
         return allThemes;
     }
 
@@ -582,11 +582,11 @@ public class ThemeViewModel extends BaseViewModel {
         return disposables;
     }
 
-    public LiveData<List<KeyboardThemeItem>> getFavorites() {
+    public LiveData<List<ThemeItem>> getFavorites() {
         return favorites;
     }
 
-    public LiveData<List<KeyboardThemeItem>> getThemes() {
+    public LiveData<List<ThemeItem>> getThemes() {
         return themes;
     }
 
@@ -594,11 +594,11 @@ public class ThemeViewModel extends BaseViewModel {
         return searchQuery;
     }
 
-    LiveData<List<KeyboardThemeItem>> getNewThemes() {
+    LiveData<List<ThemeItem>> getNewThemes() {
         return newThemes;
     }
 
-    LiveData<List<KeyboardThemeItem>> getPremiumThemes() {
+    LiveData<List<ThemeItem>> getPremiumThemes() {
         return premiumThemes;
     }
 
@@ -613,7 +613,7 @@ public class ThemeViewModel extends BaseViewModel {
     /**
      * Any category without its own case, NEON included, falls through to the neon list.
      */
-    LiveData<List<KeyboardThemeItem>> getThemesByCategory(KeyboardTheme.ThemeCategory category) {
+    LiveData<List<ThemeItem>> getThemesByCategory(KeyboardTheme.ThemeCategory category) {
         switch (category) {
             case MID_AUTUMN:
                 return midAutumn;
@@ -652,7 +652,7 @@ public class ThemeViewModel extends BaseViewModel {
         }
     }
 
-    public LiveData<List<KeyboardThemeItem>> getTrendingThemes() {
+    public LiveData<List<ThemeItem>> getTrendingThemes() {
         return trending;
     }
 
@@ -667,8 +667,8 @@ public class ThemeViewModel extends BaseViewModel {
      */
     public void selectTheme(int themeId) {
         selectedThemeId = themeId;
-        Timber.q("select").a("select Id = %d", selectedThemeId);
-        AppPreferences.setSelectedThemeId(themeId);
+        Timber.tag("select").d("select Id = %d", selectedThemeId);
+        AppPreferences.setThemeIdKey(themeId);
         Intent intent = new Intent("action_change_theme");
         getApplication().sendBroadcast(intent);
         loadAllCategories();
@@ -721,7 +721,7 @@ public class ThemeViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.e();
+        disposables.clear();
     }
 
     /**

@@ -25,7 +25,7 @@ class TrendingThemeFragment : BaseFragment4() {
         // Observing needs viewLifecycleOwner, which exists only while the view does.
         if (view == null) return
         val adapter = activity?.let {ThemeAdapter(true, it) }
-        viewModel.trendingThemes().observe(viewLifecycleOwner) { data ->
+        viewModel.trendingThemes.observe(viewLifecycleOwner) { data ->
             binding.progressBar.visibility = if (data.isNullOrEmpty()) View.VISIBLE else View.GONE
             adapter?.setItems(data)
             adapter?.notifyDataSetChanged()

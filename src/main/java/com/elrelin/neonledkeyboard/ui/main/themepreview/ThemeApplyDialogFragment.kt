@@ -2,10 +2,10 @@
  * Shows a dialog that previews a keyboard theme on a live demo keyboard and lets the user apply
  * it, open it for customizing, mark it as a favorite or rate it. The view binding is inflated once
  * and reused across showings. setupViews attaches click handlers and then observes the
- * activity-scoped ThemeApplyViewModel, so each change of theme, apply state, premium flag,
+ * activity-scoped ThemePreviewViewModel, so each change of theme, apply state, premium flag,
  * favorite flag or readiness redraws the matching views. An apply click goes to the view model
  * first and then branches on the resulting state: it either posts an edit event and dismisses, or
- * asks ThemeViewModel to apply. Callers open the dialog through showApplyDialog, and that method
+ * asks ThemeViewModel to reload its lists. Callers open the dialog through showApplyDialog, and that method
  * and onDismiss keep the showing flag in step.
  */
 package com.elrelin.neonledkeyboard.ui.main.themepreview
@@ -34,7 +34,8 @@ import com.elrelin.neonledkeyboard.R
 import com.elrelin.neonledkeyboard.ui.main.theme.ThemeViewModel
 import com.elrelin.neonledkeyboard.util.AppPreferences
 import com.elrelin.neonledkeyboard.util.AdsUtils
-import com.elrelin.neonledkeyboard.util.UiUtils
+import com.elrelin.neonledkeyboard.util.addChildFragmentIfAbsent
+import com.elrelin.neonledkeyboard.util.showKeyboard
 import com.selvenor.ratemodule.RateFragment
 import com.selvenor.ratemodule.RateState
 import app.databinding.DialogApplyThemeBinding as ThemeApplyBinding
@@ -59,7 +60,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
      * Both view models are scoped to the host activity, so their state is shared with that
      * activity and outlives each dismissal of this dialog.
      */
-    private val applyViewModel: ThemeApplyViewModel by activityViewModels()
+    private val applyViewModel: ThemePreviewViewModel by activityViewModels()
     private val themeViewModel: ThemeViewModel by activityViewModels()
 
     /**
@@ -93,7 +94,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
      * themes also go through applyCustomTheme after the base theme is set.
      */
     private fun ThemeApplyBinding.bindThemeToKeyboard(theme: KeyboardTheme) {
-        this.tvThemeName.text = theme.mName
+        this.tvThemeName.text = theme.themeName
         this.keyboardDemo.setKeyboardTheme(theme)
         this.keyboardDemo.setDemoSettingValues(DemoSettingValues())
         this.keyboardDemo.startInput(EditorInfo())
@@ -107,7 +108,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
      * keyboard.
      */
     private fun ThemeApplyBindingAlt.bindThemeToKeyboardAlt(theme: KeyboardTheme) {
-        this.tvThemeName.text = theme.mName
+        this.tvThemeName.text = theme.themeName
         this.keyboardDemo.setKeyboardTheme(theme)
         this.keyboardDemo.setDemoSettingValues(DemoSettingValues())
         this.keyboardDemo.startInput(EditorInfo())
@@ -138,11 +139,11 @@ class ThemeApplyDialogFragment : DialogFragment() {
     }
 
     private fun onApplyClick(view: View) {
-        applyViewModel.onApplyClicked()
-        // The state is read right after onApplyClicked. For example, EDIT posts EditTheme and
-        // closes the dialog; NOT_APPLY, APPLYING or APPLIED ask ThemeViewModel to apply; and no
-        // value yet does nothing.
-        when (applyViewModel.applyState().value) {
+        applyViewModel.onApplyClick()
+        // The state is read right after onApplyClick. For example, EDIT posts EditTheme and
+        // closes the dialog; NOT_APPLY, APPLYING or APPLIED reload ThemeViewModel's lists, so the
+        // tiles mark the applied theme; and no value yet does nothing.
+        when (applyViewModel.applyState.value) {
             ApplyState.EDIT -> {
                 EventBus.post(EventTypes.EditTheme())
                 dismissSafely()
@@ -150,17 +151,17 @@ class ThemeApplyDialogFragment : DialogFragment() {
 
             null -> {}
 
-            else -> themeViewModel.applyTheme()
+            else -> themeViewModel.loadAllCategories()
         }
     }
 
     /**
-     * Forwards the click to both view models. Any visible change then arrives through the observed
-     * LiveData, not from here.
+     * Toggles the favourite and reloads the Favorite tab. Any visible change then arrives through
+     * the observed LiveData, not from here.
      */
     private fun onRateClick(view: View) {
-        applyViewModel.onRateClicked()
-        themeViewModel.onRateRequested()
+        applyViewModel.toggleFavorite()
+        themeViewModel.refreshFavorites()
     }
 
     /**
@@ -201,13 +202,13 @@ class ThemeApplyDialogFragment : DialogFragment() {
      * parameter.
      */
     private fun observeViewModel(binding: ThemeApplyBinding) {
-        applyViewModel.currentTheme().observe(viewLifecycleOwner) { theme -> onThemeChanged(binding, theme) }
-        applyViewModel.applyState().observe(viewLifecycleOwner) { state -> onApplyStateChanged(binding, state) }
-        applyViewModel.premiumState().observe(viewLifecycleOwner) { isPremium ->
+        applyViewModel.selectedTheme.observe(viewLifecycleOwner) { theme -> onThemeChanged(binding, theme) }
+        applyViewModel.applyState.observe(viewLifecycleOwner) { state -> onApplyStateChanged(binding, state) }
+        applyViewModel.needsPurchase.observe(viewLifecycleOwner) { isPremium ->
             updatePremiumBadge(binding, isPremium)
         }
-        applyViewModel.favoriteState().observe(viewLifecycleOwner) { isFavorite -> loadFavoriteIcon(binding, isFavorite) }
-        applyViewModel.isReady().observe(viewLifecycleOwner) { ready ->
+        applyViewModel.favorite.observe(viewLifecycleOwner) { isFavorite -> loadFavoriteIcon(binding, isFavorite) }
+        applyViewModel.busy.observe(viewLifecycleOwner) { ready ->
             scheduleStateUpdate(binding, ready)
         }
     }
@@ -217,13 +218,13 @@ class ThemeApplyDialogFragment : DialogFragment() {
      * alternate binding.
      */
     private fun observeViewModelAlt(binding: ThemeApplyBindingAlt) {
-        applyViewModel.currentTheme().observe(viewLifecycleOwner) { theme -> onThemeChangedAlt(binding, theme) }
-        applyViewModel.applyState().observe(viewLifecycleOwner) { state -> onApplyStateChangedAlt(binding, state) }
-        applyViewModel.premiumState().observe(viewLifecycleOwner) { isPremium ->
+        applyViewModel.selectedTheme.observe(viewLifecycleOwner) { theme -> onThemeChangedAlt(binding, theme) }
+        applyViewModel.applyState.observe(viewLifecycleOwner) { state -> onApplyStateChangedAlt(binding, state) }
+        applyViewModel.needsPurchase.observe(viewLifecycleOwner) { isPremium ->
             updatePremiumBadgeAlt(binding, isPremium)
         }
-        applyViewModel.favoriteState().observe(viewLifecycleOwner) { isFavorite -> loadFavoriteIconAlt(binding, isFavorite) }
-        applyViewModel.isReady().observe(viewLifecycleOwner) { ready ->
+        applyViewModel.favorite.observe(viewLifecycleOwner) { isFavorite -> loadFavoriteIconAlt(binding, isFavorite) }
+        applyViewModel.busy.observe(viewLifecycleOwner) { ready ->
             scheduleStateUpdateAlt(binding, ready)
         }
     }
@@ -297,7 +298,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
                 binding.tvApply.setEnabled(true)
                 binding.edtTest.setVisibility(View.VISIBLE)
                 binding.edtTest.requestFocus()
-                activity?.let { UiUtils.showKeyboard(it, binding.edtTest) }
+                activity?.showKeyboard(binding.edtTest)
             }
             ApplyState.APPLYING -> {
                 binding.tvApply.setText(R.string.applying_theme)
@@ -309,7 +310,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
                 binding.tvApply.setEnabled(false)
                 binding.edtTest.setVisibility(View.VISIBLE)
                 binding.edtTest.requestFocus()
-                activity?.let { UiUtils.showKeyboard(it, binding.edtTest) }
+                activity?.showKeyboard(binding.edtTest)
             }
             else -> {}
         }
@@ -321,12 +322,12 @@ class ThemeApplyDialogFragment : DialogFragment() {
      */
     private fun requestEditFocus(binding: ThemeApplyBinding) {
         binding.edtTest.requestFocus()
-        activity?.let { UiUtils.showKeyboard(it, binding.edtTest) }
+        activity?.showKeyboard(binding.edtTest)
     }
 
     private fun requestEditFocusDelayed(binding: ThemeApplyBinding) {
         binding.edtTest.requestFocus()
-        activity?.let { UiUtils.showKeyboard(it, binding.edtTest) }
+        activity?.showKeyboard(binding.edtTest)
     }
 
     private fun updatePremiumBadge(binding: ThemeApplyBinding, isPremium: Boolean?) {
@@ -377,12 +378,12 @@ class ThemeApplyDialogFragment : DialogFragment() {
             if (isFavorite) {
                 Glide.with(it)
                     .load(R.drawable.ic_favorite_selected)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.imgFavorite)
             } else {
                 Glide.with(it)
                     .load(R.drawable.ic_favorite_none)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.imgFavorite)
             }
         }
@@ -393,12 +394,12 @@ class ThemeApplyDialogFragment : DialogFragment() {
             if (isFavorite) {
                 Glide.with(it)
                     .load(R.drawable.ic_favorite_selected)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.imgFavorite)
             } else {
                 Glide.with(it)
                     .load(R.drawable.ic_favorite_none)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.imgFavorite)
             }
         }
@@ -470,8 +471,8 @@ class ThemeApplyDialogFragment : DialogFragment() {
             rateFragment.reset()
         }
 
-        UiUtils.addFragment(childFragmentManager.beginTransaction(), this, R.id.fl_rate, rateFragment, RATE_DIALOG_TAG)
-            .m()
+        childFragmentManager.beginTransaction().addChildFragmentIfAbsent(this, R.id.fl_rate, rateFragment, RATE_DIALOG_TAG)
+            .commit()
     }
 
     /**
@@ -489,8 +490,8 @@ class ThemeApplyDialogFragment : DialogFragment() {
             rateFragment.reset()
         }
 
-        UiUtils.addFragment(childFragmentManager.beginTransaction(), this, R.id.fl_rate, rateFragment, RATE_DIALOG_TAG)
-            .m()
+        childFragmentManager.beginTransaction().addChildFragmentIfAbsent(this, R.id.fl_rate, rateFragment, RATE_DIALOG_TAG)
+            .commit()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -543,7 +544,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         // who has not rated but is in APPLYING sees no change, and a user who has rated never sees
         // the container.
         if (!AppPreferences.isRated()) {
-            val currentApplyState = applyViewModel.applyState().value
+            val currentApplyState = applyViewModel.applyState.value
             if (currentApplyState == ApplyState.APPLIED || currentApplyState == ApplyState.EDIT) {
                 binding.flRate.setVisibility(View.VISIBLE)
                 binding.keyboardDemo.setVisibility(View.GONE)
@@ -554,7 +555,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
 
     private fun showRestoredStateAlt(binding: ThemeApplyBindingAlt) {
         if (!AppPreferences.isRated()) {
-            val currentApplyState = applyViewModel.applyState().value
+            val currentApplyState = applyViewModel.applyState.value
             if (currentApplyState == ApplyState.APPLIED || currentApplyState == ApplyState.EDIT) {
                 binding.flRate.setVisibility(View.VISIBLE)
                 binding.keyboardDemo.setVisibility(View.GONE)

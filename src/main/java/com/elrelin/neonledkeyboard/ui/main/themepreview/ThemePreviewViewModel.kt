@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData
 import billing.PremiumStatus
 import com.android.inputmethod.keyboard.KeyboardTheme
 import com.elrelin.neonledkeyboard.base.ui.BaseViewModel
-import com.elrelin.neonledkeyboard.model.AccessType
-import com.elrelin.neonledkeyboard.repository.LanguageRepository
+import com.elrelin.neonledkeyboard.model.SubscriptionTier
+import com.elrelin.neonledkeyboard.repository.LanguageRepository2
 import com.elrelin.neonledkeyboard.util.AppPreferences
 import com.elrelin.neonledkeyboard.util.ThemeRepository
 import timber.log.Timber
@@ -48,7 +48,7 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
             getApplication<Application>().sendBroadcast(Intent("action_change_theme"))
             val theme = selectedTheme.value
             if (theme != null) {
-                ThemeRepository.instance.logAppliedTheme(getApplication<Application>().applicationContext, theme)
+                ThemeRepository.getInstance().logAppliedTheme(getApplication<Application>().applicationContext, theme)
             }
         }
         _applyState.value = ApplyState.APPLYING
@@ -86,22 +86,22 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
-    fun updateSelection(theme: KeyboardTheme, accessType: AccessType? = null) {
+    fun updateSelection(theme: KeyboardTheme, accessType: SubscriptionTier? = null) {
         val isApplied = theme.themeId == AppPreferences.getThemeIdKey()
         selectedTheme.value = theme
         _applyState.value = if (isApplied) ApplyState.EDIT else ApplyState.NOT_APPLY
         _needsPurchase.value = isLockedFor(theme, accessType)
-        _favorite.value = LanguageRepository.containsId(theme.themeId)
+        _favorite.value = LanguageRepository2.containsId(theme.themeId)
     }
 
     /**
-     * An explicit access type overrides the theme's own flag. Only null falls back to isPremium.
+     * An explicit access type overrides the theme's own flag. Only null falls back to the theme's premium flag.
      */
-    private fun isLockedFor(theme: KeyboardTheme, accessType: AccessType?): Boolean = when (accessType) {
-        AccessType.PREMIUM -> true
-        AccessType.FREE -> false
-        AccessType.INVITE -> false
-        null -> theme.isPremium
+    private fun isLockedFor(theme: KeyboardTheme, accessType: SubscriptionTier?): Boolean = when (accessType) {
+        SubscriptionTier.PREMIUM -> true
+        SubscriptionTier.FREE -> false
+        SubscriptionTier.INVITE -> false
+        null -> theme.premium
     }
 
     fun applySelectedTheme() {
@@ -132,9 +132,9 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         val current = _favorite.value ?: return
         _favorite.value = !current
         if (_favorite.value == true) {
-            selectedTheme.value?.let { LanguageRepository.addStoredId(it.themeId) }
+            selectedTheme.value?.let { LanguageRepository2.addStoredId(it.themeId) }
         } else {
-            selectedTheme.value?.let { LanguageRepository.removeStoredId(it.themeId) }
+            selectedTheme.value?.let { LanguageRepository2.removeStoredId(it.themeId) }
         }
     }
 

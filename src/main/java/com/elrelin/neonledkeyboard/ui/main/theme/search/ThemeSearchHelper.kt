@@ -1,7 +1,7 @@
 package com.elrelin.neonledkeyboard.ui.main.theme.search
 
 import android.widget.Filter
-import com.elrelin.neonledkeyboard.model.KeyboardThemeItem
+import com.elrelin.neonledkeyboard.model.ThemeItem
 import com.elrelin.neonledkeyboard.model.ThemeSearchSuggestion
 import java.util.Locale
 
@@ -9,7 +9,7 @@ object ThemeSearchHelper {
 
 
     fun filterThemes (
-        themes: List<KeyboardThemeItem> , keyword: String?, listener:(List<KeyboardThemeItem>) -> Unit
+        themes: List<ThemeItem> , keyword: String?, listener:(List<ThemeItem>) -> Unit
     ){
         // Filter runs performFiltering on a worker thread and publishResults on the main thread,
         // so the listener is always called on the main thread.
@@ -36,16 +36,16 @@ object ThemeSearchHelper {
 
 
     class ThemeTagFilter(
-        private val themes: List<KeyboardThemeItem> ,
-        private val listener: (List<KeyboardThemeItem>) -> Unit,
+        private val themes: List<ThemeItem> ,
+        private val listener: (List<ThemeItem>) -> Unit,
     ): Filter(){
 
         override fun performFiltering (charSequence: CharSequence,): FilterResults {
-            val filterTags = mutableListOf<KeyboardThemeItem>()
+            val filterTags = mutableListOf<ThemeItem>()
             // An empty keyword gives an empty list, not every theme.
             if (charSequence.isNotEmpty()) {
                 themes.forEach { item->
-                    item.keyboardTheme.tagNames?.forEach { tag->
+                    item.theme.tagNames?.forEach { tag->
                         if (tag.uppercase().contains(charSequence.toString().uppercase())) {
                             // A theme matching several tags and also its name is still added only
                             // once, keeping the original theme order.
@@ -54,7 +54,7 @@ object ThemeSearchHelper {
                             }
                         }
                     }
-                    item.keyboardTheme.themeName?.let {
+                    item.theme.themeName?.let {
                         if (it.uppercase().contains(charSequence.toString().uppercase())) {
                             if (!filterTags.contains(item)) {
                                 filterTags.add(item)
@@ -77,7 +77,7 @@ object ThemeSearchHelper {
             charSequence : CharSequence,
             filterResults : FilterResults,
         ) {
-            filterResults.values.let { listener.invoke(it as List<KeyboardThemeItem>) }
+            filterResults.values.let { listener.invoke(it as List<ThemeItem>) }
 
         }
 
