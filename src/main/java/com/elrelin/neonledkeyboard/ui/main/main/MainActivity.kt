@@ -50,6 +50,7 @@ import com.selvenor.ratemodule.FeedbackFragment
 import config.AppConfig
 import app.databinding.ActivityMainBinding
 import event.EventBus
+import event.EventTypes
 import event.ThemeEvents
 import preference.PurchasePreferences
 import timber.log.Timber
@@ -213,7 +214,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
                 // section. Any other state, including a non-empty back stack, shows the exit
                 // dialog.
                 if (supportFragmentManager.backStackEntryCount <= 0 && themeFragment.isHidden) {
-                    getViewModel().setSection(Section.THEME)
+                    getViewModel().setSelectedTab(Section.THEME)
                     checkNavItem(R.id.theme_fragment)
                 } else showExitDialog()
             }
@@ -228,21 +229,21 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     private fun observeEvents() {
         // All event subscriptions are held in the view model's compositeDisposable rather than in
         // the activity.
-        getViewModel().compositeDisposable.add(EventBus.listen(ThemeEvents.Reset::class.java).subscribe {
+        getViewModel().disposables.add(EventBus.listen(EventTypes.EditTheme::class.java).subscribe {
             doActionCustom()
         })
-        getViewModel().compositeDisposable.add(EventBus.listen(ThemeEvents.Refresh::class.java).subscribe {
-            previewViewModel.refreshRated()
+        getViewModel().disposables.add(EventBus.listen(ThemeEvents.Refresh::class.java).subscribe {
+            getViewModel().refreshRated()
         })
-        getViewModel().compositeDisposable.add(EventBus.listen(ThemeEvents.Busy::class.java).subscribe {
-            previewViewModel.resetState()
+        getViewModel().disposables.add(EventBus.listen(ThemeEvents.Busy::class.java).subscribe {
+            previewViewModel.hideBusy()
             setNavigationVisible(true)
         })
-        getViewModel().compositeDisposable.add(EventBus.listen(ThemeEvents.Close::class.java).subscribe {
+        getViewModel().disposables.add(EventBus.listen(ThemeEvents.Close::class.java).subscribe {
             loadBannerAd()
         })
-        getViewModel().compositeDisposable.add(EventBus.listen(ThemeEvents.Premium::class.java).subscribe { event ->
-            if (event.isPremium()) {
+        getViewModel().disposables.add(EventBus.listen(ThemeEvents.PremiumStatusChanged::class.java).subscribe { event ->
+            if (event.isPremium) {
                 applyPremiumState()
             } else {
                 showBannerAd()
@@ -250,7 +251,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
         })
         // Every section change, including one restored from the view model, re-runs showSection,
         // which also refreshes the options menu.
-        getViewModel().sectionLiveData.observe(this) { section ->
+        getViewModel().tabState.observe(this) { section ->
             showSection(section).commit()
         }
     }
@@ -268,12 +269,12 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
 
     override fun onPremiumUpdated() {
         settingFragment.refresh()
-        previewViewModel.refreshRated()
+        getViewModel().refreshRated()
     }
 
     override fun onRateCompleted() {
         settingFragment.refresh()
-        previewViewModel.refreshRated()
+        getViewModel().refreshRated()
     }
 
     override fun onFeedbackSubmitted() {}
@@ -300,7 +301,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
             ProductStore.setProducts(map)
         }
         if (isPremium()) {
-            adViewModel.onResume()
+            adViewModel.loadAllCategories()
             binding.banner.isVisible = false
         }
     }
@@ -308,7 +309,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     private fun showBannerAd() {
         invalidateOptionsMenu()
         binding.banner.isVisible = true
-        adViewModel.onResume()
+        adViewModel.loadAllCategories()
     }
 
     private fun openProPurchase() {
@@ -328,7 +329,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     private fun openThemeSearch() {
         val intent = Intent(this, ThemeSearchActivity::class.java)
         themeSearchLauncher.launch(intent)
-        AnalyticsLogger.getInstance().logEvent(
+        AnalyticsLogger.getInstance().logEvent2(
             this, "event_led_keyboard_search_theme", ""
         )
     }
@@ -373,7 +374,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
 
         // The value is null until a section is first set. That case falls into the else branch and
         // hides the section-specific items.
-        when (getViewModel().sectionLiveData.value) {
+        when (getViewModel().tabState.value) {
             Section.THEME -> {
                 showSearchItem(menu)
                 hideEditMenuItems(menu)
@@ -450,22 +451,22 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     private fun handleNavigation(itemId: Int): Boolean {
         return when (itemId) {
             R.id.theme_fragment -> {
-                getViewModel().setSection(Section.THEME)
+                getViewModel().setSelectedTab(Section.THEME)
                 true
             }
 
             R.id.custom_fragment -> {
-                getViewModel().setSection(Section.CUSTOM)
+                getViewModel().setSelectedTab(Section.CUSTOM)
                 true
             }
 
             R.id.sticker_store_fragment -> {
-                getViewModel().setSection(Section.STICKER)
+                getViewModel().setSelectedTab(Section.STICKER)
                 true
             }
 
             R.id.setting_fragment -> {
-                getViewModel().setSection(Section.SETTING)
+                getViewModel().setSelectedTab(Section.SETTING)
                 true
             }
 
@@ -476,7 +477,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     private val proPurchaseLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                adViewModel.onResume()
+                adViewModel.loadAllCategories()
             }
             // Premium is checked whatever the result code, so a purchase completed in the launched
             // screen is applied even without RESULT_OK.
@@ -509,11 +510,11 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     private fun logFcmToken(task: Task<String>) {
         // On failure the exception is logged and no token is read.
         if (!task.isSuccessful) {
-            Timber.tag("FCM").y(task.exception, "Fetching FCM registration token failed")
+            Timber.tag("FCM").e(task.exception, "Fetching FCM registration token failed")
             return
         }
         val token = task.result
-        Timber.tag("FCM").a(token)
+        Timber.tag("FCM").d(token)
     }
 
     private fun showExitDialog() {
@@ -544,7 +545,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
 
     private fun doActionCustom() {
         checkNavItem(R.id.custom_fragment)
-        getViewModel().setSection(Section.CUSTOM)
+        getViewModel().setSelectedTab(Section.CUSTOM)
         customFragment.handleCustomAction()
     }
 
@@ -562,7 +563,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
                 0 -> {
                     binding.bottomNavigationView.menu.findItem(R.id.theme_fragment).isChecked = true
                     binding.navigationRail.menu.findItem(R.id.theme_fragment).isChecked = true
-                    getViewModel().setSection(Section.THEME)
+                    getViewModel().setSelectedTab(Section.THEME)
                 }
 
                 1 -> {
@@ -573,13 +574,13 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
                 2 -> {
                     binding.bottomNavigationView.menu.findItem(R.id.setting_fragment).isChecked = true
                     binding.navigationRail.menu.findItem(R.id.setting_fragment).isChecked = true
-                    getViewModel().setSection(Section.SETTING)
+                    getViewModel().setSelectedTab(Section.SETTING)
                 }
 
                 3 -> {
                     binding.bottomNavigationView.menu.findItem(R.id.custom_fragment).isChecked = true
                     binding.navigationRail.menu.findItem(R.id.custom_fragment).isChecked = true
-                    getViewModel().setSection(Section.CUSTOM)
+                    getViewModel().setSelectedTab(Section.CUSTOM)
                 }
 
                 4 -> {
@@ -587,7 +588,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
                         true
                     binding.navigationRail.menu.findItem(R.id.sticker_store_fragment).isChecked =
                         true
-                    getViewModel().setSection(Section.STICKER)
+                    getViewModel().setSelectedTab(Section.STICKER)
                 }
             }
         }
@@ -601,7 +602,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
         PurchasePreferences.setPurchased(this, true)
         AdsConfig.isPurchased = true
         hideBannerAd()
-        adViewModel.onResume()
+        adViewModel.loadAllCategories()
     }
 
     /**

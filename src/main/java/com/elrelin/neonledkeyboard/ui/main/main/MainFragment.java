@@ -88,7 +88,7 @@ public class MainFragment extends BaseFragment2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Timber.b("DestroyView Of Fragment");
+        Timber.d("DestroyView Of Fragment");
     }
 
     @Override
@@ -109,7 +109,7 @@ public class MainFragment extends BaseFragment2 {
 
         // Registered with the view lifecycle owner, so the observer is dropped when the view is
         // destroyed; its body does nothing with the value.
-        viewModel.getRatedLiveData().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getRatedState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean rated) {
             }
@@ -204,7 +204,7 @@ public class MainFragment extends BaseFragment2 {
 
     private void onHideKeyboardClick(View view) {
         // Logged under the "hide_keyboard" tag before the fragment navigates back.
-        Timber.tag("hide_keyboard").a("hide keyboard");
+        Timber.tag("hide_keyboard").d("hide keyboard");
         navigateBack();
     }
 
@@ -234,7 +234,7 @@ public class MainFragment extends BaseFragment2 {
         super.onResume();
         // Refreshed on every resume so state changed on other screens shows up here; native ads
         // are re-checked afterwards.
-        viewModel.refresh();
+        viewModel.refreshRated();
         hideNativeAdsIfPremium();
     }
 

@@ -53,7 +53,6 @@ import com.selvenor.ratemodule.RateState;
 import java.util.Locale;
 
 import app.databinding.ActivityMainScreenBinding;
-import hints.NotNullArg;
 
 public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> implements RateHelper.RateListener, NavigationView.OnNavigationItemSelectedListener {
     /**
@@ -75,7 +74,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
     public void refreshAdsAndRate() {
         // Both refresh callbacks reload the rate state with true. createViewModel returns the
         // provider's existing instance for this activity, so repeated calls reuse one ViewModel.
-        createViewModel().loadRateState(true);
+        createViewModel().refreshRated();
     }
 
     @Override
@@ -86,7 +85,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
 
     private void closeDrawer() {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     @Override
@@ -100,14 +99,14 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
 
     @Override
     public void refreshPurchaseState() {
-        createViewModel().loadRateState(true);
+        createViewModel().refreshRated();
     }
 
     public void showRateDialog() {
         // shouldShow is cleared before showing, so later REQUEST_CODE_SCREEN results skip the
         // dialog until something sets the flag again.
         RateState.shouldShow = false;
-        RateFragment.newInstance().show(T(), null);
+        RateFragment.newInstance().show(getSupportFragmentManager(), null);
     }
 
     @Override
@@ -181,8 +180,8 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
 
     private void showExitDialog() {
         // The positive button finishes the activity; the negative listener is empty.
-        ExitDialog.create(MainScreenActivity.this).setPositiveListener(this::closeApp)
-                .setNegativeListener(view -> {
+        ExitDialog.with(MainScreenActivity.this).setOnExitListener(() -> closeApp(null))
+                .setOnCancelListener(() -> {
                 })
                 .show();
     }
@@ -208,7 +207,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
     }
 
     private void observeRateState() {
-        createViewModel().getRatedLiveData()
+        createViewModel().getRatedState()
                 .observe(this, this::updateRateVisibility);
     }
 
@@ -226,7 +225,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, 0, 0);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         // Captured here so updateRateVisibility, wired up afterwards in onCreate, has an item to
         // change.
         rateMenuItem = navigationView.getMenu().findItem(R.id.item_rate);
@@ -237,9 +236,9 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y0(R.string.app_name);
-            getSupportActionBar().b0(true);
-            getSupportActionBar().X(true);
+            getSupportActionBar().setTitle(R.string.app_name);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -293,10 +292,10 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
 
     @Override
     public void onBackPressed() {
-        // When C reports the START drawer, d is called on it and back handling stops there;
+        // While the START drawer is open, back closes it and stops there;
         // otherwise the exit dialog path runs.
-        if (((DrawerLayout) findViewById(R.id.drawer_layout)).C(GravityCompat.START)) {
-            ((DrawerLayout) findViewById(R.id.drawer_layout)).d(GravityCompat.START);
+        if (((DrawerLayout) findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START)) {
+            ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
             return;
         }
         showExitAdOrDialog();
@@ -314,7 +313,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Placed in onPostCreate so it runs after onCreate has assigned drawerToggle.
-        drawerToggle.q();
+        drawerToggle.syncState();
     }
 
     @Override
@@ -345,7 +344,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
     }
 
     @Override
-    public void onBillingError(int resultCode, @NotNullArg String errorMessage) {
+    public void onBillingError(int resultCode, @NonNull String errorMessage) {
         super.onBillingError(resultCode, errorMessage);
         Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
         // The error is shown as a long toast and logged with its code and message; Locale.US keeps

@@ -18,15 +18,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import rxannotations.NonNullParam;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import data.DownloadState;
-import data.Resource;
-import model.Language;
+import app.constants.LoadResult;
+import app.constants.LoadStatus;
+import entity.LanguageEntity;
 
 /**
  * Holds home-screen state: the rated flag, the selected tab, the language list and the status of
@@ -36,8 +34,8 @@ public class MainViewModel extends BaseViewModel {
     private CompositeDisposable disposables;
     private MutableLiveData<Boolean> ratedState;
     private MutableLiveData<MainActivity.Section> tabState;
-    private MutableLiveData<Resource<String>> stringResource = new MutableLiveData<>();
-    private MutableLiveData<List<Language>> languages = new MutableLiveData<>(new ArrayList());
+    private MutableLiveData<LoadResult<String>> stringResource = new MutableLiveData<>();
+    private MutableLiveData<List<LanguageEntity>> languages = new MutableLiveData<>(new ArrayList());
 
     public MainViewModel(@NonNull Application application) {
         super(application);
@@ -56,13 +54,13 @@ public class MainViewModel extends BaseViewModel {
      * Runs on the scheduler chosen in fetchData, off the main thread, hence postValue. A throw
      * from either repository call reaches onError through Single.create.
      */
-    private void loadData(SingleEmitter<Resource> emitter) throws Throwable {
-        LanguageRepository.loadLanguages(getApplication());
+    private void loadData(SingleEmitter<LoadResult> emitter) throws Throwable {
+        LanguageRepository.initialize(getApplication());
         this.languages.postValue(LanguageRepository.getLanguages(getApplication()));
-        emitter.onSuccess(new Resource(DownloadState.Success));
+        emitter.onSuccess(new LoadResult(LoadStatus.Success));
     }
 
-    private Single<Resource> createLoadObservable() {
+    private Single<LoadResult> createLoadObservable() {
         return Single.create(emitter -> loadData(emitter));
     }
 
@@ -82,7 +80,7 @@ public class MainViewModel extends BaseViewModel {
         return this.ratedState;
     }
 
-    public LiveData<Resource<String>> getStringResource() {
+    public LiveData<LoadResult<String>> getStringResource() {
         return this.stringResource;
     }
 
@@ -90,7 +88,7 @@ public class MainViewModel extends BaseViewModel {
         return this.tabState;
     }
 
-    public LiveData<List<Language>> getLanguages(final boolean newLang) {
+    public LiveData<List<LanguageEntity>> getLanguages(final boolean newLang) {
         // Reloads when the list is empty or a reload is forced. The same LiveData is returned at
         // once, and the new list arrives later through postValue.
         if (this.languages.getValue().isEmpty() || newLang) {
@@ -107,22 +105,22 @@ public class MainViewModel extends BaseViewModel {
     public void fetchData() {
         // Loading is set synchronously, so callers must be on the main thread. Results are
         // observed on the main thread, which lets the callbacks use setValue.
-        this.stringResource.setValue(new Resource<>(DownloadState.Loading));
-        createLoadObservable().subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Resource>() {
+        this.stringResource.setValue(new LoadResult<>(LoadStatus.Loading));
+        createLoadObservable().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<LoadResult>() {
             @Override
-            public void onSubscribe(@NonNullParam Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 MainViewModel.this.disposables.add(d);
             }
 
             @Override
-            public void onSuccess(@NonNullParam Resource response) {
+            public void onSuccess(@NonNull LoadResult response) {
                 MainViewModel.this.stringResource.setValue(response);
             }
 
             @Override
-            public void onError(@NonNullParam Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 // The message is null when the throwable carries none.
-                MainViewModel.this.stringResource.setValue(new Resource<>(DownloadState.Failed, e.getMessage()));
+                MainViewModel.this.stringResource.setValue(new LoadResult<>(LoadStatus.Failed, e.getMessage()));
             }
         });
     }

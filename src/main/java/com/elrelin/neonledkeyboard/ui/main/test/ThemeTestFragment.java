@@ -38,9 +38,9 @@ public class ThemeTestFragment extends BaseFragment2 {
         RateFragment rateFragment = RateFragment.newInstance();
         // RateFragment goes into the fl_rate container through the child manager, so it lives and
         // dies with this fragment's view.
-        getChildFragmentManager().u()
-            .c(R.id.fl_rate, rateFragment, null)
-            .m();
+        getChildFragmentManager().beginTransaction()
+            .add(R.id.fl_rate, rateFragment, null)
+            .commit();
     }
 
     @Override
