@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrelin.neonledkeyboard.R;
-import com.vanniktech.emoji.search.d_2;
+import com.vanniktech.emoji.search.SearchEmojiResult;
 
 import java.util.List;
 
 /**
- * Rows show the string from each item's a.a(); a click passes that same string to the listener.
+ * Rows show each result's emoji; a click passes that same emoji to the listener.
  */
 public class EmojiSearchAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
     public interface OnEmojiClickListener {
@@ -25,7 +25,7 @@ public class EmojiSearchAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
     public OnEmojiClickListener listener;
 
     private LayoutInflater inflater;
-    private List<d_2> emojis;
+    private List<SearchEmojiResult> emojis;
 
     public EmojiSearchAdapter(Context context) {
         inflater = LayoutInflater.from(context);
@@ -40,8 +40,8 @@ public class EmojiSearchAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
 
     @Override
     public void onBindViewHolder(final EmojiViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        final d_2 emoji = emojis.get(position);
-        holder.setName(emoji.a.a());
+        final SearchEmojiResult emoji = emojis.get(position);
+        holder.setName(emoji.emoji.getUnicode());
         // The position is fixed at bind time, and the list lookup happens only when the row is
         // clicked.
         holder.itemView.setOnClickListener(v -> dispatchEmojiClick(position, v));
@@ -56,7 +56,7 @@ public class EmojiSearchAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
     /**
      * Keeps the caller's list reference, not a copy, and redraws every row.
      */
-    public void setEmojis(final List<d_2> emojis) {
+    public void setEmojis(final List<SearchEmojiResult> emojis) {
         this.emojis = emojis;
         notifyDataSetChanged();
     }
@@ -68,8 +68,8 @@ public class EmojiSearchAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
     private void dispatchEmojiClick(final int i, final View v) {
         // Clicks made while no listener is set are ignored.
         if (listener != null) {
-            final d_2 emoji = emojis.get(i);
-            listener.onEmojiClick(emoji.a.a());
+            final SearchEmojiResult emoji = emojis.get(i);
+            listener.onEmojiClick(emoji.emoji.getUnicode());
         }
     }
 }

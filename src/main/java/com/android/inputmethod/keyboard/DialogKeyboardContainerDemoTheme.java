@@ -15,22 +15,23 @@ import androidx.annotation.NonNull;
 import com.android.inputmethod.keyboard.demo.BaseDemoKeyboardView;
 import com.android.inputmethod.keyboard.demo.ConfirmKeyboardView;
 import com.android.inputmethod.keyboard.demo.DemoSettingValues;
-import com.android.inputmethod.latin.KeyboardSettingsManager;
+import com.android.inputmethod.latin.InputMethodSwitcher;
 import com.android.inputmethod.latin.settings.SettingsProvider;
 import com.android.inputmethod.latin.settings.SettingsValues;
 import com.android.inputmethod.latin.utils.DisplayUtils;
 import com.android.inputmethod.latin.utils.KeyboardIconUtils;
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.model.GradientSpec;
+import com.elrelin.neonledkeyboard.model.GradientColor;
 import com.elrelin.neonledkeyboard.util.BackgroundMediaResolver;
 
 import java.lang.ref.WeakReference;
+import java.util.Objects;
 
 import timber.log.Timber;
 
 /**
  * Demo keyboard preview built on a ConfirmKeyboardView layout. Child views are held through weak
- * references, so every getter returns null before onShown has bound them or after they have been
+ * references, so every getter returns null before onViewReady has bound them or after they have been
  * collected.
  */
 public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView implements View.OnClickListener {
@@ -49,7 +50,7 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
     private ConfirmKeyboardView confirmView;
     private int lastWidth = 0;
     private KeyboardLayoutSet keyboardLayoutSet;
-    private KeyboardSettingsManager settings;
+    private InputMethodSwitcher settings;
     private WeakReference<TextureVideoView> videoViewRef;
     private WeakReference<KeyboardBackgroundView> backgroundViewRef;
     private WeakReference<MainKeyboardView> keyboardViewRef;
@@ -70,14 +71,14 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
                 settingsValues.keyPreviewShowUpStartXScale, settingsValues.keyPreviewShowUpStartYScale,
                 settingsValues.keyPreviewShowUpDuration, settingsValues.keyPreviewDismissEndXScale,
                 settingsValues.keyPreviewDismissEndYScale, settingsValues.keyPreviewDismissDuration);
-        keyboardView.updateShortcutKey(settings.isShortcutImeReady());
+        keyboardView.updateShortcutKey(settings.hasShortcutIme());
         // True for the first keyboard shown or when the subtype differs from the previous
         // keyboard's.
         final boolean isNumber = (oldKeyboard == null
-                || !newKeyboard.mId.mSubtype.equals(oldKeyboard.mId.mSubtype));
-        final int languageLayoutTextSize = KeyboardIconUtils.getLanguageOnSpacebarFormatType(newKeyboard.mId.mSubtype);
+                || !Objects.equals(newKeyboard.keyboardId.subtype, oldKeyboard.keyboardId.subtype));
+        final int languageLayoutTextSize = KeyboardIconUtils.getLanguageOnSpacebarFormatType(newKeyboard.keyboardId.subtype);
         keyboardView.startDisplayLanguageOnSpacebar(isNumber, languageLayoutTextSize,
-                settings.hasMultipleEnabledIMEsOrSubtypes(true));
+                settings.hasMultipleEnabledImes(true));
     }
 
     private void applyKeyboardSettings(@NonNull SettingsValues settingsValues, @NonNull KeyboardSwitcherController.ToggleState shiftState, boolean isEmojiKeyboard) {
@@ -91,7 +92,7 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
     }
 
     /**
-     * Must run after createContentView has inflated confirmView, since the child views are looked
+     * Must run after createConfirmView has inflated confirmView, since the child views are looked
      * up by id inside it.
      */
     private void initViews(boolean isHardware) {
@@ -103,13 +104,13 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
     }
 
     /**
-     * Sets the context field that createContentView and loadKeyboardLayout read. Creates the
-     * settings singleton on first use so that the getInstance below is not null.
+     * Sets the context field that createConfirmView and loadKeyboardLayout read. Initialises the
+     * shared switcher on first use; later inits are ignored.
      */
     private void initSettings() {
         context = getContext();
-        if (KeyboardSettingsManager.getInstance() == null) KeyboardSettingsManager.init(getContext());
-        settings = KeyboardSettingsManager.getInstance();
+        InputMethodSwitcher.init(getContext());
+        settings = InputMethodSwitcher.getInstance();
     }
 
     // Reloads the keyboard when this view's width is first known or changes
@@ -122,7 +123,7 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
         boolean haveChangeSize = (lastWidth > 0 && currentWidth > 0 && lastWidth != currentWidth);
         if (haveNotSetSize || haveChangeSize) {
             lastWidth = currentWidth;
-            loadKeyboard(new EditorInfo());
+            onStartInput(new EditorInfo());
         }
     }
 
@@ -143,7 +144,8 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
      * starts. Nothing loads when the video or keyboard view is missing, or when the resolved path
      * is null or empty.
      */
-    public void loadBackgroundVideo(KeyMediaStyle style) {
+    @Override
+    public void applyVideoTheme(KeyMediaStyle style) {
         final TextureVideoView videoView = getVideoView();
         final MainKeyboardView keyboardView = getKeyboardView();
         final KeyboardBackgroundView backgroundView = getBackgroundView();
@@ -158,7 +160,7 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
                     mp.start();
                     new Handler(Looper.getMainLooper()).postDelayed(backgroundView::disableDrawing, 500);
                 });
-                videoView.load(); // Load video
+                videoView.play();
             }
         }
     }
@@ -168,18 +170,18 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
     }
 
     @Override
-    public void onInit() {
+    public void onCreateView() {
         initSettings();
     }
 
     @Override
-    public boolean isCustomizable() {
+    public boolean isExpanded() {
         return true;
     }
 
     @Override
-    public View createContentView() {
-        // On re-creation, resets the color cycle of the previous keyboard view before onShown
+    public View createConfirmView() {
+        // On re-creation, resets the color cycle of the previous keyboard view before onViewReady
         // rebinds the references.
         if (getKeyboardView() != null) {
             getKeyboardView().resetColorCycle();
@@ -191,12 +193,12 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
     }
 
     @Override
-    public void onShown() {
+    public void onViewReady() {
         initViews(hardwareAccelerated);
     }
 
     @Override
-    public void onExpandChanged(boolean isExpand) {
+    public void setExpanded(boolean isExpand) {
 
     }
 
@@ -223,6 +225,7 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
         return null;
     }
 
+    @Override
     public MainKeyboardView getKeyboardView() {
         if (keyboardViewRef != null) {
             return keyboardViewRef.get();
@@ -238,7 +241,7 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
         getKeyboardView().setDemoBackgroundColor(value);
     }
 
-    public void setDemoBackgroundGradient2(GradientSpec value) {
+    public void setDemoBackgroundGradient2(GradientColor value) {
         getKeyboardView().setDemoBackgroundGradient(value);
     }
 
@@ -286,8 +289,8 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
         if (editorInfo.actionLabel != null) if (editorInfo.actionLabel.equals("null"))
             editorInfo.actionLabel = null;
 
-        if (settings == null) settings = KeyboardSettingsManager.getInstance();
-        settings.isShortcutImeReady();
+        if (settings == null) settings = InputMethodSwitcher.getInstance();
+        settings.hasShortcutIme();
         // Keys get 80% of the default keyboard height; for example, a 300 px default gives 240 px.
         // The width comes from the last recorded width, then the current width, then the default
         // display width.
@@ -313,10 +316,10 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
             keyboardLayoutSet = builder.build();
             reloadKeyboard(keyboardHeightMin, keyboardHeightMax);
         } catch (KeyboardLayoutSet.KeyboardLayoutSetException e) {
-            Timber.f(e);
+            Timber.e(e);
             return;
         } catch (RuntimeException e) {
-            Timber.f(e);
+            Timber.e(e);
         }
     }
 
@@ -324,7 +327,8 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
         setupLayoutListener(keyboardHeightMin, keyboardHeightMax);
     }
 
-    public void loadKeyboard(EditorInfo editorInfo) {
+    @Override
+    public void onStartInput(EditorInfo editorInfo) {
         loadKeyboardLayout(editorInfo, 0, -1);
     }
 

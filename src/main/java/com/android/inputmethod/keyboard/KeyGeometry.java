@@ -70,7 +70,7 @@ public class KeyGeometry {
     /**
      * Returns the internal array itself, so writes by callers change this geometry.
      */
-    public @annotations.ExternallyUsed
+    public @androidx.annotation.Keep
     int[] getKeyCodes() {
         return keyCodes;
     }

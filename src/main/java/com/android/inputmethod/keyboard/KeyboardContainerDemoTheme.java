@@ -10,23 +10,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.android.inputmethod.keyboard.demo.BaseDemoKeyboardView;
 import com.android.inputmethod.keyboard.demo.ConfirmKeyboardView;
 import com.android.inputmethod.keyboard.demo.DemoSettingValues;
-import com.android.inputmethod.latin.KeyboardSettingsManager;
+import com.android.inputmethod.latin.InputMethodSwitcher;
 import com.android.inputmethod.latin.settings.SettingsProvider;
 import com.android.inputmethod.latin.settings.SettingsValues;
 import com.android.inputmethod.latin.utils.KeyboardIconUtils;
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.model.GradientSpec;
+import com.elrelin.neonledkeyboard.model.GradientColor;
 import com.elrelin.neonledkeyboard.util.BackgroundMediaResolver;
 
 import java.lang.ref.WeakReference;
+import java.util.Objects;
+
+import timber.log.Timber;
 
 public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements View.OnClickListener {
-    private KeyboardSettingsManager settingsManager;
+    private InputMethodSwitcher settingsManager;
     private WeakReference<MainKeyboardView> keyboardViewRef;
     private WeakReference<TextureVideoView> videoViewRef;
     private WeakReference<KeyboardBackgroundView> backgroundViewRef;
@@ -48,7 +51,7 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
         super(context, attrs, defStyleAttr);
     }
 
-    private void showKeyboard(@o0_2 SettingsValues settingsValues, @o0_2 KeyboardSwitcherController.ToggleState stay, boolean animate) {
+    private void showKeyboard(@NonNull SettingsValues settingsValues, @NonNull KeyboardSwitcherController.ToggleState stay, boolean animate) {
         getKeyboardView().setVisibility(VISIBLE);
     }
 
@@ -73,10 +76,8 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
         context = getContext();
         // The settings manager is a shared singleton, created here only if nobody has created it
         // yet.
-        if (KeyboardSettingsManager.getInstance() == null) {
-            KeyboardSettingsManager.init(getContext());
-        }
-        settingsManager = KeyboardSettingsManager.getInstance();
+        InputMethodSwitcher.init(getContext());
+        settingsManager = InputMethodSwitcher.getInstance();
     }
 
     private void setDesiredHeight(int height) {
@@ -101,7 +102,7 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
         setKeyboardLayout(0, KeyboardSwitcherController.ToggleState.OTHER);
     }
 
-    private void setKeyboardLayout(@o0_2 int layoutResId, @o0_2 KeyboardSwitcherController.ToggleState stay) {
+    private void setKeyboardLayout(@NonNull int layoutResId, @NonNull KeyboardSwitcherController.ToggleState stay) {
         final SettingsValues settingsValues = SettingsProvider.getInstance().getCurrent();
         MainKeyboardView mCurrentView = getKeyboardView();
 
@@ -113,13 +114,13 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
         mCurrentView.setKeyboard(nextKeyboard);
 
         showKeyboard(settingsValues, stay, false);
-        mCurrentView.setKeyPreviewPopupEnabled(settingsValues.mKeyPreviewPopupOn, settingsValues.mKeyPreviewPopupDismissDelay);
-        mCurrentView.setKeyPreviewAnimationParams(settingsValues.mHasCustomKeyPreviewAnimationParams, settingsValues.mKeyPreviewShowUpStartXScale, settingsValues.mKeyPreviewShowUpStartYScale, settingsValues.mKeyPreviewShowUpDuration, settingsValues.mKeyPreviewDismissEndXScale, settingsValues.mKeyPreviewDismissEndYScale, settingsValues.mKeyPreviewDismissDuration);
-        mCurrentView.updateShortcutKey(settingsManager.isShortcutImeReady());
+        mCurrentView.setKeyPreviewPopupEnabled(settingsValues.keyPreviewPopupOn, settingsValues.keyPreviewPopupDismissDelay);
+        mCurrentView.setKeyPreviewAnimationParams(settingsValues.hasCustomKeyPreviewAnimationParams, settingsValues.keyPreviewShowUpStartXScale, settingsValues.keyPreviewShowUpStartYScale, settingsValues.keyPreviewShowUpDuration, settingsValues.keyPreviewDismissEndXScale, settingsValues.keyPreviewDismissEndYScale, settingsValues.keyPreviewDismissDuration);
+        mCurrentView.updateShortcutKey(settingsManager.hasShortcutIme());
 
         mCurrentView.startDisplayLanguageOnSpacebar(currentKey == null
-                        || !nextKeyboard.mId.mSubtype.equals(currentKey.mId.mSubtype),
-                KeyboardIconUtils.getLanguageOnSpacebarFormatType(nextKeyboard.mId.mSubtype), settingsManager.hasMultipleEnabledIMEsOrSubtypes(true));
+                        || !Objects.equals(nextKeyboard.keyboardId.subtype, currentKey.keyboardId.subtype),
+                KeyboardIconUtils.getLanguageOnSpacebarFormatType(nextKeyboard.keyboardId.subtype), settingsManager.hasMultipleEnabledImes(true));
 
     }
 
@@ -127,6 +128,7 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
         setDesiredHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
+    @Override
     public void applyVideoTheme(KeyMediaStyle mediaStyle) {
         TextureVideoView textureVideoView = getVideoView();
         MainKeyboardView mainKeyboardView = getKeyboardView();
@@ -149,7 +151,7 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
                 // The background view is told that the video started half a second after playback
                 // begins, posted to the main thread.
                 handler.postDelayed(() -> {
-                    backgroundView.onVideoStarted();
+                    backgroundView.disableDrawing();
                 }, 500L);
             });
             textureVideoView.play();
@@ -200,7 +202,7 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
     public void applyTheme(final KeyboardTheme keyboardTheme) {
         // The base theme is applied before the keyboard and background views read the theme id.
         super.applyTheme(keyboardTheme);
-        getKeyboardView().setDemoTheme(keyboardTheme.mThemeId);
+        getKeyboardView().setDemoTheme(keyboardTheme.themeId);
 
         if (getBackgroundView() != null) {
             getBackgroundView().updateBackground(keyboardTheme, new DemoSettingValues(), true);
@@ -211,6 +213,7 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
         return backgroundViewRef != null ? backgroundViewRef.get() : null;
     }
 
+    @Override
     public MainKeyboardView getKeyboardView() {
         return keyboardViewRef != null ? keyboardViewRef.get() : null;
     }
@@ -227,7 +230,7 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
         getKeyboardView().setDemoBackgroundColor(color);
     }
 
-    public void setBackgroundGradient(GradientSpec gradientColor) {
+    public void setBackgroundGradient(GradientColor gradientColor) {
         getKeyboardView().setDemoBackgroundGradient(gradientColor);
     }
 
@@ -288,7 +291,7 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
     }
 
     public void buildKeyboardLayout(EditorInfo editorInfo, SettingsValues settingsValues, final int orientation, final int flags) {
-        float scale = settingsValues != null ? settingsValues.mKeyboardHeightScale : 1;
+        float scale = settingsValues != null ? settingsValues.keyboardHeightScale : 1;
         final KeyboardLayoutSet.KeyboardLayoutSetBuilder builder = new KeyboardLayoutSet.KeyboardLayoutSetBuilder(context, editorInfo);
         final Resources res = context.getResources();
         // An action label holding the literal text "null" is treated as no label.
@@ -298,10 +301,10 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
 
         // Covers calls made before onCreateView has run initSettings.
         if (settingsManager == null) {
-            settingsManager = KeyboardSettingsManager.getInstance();
+            settingsManager = InputMethodSwitcher.getInstance();
         }
 
-        settingsManager.isShortcutImeReady();
+        settingsManager.hasShortcutIme();
         int width = com.android.inputmethod.latin.utils.DisplayUtils.getDefaultKeyboardWidth(context);
         // The default height is scaled and truncated, e.g. 600 * 0.9 = 540 px. With no settings
         // the scale is 1.
@@ -317,9 +320,9 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
             keyboardLayoutSet = builder.build();
             loadKeyboard(orientation, flags);
         } catch (KeyboardLayoutSet.KeyboardLayoutSetException e) {
-            timber.log.b_2.f(e);
+            Timber.e(e);
         } catch (RuntimeException e) {
-            timber.log.b_2.f(e);
+            Timber.e(e);
         }
     }
 
@@ -327,6 +330,7 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
         reloadKeyboard(layoutResId, orientation);
     }
 
+    @Override
     public void onStartInput(EditorInfo editorInfo) {
         final SettingsValues settingsValues = SettingsProvider.getInstance().getCurrent();
         // Orientation 0 and flags -1 are fixed for the demo keyboard.

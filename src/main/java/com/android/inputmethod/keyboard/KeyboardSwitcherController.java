@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
+import androidx.emoji2.emojipicker.RecentEmojiProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.inputmethod.compat.CompatUtils;
@@ -27,7 +28,7 @@ import com.android.inputmethod.keyboard.emoji.EmojiSearcher;
 import com.android.inputmethod.keyboard.internal.KeyboardState;
 import com.android.inputmethod.keyboard.internal.KeyboardStateTracker;
 import com.android.inputmethod.latin.InputView;
-import com.android.inputmethod.latin.KeyboardSettingsManager;
+import com.android.inputmethod.latin.InputMethodSwitcher;
 import com.android.inputmethod.latin.LatinIME;
 import com.android.inputmethod.latin.settings.SettingsProvider;
 import com.android.inputmethod.latin.settings.SettingsValues;
@@ -40,6 +41,8 @@ import com.elrelin.neonledkeyboard.ui.keyboardwidget.emoji.EmojiPanel;
 import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
+
+import com.vanniktech.emoji.search.SearchEmojiResult;
 
 import ui.emojisearch.EmojiSearchAdapter;
 
@@ -88,7 +91,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     private KeyboardState keyboardSwitchState;
 
     private final KeyboardStateTracker stateTracker = new KeyboardStateTracker();
-    private KeyboardSettingsManager suggestionState;
+    private InputMethodSwitcher suggestionState;
 
     private View mainKeyboardFrame;
     private MainKeyboardView mainKeyboardView;
@@ -102,7 +105,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     private LinearLayout emojiSearchLayout;
     private RecyclerView emojiSearchResultList;
     private EditText emojiSearchEdit;
-    androidx.emoji2.emojipicker.h0_2 emojiPicker;
+    RecentEmojiProvider emojiPicker;
 
     private int backgroundColor = Color.BLACK;
 
@@ -122,7 +125,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
      */
     private void setup(final LatinIME latinIme) {
         this.latinIme = latinIme;
-        suggestionState = KeyboardSettingsManager.getInstance();
+        suggestionState = InputMethodSwitcher.getInstance();
 
         keyboardSwitchState = new KeyboardState(this);
         hardwareAccelerated = CompatUtils.isHardwareAccelerated(latinIme);
@@ -135,7 +138,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         if (latinIme != null) {
             latinIme.commitText(text);
             if (emojiPicker != null) {
-                emojiPicker.a(text);
+                emojiPicker.recordSelection(text);
             }
         }
     }
@@ -146,7 +149,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
      */
     private void updateKeyboard(@NonNull final int keyboardId,
                         @NonNull final ToggleState toggleState) {
-        final SettingsValues currentSettingsValues = SettingsProvider.getInstance().get();
+        final SettingsValues currentSettingsValues = SettingsProvider.getInstance().getCurrent();
 
         updateVisibility(currentSettingsValues, toggleState);
 
@@ -162,7 +165,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
                 currentSettingsValues.customPadding
         );
 
-        mainView.applySettings(
+        mainView.setKeyPreviewAnimationParams(
                 currentSettingsValues.hasCustomKeyPreviewAnimationParams,
                 currentSettingsValues.keyPreviewShowUpStartXScale,
                 currentSettingsValues.keyPreviewShowUpStartYScale,
@@ -171,14 +174,14 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
                 currentSettingsValues.keyPreviewDismissEndYScale,
                 currentSettingsValues.keyPreviewDismissDuration
         );
-        mainView.setSuggestionState(suggestionState.getSuggestionState());
+        mainView.updateShortcutKey(suggestionState.hasShortcutIme());
         // A change counts when nothing was shown before or the keyboard name differs; switching
         // between ids that share a name is not a change.
-        mainView.setKeyboardChanged(
+        mainView.startDisplayLanguageOnSpacebar(
                 oldKeyboard == null
                         || !newKeyboard.keyboardId.name.equals(oldKeyboard.keyboardId.name),
                 KeyboardIconUtils.getIconForKeyboard(newKeyboard.keyboardId.name),
-                suggestionState.getSuggestionFlags(true)
+                suggestionState.hasMultipleEnabledImes(true)
         );
         // Re-read on every switch, so a preference change applies at the next keyboard change even
         // without reloadCustomPadding.
@@ -280,14 +283,14 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     }
 
     /**
-     * True when the shown keyboard's mode equals any given id; false for no ids, or when the view
-     * is absent or not on screen.
+     * True when the shown keyboard's element id equals any given id; false for no ids, or when the
+     * view is absent or not on screen.
      */
     public boolean isKeyboardIdShown(@NonNull int... keyboardId) {
         if (mainKeyboardView == null || !mainKeyboardView.isShown()) {
             return false;
         }
-        final int shownMode = mainKeyboardView.getKeyboard().keyboardId.mode;
+        final int shownMode = mainKeyboardView.getKeyboard().keyboardId.elementId;
         for (final int id : keyboardId) {
             if (shownMode == id) {
                 return true;
@@ -327,8 +330,8 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         final Resources res = themeContext.getResources();
         final int keyboardWidth = DisplayUtils.getDisplayWidth(themeContext);
         final int keyboardHeight = DisplayUtils.getKeyboardHeight(res, currentSettingsValues);
-        builder.setScreenMetrics(keyboardWidth, keyboardHeight);
-        builder.setSubtype(suggestionState.getSubtype());
+        builder.setKeyboardGeometry(keyboardWidth, keyboardHeight);
+        builder.setSubtype(suggestionState.getCurrentSubtype());
         builder.setOptions(currentSettingsValues.keyboardOptions);
         builder.setForceLayout(true);
         builder.setCompactMode(currentSettingsValues.compactMode);
@@ -340,7 +343,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
                     currentAutoCapsState,
                     currentRecapitalizeState);
             stateTracker.onKeyboardLoaded(
-                    suggestionState.getKeyboardSetFlags(),
+                    suggestionState.getCurrentLocale(),
                     themeContext);
         } catch (final KeyboardLayoutSet.KeyboardLayoutSetException e) {
             // A failed load is only logged; keyboardLayoutSet keeps the newly built set.
@@ -354,7 +357,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
      * selection 1..3 becomes "a" with cursor 1.
      */
     public void onBackspace() {
-        Timber.tag(TAG).a("on backspace press");
+        Timber.tag(TAG).d("on backspace press");
 
         EditText targetEditText = getActiveSearchEditText();
         if (targetEditText == null) return;
@@ -397,7 +400,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         emojiSearchEdit = mainKeyboardFrame.findViewById(R.id.edtSearchEmoji);
 
         suggestionStripView = mainKeyboardFrame.findViewById(R.id.suggestion_strip_view);
-        suggestionStripView.setSuggestionState(suggestionState.getSuggestionState());
+        suggestionStripView.setSuggestionState(suggestionState.hasShortcutIme());
 
         mainKeyboardView = (MainKeyboardView) inputView.findViewById(R.id.keyboard_view);
         mainKeyboardView.setHardwareAcceleratedDrawingEnabled(isHardwareAcceleratedDrawingEnabled);
@@ -447,12 +450,12 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     }
 
     public void performGifSearch() {
-        Timber.tag(TAG).a("Perform Search Gif");
+        Timber.tag(TAG).d("Perform Search Gif");
         // gifSearchEdit must exist; the untrimmed field text goes out as the "keyword" extra.
         String keyword = gifSearchEdit.getText().toString();
         Intent intent = new Intent();
         intent.putExtra("keyword", keyword);
-        RemoteConfigUtil.instance.startKeyboardActivity(intent);
+        RemoteConfigUtil.INSTANCE.navigateToKeyboardScreen(intent);
     }
 
     /**
@@ -484,7 +487,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         }
 
         if (suggestionStripView != null && suggestionState != null) {
-            suggestionStripView.setSuggestionState(suggestionState.getSuggestionState());
+            suggestionStripView.setSuggestionState(suggestionState.hasShortcutIme());
         }
 
         if (inputViewContainer != null) {
@@ -556,7 +559,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     }
 
     public void setKeyboardEnabled(boolean enabled) {
-        final SettingsValues currentSettingsValues = SettingsProvider.getInstance().get();
+        final SettingsValues currentSettingsValues = SettingsProvider.getInstance().getCurrent();
         mainKeyboardView.setCustomPadding(enabled, currentSettingsValues.customPadding);
     }
 
@@ -599,7 +602,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
                     if (etSearchEmoji.isFocused() && editable != null) {
                         String searchTerm = editable.toString().trim();
                         searchTerm = searchTerm.replace(" ", "_");
-                        List<com.vanniktech.emoji.search.d_2> searchResult = new EmojiSearcher().search(searchTerm);
+                        List<SearchEmojiResult> searchResult = new EmojiSearcher().search(searchTerm);
                         emojiSearchAdapter.setEmojis(searchResult);
                     }
                 }
@@ -766,7 +769,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         if (keyboard == null) {
             return 0;
         }
-        switch (keyboard.keyboardId.mode) {
+        switch (keyboard.keyboardId.elementId) {
             case 1:
                 return 1;
             case 2:

@@ -44,7 +44,6 @@ import com.android.inputmethod.latin.LatinIME;
 import com.android.inputmethod.latin.utils.GeometryUtils;
 import com.android.inputmethod.latin.utils.TextMetricsUtils;
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.Styleables;
 import com.elrelin.neonledkeyboard.model.FontItem;
 import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
@@ -177,18 +176,16 @@ public class ThemedKeyboardView extends View {
 
     public ThemedKeyboardView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // Attributes are read by position, so the indices must follow the order of the Styleables
-        // arrays.
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.Views.KEYBOARD_VIEW, defStyle, R.style.KeyboardView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.KeyboardView, defStyle, R.style.KeyboardView);
         Drawable keyBackground;
 
         // Each fallback ends in a drawable, so keyBackground is never null when getPadding is
         // called.
         try {
-            keyBackground = a.getDrawable(1);
+            keyBackground = a.getDrawable(R.styleable.KeyboardView_keyBackground);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
-            int background = a.getResourceId(1, -1);
+            int background = a.getResourceId(R.styleable.KeyboardView_keyBackground, -1);
 
             try {
                 keyBackground = DrawableLoader.loadDrawable(getContext(), background);
@@ -201,17 +198,17 @@ public class ThemedKeyboardView extends View {
 
         this.keyBackground = keyBackground;
         this.keyBackground.getPadding(this.backgroundPadding);
-        this.ninePatchScale = a.getFloat(8, 1.0F);
-        this.labelPadding = a.getDimension(2, 0.0F);
-        this.hintText = a.getString(3);
-        this.hintBottomPadding = a.getDimension(4, 0.0F);
-        this.rightLabelPadding = a.getDimension(5, 0.0F);
+        this.ninePatchScale = a.getFloat(R.styleable.KeyboardView_spacebarIconWidthRatio, 1.0F);
+        this.labelPadding = a.getDimension(R.styleable.KeyboardView_keyLabelPadding, 0.0F);
+        this.hintText = a.getString(R.styleable.KeyboardView_keyHintText);
+        this.hintBottomPadding = a.getDimension(R.styleable.KeyboardView_keyHintBottomPadding, 0.0F);
+        this.rightLabelPadding = a.getDimension(R.styleable.KeyboardView_keyRightLabelPadding, 0.0F);
         // −1 marks the shadow radius as unset; only values above 0 add a text shadow.
-        this.shadowRadius = a.getFloat(6, UNSET_FLOAT);
-        this.verticalCorrection = a.getDimension(12, 0.0F);
+        this.shadowRadius = a.getFloat(R.styleable.KeyboardView_keyTextShadowRadius, UNSET_FLOAT);
+        this.verticalCorrection = a.getDimension(R.styleable.KeyboardView_verticalCorrection, 0.0F);
         a.recycle();
-        a = context.obtainStyledAttributes(attrs, Styleables.Views.KEYBOARD_KEY, defStyle, R.style.KeyboardView);
-        this.styleType = a.getInt(13, 0);
+        a = context.obtainStyledAttributes(attrs, R.styleable.Keyboard_Key, defStyle, R.style.KeyboardView);
+        this.styleType = a.getInt(R.styleable.Keyboard_Key_keyStyleType, 0);
         this.keyVisualAttributes = KeyVisualAttributes.fromTypedArray(a);
         a.recycle();
         this.keyFillPaint.setAntiAlias(true);
@@ -656,7 +653,7 @@ public class ThemedKeyboardView extends View {
      * call.
      */
     private boolean prepareShaders() {
-        Timber.tag("opt").a("onLayout");
+        Timber.tag("opt").d("onLayout");
         if (this.getWidth() != 0 && this.getHeight() != 0) {
             try {
                 if (this.layerBitmap == null || this.layerBitmap.isRecycled()) {
@@ -668,7 +665,7 @@ public class ThemedKeyboardView extends View {
                 e.printStackTrace();
             }
 
-            Timber.tag("opt").a("Width = %d, height = %d", this.getWidth(), this.getHeight());
+            Timber.tag("opt").d("Width = %d, height = %d", this.getWidth(), this.getHeight());
             KeyboardTheme currentTheme = this.theme;
             if (!(currentTheme instanceof KeyLabelStyle)) {
                 PointF rotatedPoint;
@@ -985,7 +982,7 @@ public class ThemedKeyboardView extends View {
     }
 
     protected void loadThemeColors() {
-        AnalyticsLogger.getInstance().logEventOn(getContext(), ThemedKeyboardView.class.getName(), "event_init_theme", this.theme.name);
+        AnalyticsLogger.getInstance().logEventOn(getContext(), ThemedKeyboardView.class.getName(), "event_init_theme", this.theme.themeName);
         // These are copies, so animating them never changes the theme's own array.
         this.currentColors = new int[this.theme.colors.length];
         this.baseColors = new int[this.theme.colors.length];
@@ -1231,8 +1228,9 @@ public class ThemedKeyboardView extends View {
 
     protected void drawKeyLabels(@NonNull Key key, @NonNull Canvas canvas, @NonNull Paint paint, int fontColor, @NonNull KeyDrawParams params) {
         // A slider value of 50 leaves text unchanged. A value of 100 gives a scale of 1 + 50 ×
-        // 0.0001 = 1.005.
-        float sliderVal = LatinIME.getInstance().getTextSizeSlider();
+        // 0.0001 = 1.005. The in-app previews run without the input method and take 50.
+        final LatinIME latinIme = LatinIME.getInstance();
+        float sliderVal = latinIme != null ? latinIme.getTextSizeSlider() : LatinIME.TEXT_SIZE_NEUTRAL;
         float sliderTSVal = (sliderVal - 50.0F) * 1.0E-4F;
         float textScale = 1.0F + sliderTSVal;
         int keyDrawX = key.getDrawX() + this.getPaddingLeft();
@@ -1522,7 +1520,7 @@ public class ThemedKeyboardView extends View {
     }
 
     protected int getKeyTopVisualColorForBasicTheme() {
-        return ((KeyLabelStyle) this.theme).getKeyTopColor();
+        return ((KeyLabelStyle) this.theme).getKeyColor();
     }
 
     @Nullable
@@ -1724,7 +1722,7 @@ public class ThemedKeyboardView extends View {
                     this.advanceLinearGradient();
                     this.advanceSweepGradient();
                     if (this.keyboard != null) {
-                        this.sweepKeysFromCurrent(this.keyboard.getSortedKeys(), currentTime);
+                        this.sweepKeysFromCurrent(this.keyboard.getEvenFirstKeys(), currentTime);
                     }
                     break;
 
@@ -1732,7 +1730,7 @@ public class ThemedKeyboardView extends View {
                     this.advanceLinearGradient();
                     this.advanceSweepGradient();
                     if (this.keyboard != null) {
-                        this.sweepKeysInOrder(this.keyboard.getSortedKeys(), currentTime);
+                        this.sweepKeysInOrder(this.keyboard.getEvenFirstKeys(), currentTime);
                     }
                     break;
 
@@ -1796,8 +1794,10 @@ public class ThemedKeyboardView extends View {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
             // The margin applies only when enabled and in portrait orientation, where orientation
-            // is 1. It is added twice, so a margin of 10 adds 20 px.
-            this.bottomMargin = !LatinIME.getInstance().isKeyboardMarginBottomEnabled() || this.getResources().getConfiguration().orientation != 1 ? 0 : 2 * LatinIME.getInstance().getKeyboardMarginBottom();
+            // is 1. It is added twice, so a margin of 10 adds 20 px. The in-app previews run
+            // without the input method and have none.
+            final LatinIME latinIme = LatinIME.getInstance();
+            this.bottomMargin = latinIme == null || !latinIme.isKeyboardMarginBottomEnabled() || this.getResources().getConfiguration().orientation != 1 ? 0 : 2 * latinIme.getKeyboardMarginBottom();
             int width = keyboard.width + this.getPaddingLeft() + this.getPaddingRight();
             int height = keyboard.height + this.getPaddingTop() + this.getPaddingBottom() + this.bottomMargin;
             this.setMeasuredDimension(width, height);

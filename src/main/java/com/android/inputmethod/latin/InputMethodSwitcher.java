@@ -12,19 +12,23 @@ import android.view.inputmethod.InputMethodSubtype;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 import androidx.preference.PreferenceManager;
 
-import annotations.UsedForTesting;
-import model.KeyboardLanguage;
+import entity.LanguageEntity;
 
 import com.android.inputmethod.compat.InputMethodManagerCompatWrapper;
-import com.android.inputmethod.compat.InputMethodSubtypeCompatUtils;
 import com.android.inputmethod.latin.settings.Settings;
+import com.android.inputmethod.latin.utils.SubtypeLocaleUtils;
 import com.android.inputmethod.latin.utils.LanguageOnSpacebarUtils;
 import com.elrelin.neonledkeyboard.App;
-import com.elrelin.neonledkeyboard.repository.KeyboardLanguageRepository;
-import com.elrelin.neonledkeyboard.util.EventLogger;
-import com.elrelin.neonledkeyboard.util.SubtypeDisplayUtils;
+import com.elrelin.neonledkeyboard.repository.LanguageRepository;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +50,7 @@ public class InputMethodSwitcher {
     private InputMethodSubtype currentSubtype;
     private Context context;
     private SubtypeCache subtypeCache;
-    private io.reactivex.rxjava3.disposables.c_2 disposables = new io.reactivex.rxjava3.disposables.c_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private static List<InputMethodSubtype> cachedSubtypes = new ArrayList<>();
 
     private static RichInputMethodSubtype overrideSettings = null;
@@ -69,18 +73,18 @@ public class InputMethodSwitcher {
      * With no app context the result is an empty list, which callers treat as "nothing selected".
      */
     private static List<InputMethodSubtype> getSelectedSubtypes() {
-        if (App.getAppContext() == null) {
+        if (App.getInstance() == null) {
             return new ArrayList<>();
         }
 
-        List<KeyboardLanguage> selectedKeyboards = KeyboardLanguageRepository.getLanguages(App.getAppContext(), 1);
+        List<LanguageEntity> selectedKeyboards = LanguageRepository.getLanguagesByState(App.getInstance(), 1);
         List<InputMethodSubtype> availableInputMethodSubtypes = new ArrayList<>();
 
         // The order follows the enabled subtypes, not the repository. A subtype that matches
         // several selected entries is added once for each match.
         for(InputMethodSubtype subtype: getInstance().getEnabledSubtypes()) {
             if(subtype != null) {
-                for (KeyboardLanguage keyboard: selectedKeyboards) {
+                for (LanguageEntity keyboard: selectedKeyboards) {
                     if (keyboard != null && subtype.getLocale().equals(keyboard.locale) && subtype.getExtraValue().equals(keyboard.extraValue)) {
                         availableInputMethodSubtypes.add(subtype);
                     }
@@ -92,16 +96,16 @@ public class InputMethodSwitcher {
     }
 
     private static List<InputMethodSubtype> getSelectedAllSubtypes() {
-        if (App.getAppContext() == null) {
+        if (App.getInstance() == null) {
             return new ArrayList<>();
         }
 
-        List<KeyboardLanguage> selectedKeyboards = KeyboardLanguageRepository.getLanguages(App.getAppContext(), 1);
+        List<LanguageEntity> selectedKeyboards = LanguageRepository.getLanguagesByState(App.getInstance(), 1);
         List<InputMethodSubtype> availableInputMethodSubtypes = new ArrayList<>();
 
         for(InputMethodSubtype subtype: getInstance().getAllSubtypes()) {
             if(subtype != null) {
-                for (KeyboardLanguage keyboard: selectedKeyboards) {
+                for (LanguageEntity keyboard: selectedKeyboards) {
                     if (keyboard != null && subtype.getLocale().equals(keyboard.locale) && subtype.getExtraValue().equals(keyboard.extraValue)) {
                         availableInputMethodSubtypes.add(subtype);
                     }
@@ -268,7 +272,7 @@ public class InputMethodSwitcher {
 
     private void logSubtypes(List<InputMethodSubtype> enabledSubtypes) {
         for (InputMethodSubtype subtype : enabledSubtypes) {
-            SubtypeDisplayUtils.getDisplayName(context, subtype).toString();
+            subtype.getDisplayName(context, context.getPackageName(), context.getApplicationInfo()).toString();
         }
     }
 
@@ -279,7 +283,7 @@ public class InputMethodSwitcher {
     private void updateCurrentSubtype(@Nullable final InputMethodSubtype subtype) {
         currentSettings = RichInputMethodSubtype.fromSubtype(subtype);
         if (context == null || subtype == null) return;
-        KeyboardLanguageRepository.saveCurrentLocale(context, subtype.getLocale());
+        LanguageRepository.updateLocale(context, subtype.getLocale());
     }
 
     private void refreshShortcutState() {
@@ -305,7 +309,7 @@ public class InputMethodSwitcher {
         }
     }
 
-    @UsedForTesting
+    @VisibleForTesting
     static void setOverrideSubtype(@NonNull final InputMethodSubtype subtype) {
         overrideSettings = RichInputMethodSubtype.fromSubtype(subtype);
     }
@@ -414,9 +418,9 @@ public class InputMethodSwitcher {
         final InputMethodSubtype currentSubtype = compatHelper.inputMethodManager.getCurrentInputMethodSubtype();
         final List<InputMethodSubtype> enabledSubtypes = getSelectedSubtypes();
         // The size is logged before the empty check, so an empty selection appears in both events.
-        EventLogger.getInstance().logEvent(service, InputMethodSwitcher.class.getName(), "enable_sub_type_size", enabledSubtypes.size() + "");
+        AnalyticsLogger.getInstance().logEventOn(service, InputMethodSwitcher.class.getName(), "enable_sub_type_size", enabledSubtypes.size() + "");
         if(enabledSubtypes.size() == 0) {
-            EventLogger.getInstance().logEvent(service, InputMethodSwitcher.class.getName(), "enable_subtype_empty", "");
+            AnalyticsLogger.getInstance().logEventOn(service, InputMethodSwitcher.class.getName(), "enable_subtype_empty", "");
             return;
         }
 
@@ -469,17 +473,17 @@ public class InputMethodSwitcher {
     }
 
     public void setAdditionalSubtypesAsync(final InputMethodSubtype[] subtypes) {
-        disposables.b(io.reactivex.rxjava3.core.c_2.X(() -> setAdditionalSubtypesSync(subtypes))
-            .a1(io.reactivex.rxjava3.schedulers.b_2.e())
-            .v0(io.reactivex.rxjava3.android.schedulers.b_2.f())
-            .W0(this::refreshAfterSet));
+        disposables.add(Completable.fromAction(() -> setAdditionalSubtypesSync(subtypes))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::refreshAfterSet));
     }
 
     public void updateAdditionalSubtypesAsync() {
-        disposables.b(io.reactivex.rxjava3.core.c_2.X(() -> updateAdditionalSubtypes())
-            .a1(io.reactivex.rxjava3.schedulers.b_2.e())
-            .v0(io.reactivex.rxjava3.android.schedulers.b_2.f())
-            .W0(this::refreshSubtypes));
+        disposables.add(Completable.fromAction(() -> updateAdditionalSubtypes())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::refreshSubtypes));
     }
 
     public void setInputMethodSubtype(final IBinder token, final InputMethodSubtype subtype) {
@@ -575,7 +579,7 @@ public class InputMethodSwitcher {
 
     public void dispose() {
         if (disposables != null) {
-            disposables.e();
+            disposables.dispose();
         }
     }
 
@@ -590,12 +594,12 @@ public class InputMethodSwitcher {
 
         for (int i = 0; i < count; ++i) {
             final InputMethodSubtype subtype = subtypes.get(i);
-            if (InputMethodSubtypeCompatUtils.getLocaleObject(subtype).equals(locale))
+            if (SubtypeLocaleUtils.getSubtypeLocale(subtype).equals(locale))
                 return subtype;
         }
         for (int i = 0; i < count; ++i) {
             final InputMethodSubtype subtype = subtypes.get(i);
-            final Locale subtypeLocale = InputMethodSubtypeCompatUtils.getLocaleObject(subtype);
+            final Locale subtypeLocale = SubtypeLocaleUtils.getSubtypeLocale(subtype);
             if (subtypeLocale.getLanguage().equals(locale.getLanguage())
                     && subtypeLocale.getCountry().equals(locale.getCountry())
                     && subtypeLocale.getVariant().equals(locale.getVariant()))
@@ -603,7 +607,7 @@ public class InputMethodSwitcher {
         }
         for (int i = 0; i < count; ++i) {
             final InputMethodSubtype subtype = subtypes.get(i);
-            final Locale subtypeLocale = InputMethodSubtypeCompatUtils.getLocaleObject(subtype);
+            final Locale subtypeLocale = SubtypeLocaleUtils.getSubtypeLocale(subtype);
 
             if (subtypeLocale.getLanguage().equals(locale.getLanguage())
                     && subtypeLocale.getCountry().equals(locale.getCountry()))
@@ -611,7 +615,7 @@ public class InputMethodSwitcher {
         }
         for (int i = 0; i < count; ++i) {
             final InputMethodSubtype subtype = subtypes.get(i);
-            if (InputMethodSubtypeCompatUtils.getLocaleObject(subtype).getLanguage()
+            if (SubtypeLocaleUtils.getSubtypeLocale(subtype).getLanguage()
                     .equals(locale.getLanguage()))
                 return subtype;
         }

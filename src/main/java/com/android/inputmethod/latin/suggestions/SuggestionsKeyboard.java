@@ -16,11 +16,11 @@ import android.graphics.drawable.Drawable;
 
 import com.android.inputmethod.keyboard.Key;
 import com.android.inputmethod.keyboard.Keyboard;
-import com.android.inputmethod.keyboard.internal.IconSet;
+import com.android.inputmethod.keyboard.internal.KeyLayout;
 import com.android.inputmethod.keyboard.internal.KeyboardBuilder;
 import com.android.inputmethod.keyboard.internal.KeyboardParams;
 import com.android.inputmethod.latin.SuggestedWords;
-import com.android.inputmethod.latin.utils.TextMeasureUtils;
+import com.android.inputmethod.latin.utils.TextMetricsUtils;
 import com.elrelin.neonledkeyboard.R;
 
 public final class SuggestionsKeyboard extends Keyboard {
@@ -50,7 +50,7 @@ public final class SuggestionsKeyboard extends Keyboard {
                 final int fromIndex, final int maxWidth, final int minWidth, final int maxRow,
                 final Keyboard parentKeyboard) {
             load(R.xml.kbd_suggestions_pane_template,
-                    parentKeyboard.id);
+                    parentKeyboard.keyboardId);
             // Half the parent keyboard's vertical gap serves both as the gap between rows and as
             // the padding above the top row.
             params.verticalGap = params.topPadding = parentKeyboard.verticalGap / 2;
@@ -58,7 +58,7 @@ public final class SuggestionsKeyboard extends Keyboard {
             // Row geometry and the label paint must be ready before layoutWords, because word
             // widths are measured with this paint.
             paneView.updateKeyboardGeometry(params.defaultRowHeight);
-            final Paint paint = paneView.newLabelPaint(null);
+            final Paint paint = paneView.createLabelPaint(null);
             final int count = params.layoutWords(
                     suggestedWords, fromIndex, maxWidth, minWidth, maxRow, paint, resources);
             this.fromIndex = fromIndex;
@@ -112,7 +112,7 @@ public final class SuggestionsKeyboard extends Keyboard {
         }
 
         @Override
-        public Drawable getIcon(IconSet iconSet, int alpha) {
+        public Drawable getIcon(KeyLayout keyLayout, int alpha) {
             icon.setAlpha(128);
             return icon;
         }
@@ -226,7 +226,7 @@ public final class SuggestionsKeyboard extends Keyboard {
                 } else {
                     word = suggestedWords.getWord(index);
                 }
-                wordWidths[index] = (int)(horizontalPadding + TextMeasureUtils.getStringWidth(
+                wordWidths[index] = (int)(horizontalPadding + TextMetricsUtils.measureText(
                         word, paint));
 
                 final int colIndex = index - rowStartIndex;

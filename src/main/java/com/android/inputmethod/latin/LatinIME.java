@@ -1,0 +1,347 @@
+package com.android.inputmethod.latin;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.inputmethodservice.InputMethodService;
+import android.os.IBinder;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodSubtype;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowCompat;
+
+import com.android.inputmethod.compat.CompatUtils;
+import com.android.inputmethod.event.InputEvent;
+import com.android.inputmethod.keyboard.KeyboardActionListener;
+import com.android.inputmethod.keyboard.KeyboardSwitcherController;
+import com.android.inputmethod.latin.common.Constants;
+import com.android.inputmethod.latin.common.InputPointers;
+import com.android.inputmethod.latin.inputlogic.InputLogic;
+import com.android.inputmethod.latin.settings.SettingsProvider;
+import com.android.inputmethod.latin.settings.SettingsValues;
+import com.android.inputmethod.latin.suggestions.SuggestionStripView;
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
+
+import java.util.Locale;
+
+/**
+ * The input method service. It makes the keyboard view through the
+ * {@link KeyboardSwitcherController}, hears its keys as their {@link KeyboardActionListener}, and
+ * types into the editor through the {@link InputLogic}. The app's screens tell it about changed
+ * settings by broadcast.
+ */
+public class LatinIME extends InputMethodService implements KeyboardActionListener,
+        SuggestionStripView.Listener {
+    /** The text size slider value that leaves the label sizes as they are. */
+    public static final float TEXT_SIZE_NEUTRAL = 50.0F;
+
+    static final String ACTION_CHANGE_THEME = "action_change_theme";
+    static final String ACTION_CHANGE_SOUND = "action_change_sound";
+    static final String ACTION_UPDATE_SOUND_VOLUME = "action_update_sound_volume";
+    static final String ACTION_RELOAD_KEYBOARD = "action_reload_keyboard";
+    static final String ACTION_SUBTYPE_CHANGE = "action_subypte_change";
+    static final String ACTION_UPDATE_KEYBOARD = "action_update_keyboard";
+
+    @Nullable
+    private static LatinIME instance;
+
+    private InputLogic inputLogic;
+    private AudioAndHapticFeedbackManager feedbackManager;
+    private View inputView;
+
+    private final BroadcastReceiver settingsReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(final Context context, final Intent intent) {
+            onSettingsBroadcast(intent.getAction());
+        }
+    };
+
+    @Nullable
+    public static LatinIME getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        SettingsProvider.getInstance().loadSettings(getResources());
+        InputMethodSwitcher.init(this);
+        KeyboardSwitcherController.init(this);
+        inputLogic = new InputLogic(new RichInputConnection(this));
+        feedbackManager = new AudioAndHapticFeedbackManager(this);
+        feedbackManager.onSettingsChanged(SettingsProvider.getInstance().getCurrent());
+        final IntentFilter filter = new IntentFilter();
+        for (final String action : new String[]{ACTION_CHANGE_THEME, ACTION_CHANGE_SOUND,
+                ACTION_UPDATE_SOUND_VOLUME, ACTION_RELOAD_KEYBOARD, ACTION_SUBTYPE_CHANGE,
+                ACTION_UPDATE_KEYBOARD}) {
+            filter.addAction(action);
+        }
+        ContextCompat.registerReceiver(this, settingsReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(settingsReceiver);
+        feedbackManager.release();
+        InputMethodSwitcher.getInstance().dispose();
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    private void onSettingsBroadcast(final String action) {
+        final KeyboardSwitcherController switcher = KeyboardSwitcherController.getInstance();
+        switch (action) {
+            case ACTION_CHANGE_THEME:
+                switcher.applyThemeToKeyboard();
+                switcher.refreshTheme();
+                break;
+            case ACTION_CHANGE_SOUND:
+            case ACTION_UPDATE_SOUND_VOLUME:
+                SettingsProvider.getInstance().loadSettings(getResources());
+                feedbackManager.onSettingsChanged(SettingsProvider.getInstance().getCurrent());
+                break;
+            case ACTION_SUBTYPE_CHANGE:
+            case ACTION_UPDATE_KEYBOARD:
+                InputMethodSwitcher.getInstance().reloadSubtypeCache();
+                InputMethodSwitcher.getInstance().refreshSubtypes();
+                reloadKeyboard();
+                break;
+            default:
+                reloadKeyboard();
+                break;
+        }
+    }
+
+    /** Builds the keyboard again for the editor being typed in, with the settings read anew. */
+    private void reloadKeyboard() {
+        if (getCurrentInputEditorInfo() != null && inputView != null) {
+            onStartInputView(getCurrentInputEditorInfo(), true);
+        }
+    }
+
+    @Override
+    public View onCreateInputView() {
+        // The service's own context has the system theme; the keyboard's views need the app's.
+        inputView = KeyboardSwitcherController.getInstance().createInputView(
+                new ContextThemeWrapper(this, R.style.AppTheme), CompatUtils.isHardwareAccelerated(this));
+        final SuggestionStripView suggestionStripView = inputView.findViewById(R.id.suggestion_strip_view);
+        suggestionStripView.setListener(this);
+        return inputView;
+    }
+
+    @Override
+    public void onStartInputView(final EditorInfo editorInfo, final boolean restarting) {
+        super.onStartInputView(editorInfo, restarting);
+        SettingsProvider.getInstance().loadSettings(getResources());
+        final SettingsValues settingsValues = SettingsProvider.getInstance().getCurrent();
+        feedbackManager.onSettingsChanged(settingsValues);
+        KeyboardSwitcherController.getInstance().loadKeyboard(editorInfo, settingsValues,
+                getCurrentAutoCapsState(), getCurrentRecapitalizeState());
+    }
+
+    @Override
+    public void onFinishInputView(final boolean finishingInput) {
+        KeyboardSwitcherController.getInstance().onFinishInput();
+        super.onFinishInputView(finishingInput);
+    }
+
+    @Override
+    public void onUpdateSelection(final int oldSelStart, final int oldSelEnd, final int newSelStart,
+                                  final int newSelEnd, final int candidatesStart, final int candidatesEnd) {
+        super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
+        KeyboardSwitcherController.getInstance().onUpdateCursorState(getCurrentAutoCapsState(),
+                getCurrentRecapitalizeState());
+    }
+
+    @Override
+    protected void onCurrentInputMethodSubtypeChanged(final InputMethodSubtype subtype) {
+        super.onCurrentInputMethodSubtypeChanged(subtype);
+        InputMethodSwitcher.getInstance().onSubtypeChanged(subtype);
+        reloadKeyboard();
+    }
+
+    /**
+     * The caps mode the editor asks for at the cursor, when it asks for one at all.
+     */
+    private int getCurrentAutoCapsState() {
+        final EditorInfo editorInfo = getCurrentInputEditorInfo();
+        final int capsFlags = EditorInfo.TYPE_TEXT_FLAG_CAP_CHARACTERS | EditorInfo.TYPE_TEXT_FLAG_CAP_WORDS
+                | EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES;
+        if (editorInfo == null || (editorInfo.inputType & capsFlags) == 0) {
+            return 0;
+        }
+        return inputLogic.connection.getCursorCapsMode(editorInfo.inputType);
+    }
+
+    private int getCurrentRecapitalizeState() {
+        return 0;
+    }
+
+    public InputLogic getInputLogic() {
+        return inputLogic;
+    }
+
+    public void commitText(final String text) {
+        inputLogic.connection.commitText(text, 1);
+    }
+
+    @Override
+    public void pickSuggestion(final String word) {
+        commitText(word + " ");
+    }
+
+    /** Shows words in the suggestion strip. */
+    public void setSuggestedWords(final SuggestedWords suggestedWords) {
+        if (inputView != null) {
+            final SuggestionStripView suggestionStripView = inputView.findViewById(R.id.suggestion_strip_view);
+            suggestionStripView.setSuggestions(suggestedWords);
+        }
+    }
+
+    public boolean useCustomPadding() {
+        return KeyboardSwitcherController.getInstance().isCustomPaddingEnabled();
+    }
+
+    /**
+     * Dark navigation bar buttons over a light keyboard background, light ones over a dark one.
+     */
+    public void setNavigationBarDark(final boolean dark) {
+        final Window window = getWindow().getWindow();
+        if (window != null) {
+            WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightNavigationBars(dark);
+        }
+    }
+
+    public Locale getSettingsLocale() {
+        return InputMethodSwitcher.getInstance().getCurrentLocale();
+    }
+
+    /** Drops what is pending in the editor and the keyboard's search fields. */
+    public void resetInputState() {
+        inputLogic.connection.finishComposingText();
+        KeyboardSwitcherController.getInstance().clearSearchFields();
+    }
+
+    public void setInputViewVisible(final boolean visible) {
+        if (inputView != null) {
+            inputView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public float getTextSizeSlider() {
+        return TEXT_SIZE_NEUTRAL;
+    }
+
+    public boolean isKeyboardMarginBottomEnabled() {
+        return AppPreferences.isKeyboardMarginBottomEnable();
+    }
+
+    /** The bring-higher setting, 0 to 100, in steps of a fifth of a dp. */
+    public int getKeyboardMarginBottom() {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                AppPreferences.getKeyboardMarginBottom() / 5f, getResources().getDisplayMetrics());
+    }
+
+    @Override
+    public void onPressKey(final int primaryCode, final int repeatCount, final boolean isSinglePointer) {
+        feedbackManager.performFeedback(primaryCode, SettingsProvider.getInstance().getCurrent());
+        KeyboardSwitcherController.getInstance().onCodeInput(primaryCode, isSinglePointer,
+                getCurrentAutoCapsState(), getCurrentRecapitalizeState());
+    }
+
+    @Override
+    public void onReleaseKey(final int primaryCode, final boolean withSliding) {
+        KeyboardSwitcherController.getInstance().onCodeInputSliding(primaryCode, withSliding,
+                getCurrentAutoCapsState(), getCurrentRecapitalizeState());
+    }
+
+    @Override
+    public void onKeyPressed(final int primaryCode, final int x, final int y, final boolean isKeyRepeat) {
+        final KeyboardSwitcherController switcher = KeyboardSwitcherController.getInstance();
+        final boolean searching = switcher.isEmojiSearchShown() || switcher.isGifSearchShown();
+        switch (primaryCode) {
+            case Constants.CODE_EMOJI:
+                switcher.onToggleKeyboard(KeyboardSwitcherController.ToggleState.EMOJI);
+                return;
+            case Constants.CODE_HIDE_KEYBOARD:
+                requestHideSelf(0);
+                return;
+            case Constants.CODE_LANGUAGE_SWITCH:
+                switchToNextLanguage();
+                return;
+            case Constants.CODE_DELETE:
+                if (searching) {
+                    switcher.onBackspace();
+                } else {
+                    inputLogic.onCodeInput(primaryCode, getCurrentInputEditorInfo());
+                }
+                break;
+            default:
+                if (searching && primaryCode > 0) {
+                    switcher.insertText(new String(Character.toChars(primaryCode)));
+                } else {
+                    inputLogic.onCodeInput(primaryCode, getCurrentInputEditorInfo());
+                }
+                break;
+        }
+        switcher.onKeyEvent(new InputEvent(primaryCode, isKeyRepeat), getCurrentAutoCapsState(),
+                getCurrentRecapitalizeState());
+    }
+
+    /**
+     * Moves to the next language enabled in the app. The system calls back with the new subtype,
+     * which reloads the keyboard with that language on the space bar.
+     */
+    private void switchToNextLanguage() {
+        final IBinder token = getWindow().getWindow() == null ? null
+                : getWindow().getWindow().getAttributes().token;
+        InputMethodSwitcher.getInstance().switchToNextSubtypeIfPossible(token, true);
+    }
+
+    @Override
+    public void onTextInput(final String text) {
+        commitText(text);
+    }
+
+    /** This keyboard has no gesture typing; there are no strokes to follow. */
+    @Override
+    public void onStartBatchInput(final InputPointers pointers) {
+    }
+
+    @Override
+    public void onUpdateBatchInput(final InputPointers pointers) {
+    }
+
+    @Override
+    public void onEndBatchInput() {
+    }
+
+    @Override
+    public void onCancelInput() {
+        KeyboardSwitcherController.getInstance().onCancelInput();
+    }
+
+    @Override
+    public void onFinishSlidingInput() {
+    }
+
+    @Override
+    public void onStartSlidingInput() {
+    }
+
+    @Override
+    public boolean onCustomRequest(final int requestCode) {
+        return false;
+    }
+}

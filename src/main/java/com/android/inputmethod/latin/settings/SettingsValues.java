@@ -1,0 +1,60 @@
+package com.android.inputmethod.latin.settings;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import com.android.inputmethod.keyboard.KeyboardLayoutSet;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
+
+/**
+ * The settings the keyboard works with, read once from the preferences. The size and margin
+ * settings are 0 to 100 with 50 as the default: the height scale runs from 0.5 to 1.5, and the
+ * horizontal margin gives up to 10 dp of room on each side of the keys.
+ */
+public class SettingsValues {
+    private static final int DEFAULT_KEY_PREVIEW_DISMISS_DELAY = 100;
+
+    public final boolean hasHardwareKeyboard;
+    public final int keyboardOptions;
+    public final boolean compactMode = false;
+    public final float keyboardHeightScale;
+    /** Room left and right of the keys, in pixels. */
+    public final int customPadding;
+
+    public final boolean keyPreviewPopupOn;
+    public final int keyPreviewPopupDismissDelay = DEFAULT_KEY_PREVIEW_DISMISS_DELAY;
+    public final boolean hasCustomKeyPreviewAnimationParams = false;
+    public final float keyPreviewShowUpStartXScale = 1.0f;
+    public final float keyPreviewShowUpStartYScale = 1.0f;
+    public final int keyPreviewShowUpDuration = 0;
+    public final float keyPreviewDismissEndXScale = 1.0f;
+    public final float keyPreviewDismissEndYScale = 1.0f;
+    public final int keyPreviewDismissDuration = 0;
+
+    public final boolean soundOn;
+    /** A file path, or a path inside the app's assets. */
+    public final String soundPath;
+    /** From 0 to 1. */
+    public final float soundVolume;
+    public final boolean vibrateOn;
+    /** In milliseconds; -1 for the platform's own key-press vibration. */
+    public final int vibrationDuration;
+
+    public SettingsValues(final Resources res) {
+        final Configuration configuration = res.getConfiguration();
+        hasHardwareKeyboard = configuration.keyboard != Configuration.KEYBOARD_NOKEYS
+                && configuration.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO;
+        keyboardOptions = AppPreferences.isEnableRowNumber()
+                ? KeyboardLayoutSet.KeyboardLayoutSetBuilder.OPTION_NUMBER_ROW : 0;
+        keyboardHeightScale = 0.5f + AppPreferences.getKeyHeightFactor() / 100f;
+        customPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                AppPreferences.getKeyHorizontalMargin() / 10f, res.getDisplayMetrics());
+        keyPreviewPopupOn = AppPreferences.isShowKeyPressPopup();
+        soundOn = AppPreferences.isEnableSound2();
+        soundPath = AppPreferences.getSound2();
+        soundVolume = AppPreferences.isCustomVolume() ? AppPreferences.getCustomVolumeValue() / 100f : 1.0f;
+        vibrateOn = AppPreferences.isEnableHapticFeedback();
+        vibrationDuration = AppPreferences.isCustomVibration() ? AppPreferences.getCustomVibrationValue() : -1;
+    }
+}

@@ -1,0 +1,40 @@
+package com.elrelin.neonledkeyboard.model;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * A two-colour gradient for the keyboard background: linear (type 0) along an orientation, or
+ * radial (type 1) with a radius.
+ */
+public class GradientColor {
+    private final int startColor;
+    private final int endColor;
+    private int gradientType = 0;
+    private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
+    private float gradientRadius = 500;
+
+    public GradientColor(final int startColor, final int endColor) {
+        this.startColor = startColor;
+        this.endColor = endColor;
+    }
+
+    public int getStartColor() {
+        return startColor;
+    }
+
+    public int getEndColor() {
+        return endColor;
+    }
+
+    public int getGradientType() {
+        return gradientType;
+    }
+
+    public GradientDrawable.Orientation getOrientation() {
+        return orientation;
+    }
+
+    public float getGradientRadius() {
+        return gradientRadius;
+    }
+}

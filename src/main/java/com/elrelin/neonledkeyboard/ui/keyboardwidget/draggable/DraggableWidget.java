@@ -1,0 +1,76 @@
+package com.elrelin.neonledkeyboard.ui.keyboardwidget.draggable;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
+
+/**
+ * A panel the {@link ActivityRouter} shows over the keyboard. A subclass makes its view and sets
+ * it up from the intent; unless it says otherwise, the user can drag it around.
+ */
+public abstract class DraggableWidget {
+    private final Context context;
+    private View rootView;
+
+    public DraggableWidget(final Context context) {
+        this.context = context;
+    }
+
+    @NonNull
+    protected abstract View createView(LayoutInflater inflater);
+
+    public void onSetup(final Intent intent) {
+    }
+
+    public void onResume() {
+    }
+
+    public boolean allowsDrag() {
+        return true;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public View getRootView() {
+        return rootView;
+    }
+
+    public void close() {
+        ActivityRouter.getInstance().hideWidget(getClass());
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public void show(final ViewGroup container, final Intent intent) {
+        rootView = createView(LayoutInflater.from(context));
+        container.addView(rootView);
+        if (allowsDrag()) {
+            rootView.setOnTouchListener(new View.OnTouchListener() {
+                private float lastX;
+                private float lastY;
+
+                @Override
+                public boolean onTouch(final View view, final MotionEvent event) {
+                    if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+                        view.setTranslationX(view.getTranslationX() + event.getRawX() - lastX);
+                        view.setTranslationY(view.getTranslationY() + event.getRawY() - lastY);
+                    }
+                    lastX = event.getRawX();
+                    lastY = event.getRawY();
+                    return true;
+                }
+            });
+        }
+        onSetup(intent);
+        onResume();
+    }
+}

@@ -1,0 +1,30 @@
+package com.elrelin.neonledkeyboard.ui.keyboardwidget.emoji;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.ui.keyboardwidget.draggable.DraggableWidget;
+
+/**
+ * The emoji panel the keyboard's emoji key opens over the keys: the emoji palettes view.
+ */
+public class EmojiPanel extends DraggableWidget {
+    public EmojiPanel(final Context context) {
+        super(context);
+    }
+
+    @NonNull
+    @Override
+    protected View createView(final LayoutInflater inflater) {
+        return inflater.inflate(R.layout.widget_emoji, null);
+    }
+
+    @Override
+    public boolean allowsDrag() {
+        return false;
+    }
+}
