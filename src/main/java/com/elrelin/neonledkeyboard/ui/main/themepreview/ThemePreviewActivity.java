@@ -25,11 +25,9 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.transition.TransitionManager;
 
-import com.android.inputmethod.keyboard.FixedSizeKeyboardTheme;
-import com.android.inputmethod.keyboard.GifKeyboardTheme;
-import com.android.inputmethod.keyboard.KeyboardScale;
+import com.android.inputmethod.keyboard.KeyMediaStyle;
 import com.android.inputmethod.keyboard.KeyboardTheme;
-import com.android.inputmethod.keyboard.UnscalableKeyboardTheme;
+import com.android.inputmethod.keyboard.ThemeCatalog;
 import com.android.inputmethod.keyboard.demo.DemoSettingValues;
 import com.lanbenix.tormezo.AdsConfig;
 import com.lanbenix.tormezo.InterstitialAds;
@@ -153,19 +151,19 @@ public class ThemePreviewActivity extends BaseBillingActivity {
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b0(true);
-            getSupportActionBar().X(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
     private void observeViewModel() {
         // Observers are tied to this activity's lifecycle, so they stop when it is destroyed.
-        viewModel.getTheme().observe(this, this::applyKeyboardTheme);
-        viewModel.getApplyState().observe(this, this::updateApplyState);
+        viewModel.getSelectedTheme().observe(this, this::applyKeyboardTheme);
+        viewModel.getApplyState().observe(this, state -> updateApplyState(state == ApplyState.APPLIED || state == ApplyState.EDIT));
         viewModel.getPreviewVisible().observe(this, this::updatePreviewVisibility);
         viewModel.getAdLoaded().observe(this, adLoaded -> { });
         /* Watch rewarded ads - for free non pro user */
-         viewModel.getProRequest().observe( this, this::openProPurchase);
+         viewModel.getThemeId().observe( this, id -> openProPurchase(id > -1));
          viewModel.getFavorite().observe( this, this::updateFavorite);
     }
 
@@ -174,28 +172,28 @@ public class ThemePreviewActivity extends BaseBillingActivity {
         binding.btnEdit.setOnClickListener(this::onEditClick);
         binding.imgFavorite.setOnClickListener(this::onFavoriteClick);
 
-        // Both sliders start from the saved scales, turned into positions by KeyboardScale.
-        binding.seekBarRange.u(0f, 6f);
-        int progress = KeyboardScale.widthProgressOf(
+        // Both sliders start from the saved scales, turned into positions by the ThemeCatalog tables.
+        binding.seekBarRange.setRange(0f, 6f);
+        int progress = ThemeCatalog.indexOfKeyScale(
             viewModel.getSavedWidthScale());
         binding.seekBarRange.setProgress(progress);
         binding.seekBarRange.setOnRangeChangedListener(
             new OnRangeChangedListener() {
                 @Override
-                public void a(RangeSeekBar view, boolean isLeft) {
+                public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
                     // The thumb value is cut to an int index and turned into a scale by
-                    // KeyboardScale before it is applied to the demo.
+                    // the ThemeCatalog table before it is applied to the demo.
                     float w =
-                            KeyboardScale.widthScaleAt(
-                                    (int) view.getLeftSeekBar().v());
-                    binding.keyboardDemo.setKeyWidthScale(w);
+                            ThemeCatalog.getKeyScale(
+                                    (int) view.getLeftSeekBar().getProgress());
+                    binding.keyboardDemo.setRangeColorRate(w);
 
                     // The other slider is read as well, so the unchanged flag covers both
                     // dimensions; floats are compared exactly, so it is true only when both equal
                     // the saved values.
                     float h =
-                            KeyboardScale.heightScaleAt(
-                                    (int) binding.seekBarSpeed.getLeftSeekBar().v());
+                            ThemeCatalog.getTextScale(
+                                    (int) binding.seekBarSpeed.getLeftSeekBar().getProgress());
                     viewModel.setUnchanged(w == viewModel.getSavedWidthScale() && h == viewModel.getSavedHeightScale());
                 }
 
@@ -207,26 +205,26 @@ public class ThemePreviewActivity extends BaseBillingActivity {
                         boolean isFromUser) { /* Ignored */ }
 
                 @Override
-                public void c(RangeSeekBar view, boolean isLeft) { /* Ignored */ }
+                public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) { /* Ignored */ }
             });
 
-        binding.seekBarSpeed.u(0f, 6f);
+        binding.seekBarSpeed.setRange(0f, 6f);
         binding.seekBarSpeed.setProgress(
-                KeyboardScale.heightProgressOf(viewModel.getSavedHeightScale()));
+                ThemeCatalog.indexOfTextScale(viewModel.getSavedHeightScale()));
         binding.seekBarSpeed.setOnRangeChangedListener(
             new OnRangeChangedListener() {
                 @Override
-                public void a(RangeSeekBar view, boolean isLeft) {
+                public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
                     float h =
-                            KeyboardScale.heightScaleAt(
-                                    (int) view.getLeftSeekBar().v());
-                    binding.keyboardDemo.setKeyHeightScale(h);
+                            ThemeCatalog.getTextScale(
+                                    (int) view.getLeftSeekBar().getProgress());
+                    binding.keyboardDemo.setSpeedColorRate(h);
 
                     // Mirrors the width listener: apply height to the demo, then compare both
                     // scales with the saved ones.
                     float w =
-                            KeyboardScale.widthScaleAt(
-                                    (int) binding.seekBarRange.getLeftSeekBar().v());
+                            ThemeCatalog.getKeyScale(
+                                    (int) binding.seekBarRange.getLeftSeekBar().getProgress());
                     viewModel.setUnchanged(h == viewModel.getSavedHeightScale() && w == viewModel.getSavedWidthScale());
                 }
 
@@ -238,86 +236,77 @@ public class ThemePreviewActivity extends BaseBillingActivity {
                         boolean isFromUser) { }
 
                 @Override
-                public void c(RangeSeekBar view, boolean isLeft) { }
+                public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) { }
             });
     }
 
     private void updatePreviewVisibility(boolean isShowPreview) {
         // The delayed transition is started before the constraints change, so the 200 ms animation
         // covers the move of keyboard_demo.
-        androidx.transition.j0_2 transition = new androidx.transition.g_2();
+        androidx.transition.Transition transition = new androidx.transition.ChangeBounds();
         transition.setDuration(200L);
         TransitionManager.beginDelayedTransition(binding.layout, transition);
 
         // Starts from the layout's current constraints; only keyboard_demo's top and bottom links
         // change below.
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.H(binding.layout);
+        constraintSet.clone(binding.layout);
 
-        constraintSet.F(R.id.keyboard_demo, ConstraintSet.TOP);
-        constraintSet.F(R.id.keyboard_demo, ConstraintSet.BOTTOM);
+        constraintSet.clear(R.id.keyboard_demo, ConstraintSet.TOP);
+        constraintSet.clear(R.id.keyboard_demo, ConstraintSet.BOTTOM);
         // Both cases tie keyboard_demo to the parent's BOTTOM, by its own BOTTOM when shown and by
         // its TOP when hidden; the arrow icon and label switch to match.
         if (isShowPreview) {
-            constraintSet.K(R.id.keyboard_demo, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(R.id.keyboard_demo, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
             Glide.with(this)
                 .load(R.drawable.ic_keyboard_arrow_down_black_24dp)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imgPreviewIcon);
             binding.tvPreview.setText(R.string.hide_preview);
         } else {
-            constraintSet.K(R.id.keyboard_demo, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
+            constraintSet.connect(R.id.keyboard_demo, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
             Glide.with(this)
                 .load(R.drawable.ic_keyboard_arrow_up_black_24dp)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imgPreviewIcon);
             binding.tvPreview.setText(R.string.show_preview);
         }
-        constraintSet.r(binding.layout);
+        constraintSet.applyTo(binding.layout);
     }
 
     private void applyKeyboardTheme(KeyboardTheme theme) {
-        binding.tvThemeName.setText(theme.name);
+        binding.tvThemeName.setText(theme.themeName);
         Glide.with(this)
-                .load(theme.thumbnailRes)
+                .load(theme.resourceId)
                 .into(binding.imgPreview);
-        // The demo gets the theme, a GIF layer for GifKeyboardTheme, default demo settings and an
+        // The demo gets the theme, a video layer for KeyMediaStyle, default demo settings and an
         // empty EditorInfo before demo mode starts.
         binding.keyboardDemo.setTheme(theme);
-        if(theme instanceof GifKeyboardTheme)
-            binding.keyboardDemo.setGifTheme((GifKeyboardTheme) theme);
+        if(theme instanceof KeyMediaStyle)
+            binding.keyboardDemo.setGifTheme((KeyMediaStyle) theme);
         binding.keyboardDemo.setDemoSettingValues(new DemoSettingValues());
         binding.keyboardDemo.startInput(new EditorInfo());
         binding.keyboardDemo.setDemoMode(true);
-        // The sliders are hidden for unscalable or fixed-size themes and for type 0 with a single
-        // variant; readWidthScale and readHeightScale then return 1.0.
-        if (theme instanceof UnscalableKeyboardTheme || (theme.type == 0 && theme.variants.length == 1)
-                || theme instanceof FixedSizeKeyboardTheme) {
-            binding.tvRangeColor.setVisibility(View.GONE);
-            binding.seekBarRange.setVisibility(View.GONE);
-            binding.tvSpeedColor.setVisibility(View.GONE);
-            binding.seekBarSpeed.setVisibility(View.GONE);
-        } else {
-            binding.tvRangeColor.setVisibility(View.VISIBLE);
-            binding.seekBarRange.setVisibility(View.VISIBLE);
-            // Among scalable themes, types 0 and 3 keep only the width slider.
-            binding.tvSpeedColor.setVisibility(theme.type == 0 || theme.type == 3 ? View.GONE : View.VISIBLE);
-            binding.seekBarSpeed.setVisibility(theme.type == 0 || theme.type == 3 ? View.GONE : View.VISIBLE);
-            binding.seekBarRange.u(0f, 6f);
-            binding.seekBarRange.setProgress(
-                    KeyboardScale.widthProgressOf(
-                            viewModel.getSavedWidthScale()));
+        // This version's themes have no unscalable, fixed-size or single-variant kinds: every theme
+        // takes both the range (width) and the speed (height) factor, so both sliders show.
+        binding.tvRangeColor.setVisibility(View.VISIBLE);
+        binding.seekBarRange.setVisibility(View.VISIBLE);
+        binding.tvSpeedColor.setVisibility(View.VISIBLE);
+        binding.seekBarSpeed.setVisibility(View.VISIBLE);
+        binding.seekBarRange.setRange(0f, 6f);
+        binding.seekBarRange.setProgress(
+                ThemeCatalog.indexOfKeyScale(
+                        viewModel.getSavedWidthScale()));
 
-            binding.seekBarSpeed.u(0f, 6f);
-            binding.seekBarSpeed.setProgress(
-                    KeyboardScale.heightProgressOf(viewModel.getSavedHeightScale()));
+        binding.seekBarSpeed.setRange(0f, 6f);
+        binding.seekBarSpeed.setProgress(
+                ThemeCatalog.indexOfTextScale(viewModel.getSavedHeightScale()));
 
-            // A saved scale of exactly 1.0 is not applied to the demo; any other value is.
-            if(viewModel.getSavedWidthScale() != 1.0f)
-                binding.keyboardDemo.setKeyWidthScale(viewModel.getSavedWidthScale());
-            if(viewModel.getSavedHeightScale() != 1.0f)
-                binding.keyboardDemo.setKeyHeightScale(viewModel.getSavedHeightScale());
-        }
+        // A saved scale of exactly 1.0 is not applied to the demo; any other value is.
+        if(viewModel.getSavedWidthScale() != 1.0f)
+            binding.keyboardDemo.setRangeColorRate(viewModel.getSavedWidthScale());
+        if(viewModel.getSavedHeightScale() != 1.0f)
+            binding.keyboardDemo.setSpeedColorRate(viewModel.getSavedHeightScale());
     }
 
     private void updateApplyState(Boolean state) {
@@ -343,12 +332,12 @@ public class ThemePreviewActivity extends BaseBillingActivity {
         if (favorite) {
             Glide.with(this)
                 .load(R.drawable.ic_favorite_selected)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imgFavorite);
         } else {
             Glide.with(this)
                 .load(R.drawable.ic_favorite_none)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imgFavorite);
         }
     }
@@ -365,9 +354,9 @@ public class ThemePreviewActivity extends BaseBillingActivity {
      */
     private float readWidthScale() {
         if (binding.seekBarRange.getVisibility() != View.VISIBLE) return 1.0f;
-        int width = (int) binding.seekBarRange.getLeftSeekBar().v();
-        if (width >= KeyboardScale.widthScales().length) width = KeyboardScale.widthScales().length - 1;
-        return KeyboardScale.widthScaleAt(width);
+        int width = (int) binding.seekBarRange.getLeftSeekBar().getProgress();
+        if (width >= ThemeCatalog.getKeyScales().length) width = ThemeCatalog.getKeyScales().length - 1;
+        return ThemeCatalog.getKeyScale(width);
     }
 
     /**
@@ -375,9 +364,9 @@ public class ThemePreviewActivity extends BaseBillingActivity {
      */
     private float readHeightScale() {
         if (binding.seekBarSpeed.getVisibility() != View.VISIBLE) return 1.0f;
-        int height = (int) binding.seekBarSpeed.getLeftSeekBar().v();
-        if (height >= KeyboardScale.heightScales().length) height = KeyboardScale.heightScales().length - 1;
-        return KeyboardScale.heightScaleAt(height);
+        int height = (int) binding.seekBarSpeed.getLeftSeekBar().getProgress();
+        if (height >= ThemeCatalog.getTextScales().length) height = ThemeCatalog.getTextScales().length - 1;
+        return ThemeCatalog.getTextScale(height);
     }
 
     private void onWatchAdsClick(AlertDialog dialog, View v) {

@@ -13,6 +13,8 @@ import com.elrelin.neonledkeyboard.model.SubscriptionTier
 import com.elrelin.neonledkeyboard.repository.LanguageRepository2
 import com.elrelin.neonledkeyboard.util.AppPreferences
 import com.elrelin.neonledkeyboard.util.ThemeRepository
+import event.EventBus
+import event.EventTypes
 import timber.log.Timber
 
 /**
@@ -140,4 +142,66 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
 
     fun hideBusy() { _busy.value = false }
     fun showBusy() { _busy.value = true }
+
+    // The old preview screen (ThemePreviewActivity) drives the same state through the members
+    // below. Its width slider sets the LED range factor and its height slider the speed factor.
+
+    /** Selects the theme of this id instead of the applied one; an unknown id keeps the applied one. */
+    constructor(application: Application, themeId: Int) : this(application) {
+        KeyboardTheme.getAllThemes().firstOrNull { it.themeId == themeId }?.let { updateSelection(it) }
+    }
+
+    /** The keyboard preview stays shown; nothing on the old screen hides it. */
+    val previewVisible: LiveData<Boolean> = MutableLiveData(true)
+
+    /** Rewarded videos may be offered to a user who turns a purchase down. */
+    val adLoaded: LiveData<Boolean> = MutableLiveData(true)
+
+    val savedWidthScale: Float get() = AppPreferences.getRangeColorKey()
+    val savedHeightScale: Float get() = AppPreferences.getSpeedColorKey()
+
+    /** A purchase lifts the lock on the selected theme. */
+    fun setProVersion(pro: Boolean) {
+        if (pro) _needsPurchase.value = false
+    }
+
+    /**
+     * For the applied theme, sliders back at the stored factors show it as applied again and moved
+     * ones offer the apply.
+     */
+    fun setUnchanged(unchanged: Boolean) {
+        if (selectedTheme.value?.themeId != AppPreferences.getThemeIdKey()) return
+        _applyState.value = if (unchanged) ApplyState.EDIT else ApplyState.NOT_APPLY
+    }
+
+    /**
+     * Applies the selected theme with these factors. A locked theme that is not purchased
+     * publishes its id for the purchase screen instead, as onApplyClick does, and nothing is saved.
+     */
+    fun setScale(widthScale: Float, heightScale: Float) {
+        val id = selectedTheme.value?.themeId ?: return
+        if (_needsPurchase.value == true && !PremiumStatus.isPurchased(getApplication<Application>().applicationContext)) {
+            setThemeId(id)
+            return
+        }
+        saveScale(widthScale, heightScale)
+        applyTheme(id)
+    }
+
+    /** A completed rewarded video keeps the picked factors; the theme stays behind its purchase check. */
+    fun onRewardEarned(widthScale: Float, heightScale: Float) {
+        saveScale(widthScale, heightScale)
+    }
+
+    private fun saveScale(widthScale: Float, heightScale: Float) {
+        AppPreferences.setRangeColorKey(widthScale)
+        AppPreferences.setSpeedColorKey(heightScale)
+        // applyTheme tells the keyboard only of a new theme id, so new factors are sent here.
+        getApplication<Application>().sendBroadcast(Intent("action_change_theme"))
+    }
+
+    /** Opens the Custom section, as the apply dialog's edit does. */
+    fun editTheme() {
+        EventBus.post(EventTypes.EditTheme())
+    }
 }
