@@ -26,7 +26,7 @@ public final class KeyboardTheme2 implements Comparable<KeyboardTheme2> {
      * Chosen from remote config on every call, so the result may differ between calls.
      */
     public static KeyboardTheme2 getTheme() {
-        if (RemoteConfigUtil.instance.getUseNewKeyboardLayout()) {
+        if (RemoteConfigUtil.INSTANCE.getUseNewKeyboardLayout()) {
             return DARK_THEME_VARIANT_B;
         }
         return DARK_THEME;

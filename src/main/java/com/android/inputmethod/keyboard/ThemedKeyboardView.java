@@ -554,8 +554,8 @@ public class ThemedKeyboardView extends View {
      * when rangeScale is 1.
      */
     private void updateGradientShader() {
-        if (this.theme instanceof CustomKeyboardTheme) {
-            PointF endpoint = GeometryUtils.rotatePoint(new PointF((float) this.getWidth(), 0.0F), new PointF(0.0F, 0.0F), Math.toRadians((double) ((CustomKeyboardTheme) this.theme).linearGradientDegree));
+        if (this.theme instanceof StandardThemeSpec) {
+            PointF endpoint = GeometryUtils.rotatePoint(new PointF((float) this.getWidth(), 0.0F), new PointF(0.0F, 0.0F), Math.toRadians((double) ((StandardThemeSpec) this.theme).linearGradientDegree));
             this.primaryShader = new LinearGradient(0.0F, 0.0F, endpoint.x, endpoint.y, this.currentColors, (float[]) null, TileMode.CLAMP);
         } else {
             this.primaryShader = new LinearGradient(0.0F, 0.0F, (float) this.currentColors.length * DensityUtils.dpToPx(this.theme.rangeColor * this.rangeScale), -((float) this.currentColors.length / 3.0F) * DensityUtils.dpToPx(this.theme.rangeColor), this.currentColors, (float[]) null, TileMode.CLAMP);
@@ -575,10 +575,10 @@ public class ThemedKeyboardView extends View {
         if (this.linearOffset > 100000.0F) {
             this.linearOffset = 0.0F;
         }
-        if (this.theme instanceof CustomKeyboardTheme) {
+        if (this.theme instanceof StandardThemeSpec) {
             this.linearPoint.x = this.linearOffset;
             this.linearPoint.y = 0.0F;
-            PointF rotatedPoint = GeometryUtils.rotatePoint(this.linearPoint, this.rotationOrigin, Math.toRadians((double) ((CustomKeyboardTheme) this.theme).linearGradientDegree));
+            PointF rotatedPoint = GeometryUtils.rotatePoint(this.linearPoint, this.rotationOrigin, Math.toRadians((double) ((StandardThemeSpec) this.theme).linearGradientDegree));
             this.shaderMatrix.setTranslate(rotatedPoint.x, rotatedPoint.y);
         } else {
             this.shaderMatrix.setTranslate(this.linearOffset, 0.0F);
@@ -635,10 +635,10 @@ public class ThemedKeyboardView extends View {
         if (this.sweepOffset < -100000.0F) {
             this.sweepOffset = 0.0F;
         }
-        if (this.theme instanceof CustomKeyboardTheme) {
+        if (this.theme instanceof StandardThemeSpec) {
             this.sweepPoint.x = this.sweepOffset;
             this.sweepPoint.y = 0.0F;
-            PointF rotatedPoint = GeometryUtils.rotatePoint(this.sweepPoint, this.rotationOrigin, Math.toRadians((double) ((CustomKeyboardTheme) this.theme).linearGradientDegree));
+            PointF rotatedPoint = GeometryUtils.rotatePoint(this.sweepPoint, this.rotationOrigin, Math.toRadians((double) ((StandardThemeSpec) this.theme).linearGradientDegree));
             this.sweepMatrix.setTranslate(rotatedPoint.x, rotatedPoint.y);
         } else {
             this.sweepMatrix.setTranslate(this.sweepOffset, 0.0F);
@@ -681,8 +681,8 @@ public class ThemedKeyboardView extends View {
                             break;
                         }
 
-                        if (this.theme instanceof CustomKeyboardTheme) {
-                            rotatedPoint = GeometryUtils.rotatePoint(new PointF((float) this.getWidth(), 0.0F), new PointF(0.0F, 0.0F), Math.toRadians((double) ((CustomKeyboardTheme) this.theme).linearGradientDegree));
+                        if (this.theme instanceof StandardThemeSpec) {
+                            rotatedPoint = GeometryUtils.rotatePoint(new PointF((float) this.getWidth(), 0.0F), new PointF(0.0F, 0.0F), Math.toRadians((double) ((StandardThemeSpec) this.theme).linearGradientDegree));
                             this.primaryShader = new LinearGradient(0.0F, 0.0F, rotatedPoint.x, rotatedPoint.y, this.currentColors, (float[]) null, TileMode.MIRROR);
                         } else {
                             this.primaryShader = new LinearGradient(0.0F, 0.0F, (float) this.currentColors.length * DensityUtils.dpToPx(this.theme.rangeColor * this.rangeScale), -((float) this.currentColors.length / 3.0F) * DensityUtils.dpToPx(this.theme.rangeColor), this.currentColors, (float[]) null, TileMode.MIRROR);
@@ -742,8 +742,8 @@ public class ThemedKeyboardView extends View {
                             break;
                         }
 
-                        if (currentTheme instanceof CustomKeyboardTheme) {
-                            rotatedPoint = GeometryUtils.rotatePoint(new PointF((float) this.getWidth(), 0.0F), new PointF(0.0F, 0.0F), Math.toRadians((double) ((CustomKeyboardTheme) this.theme).linearGradientDegree));
+                        if (currentTheme instanceof StandardThemeSpec) {
+                            rotatedPoint = GeometryUtils.rotatePoint(new PointF((float) this.getWidth(), 0.0F), new PointF(0.0F, 0.0F), Math.toRadians((double) ((StandardThemeSpec) this.theme).linearGradientDegree));
                             this.primaryShader = new LinearGradient(0.0F, 0.0F, rotatedPoint.x, rotatedPoint.y, this.currentColors, (float[]) null, TileMode.MIRROR);
                             this.secondaryShader = new LinearGradient(0.0F, 0.0F, rotatedPoint.x, rotatedPoint.y, this.currentColors, (float[]) null, TileMode.MIRROR);
                         } else {

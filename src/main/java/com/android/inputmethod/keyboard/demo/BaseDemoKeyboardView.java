@@ -7,10 +7,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 
 import com.android.inputmethod.compat.CompatUtils;
-import com.android.inputmethod.keyboard.CustomKeyboardTheme;
 import com.android.inputmethod.keyboard.KeyMediaStyle;
 import com.android.inputmethod.keyboard.KeyboardTheme;
 import com.android.inputmethod.keyboard.MainKeyboardView;
+import com.android.inputmethod.keyboard.StandardThemeSpec;
 import com.android.inputmethod.keyboard.TextureVideoView;
 import com.elrelin.neonledkeyboard.R;
 
@@ -75,7 +75,7 @@ public abstract class BaseDemoKeyboardView extends FrameLayout {
         applyTheme(theme);
     }
 
-    public void applyCustomTheme(final CustomKeyboardTheme theme) {
+    public void applyCustomTheme(final StandardThemeSpec theme) {
         applyTheme(theme);
     }
 

@@ -54,13 +54,23 @@ public final class ActivityRouter {
         }
         final DraggableWidget widget;
         try {
-            widget = widgetClass.getConstructor(Context.class).newInstance(container.getContext());
+            widget = widgetClass.getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             Log.e(TAG, "cannot make " + widgetClass.getName(), e);
             return;
         }
         shownWidgets.put(widgetClass, widget);
         widget.show(container, intent);
+    }
+
+    /**
+     * Opens the panel the class names, with the intent's extras; a class that is no panel is not
+     * opened.
+     */
+    public void open(final Class<?> widgetClass, @Nullable final Intent intent) {
+        if (DraggableWidget.class.isAssignableFrom(widgetClass)) {
+            showWidget(widgetClass.asSubclass(DraggableWidget.class), intent != null ? intent : new Intent());
+        }
     }
 
     public void hideWidget(final Class<? extends DraggableWidget> widgetClass) {

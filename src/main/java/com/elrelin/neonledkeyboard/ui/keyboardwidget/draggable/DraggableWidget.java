@@ -13,16 +13,12 @@ import androidx.annotation.NonNull;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
 
 /**
- * A panel the {@link ActivityRouter} shows over the keyboard. A subclass makes its view and sets
+ * A panel the {@link ActivityRouter} shows over the keyboard, in the container's context. A subclass makes its view and sets
  * it up from the intent; unless it says otherwise, the user can drag it around.
  */
 public abstract class DraggableWidget {
-    private final Context context;
+    private Context context;
     private View rootView;
-
-    public DraggableWidget(final Context context) {
-        this.context = context;
-    }
 
     @NonNull
     protected abstract View createView(LayoutInflater inflater);
@@ -51,6 +47,7 @@ public abstract class DraggableWidget {
 
     @SuppressLint("ClickableViewAccessibility")
     public void show(final ViewGroup container, final Intent intent) {
+        context = container.getContext();
         rootView = createView(LayoutInflater.from(context));
         container.addView(rootView);
         if (allowsDrag()) {

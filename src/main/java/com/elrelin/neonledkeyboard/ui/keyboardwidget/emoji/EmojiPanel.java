@@ -1,6 +1,5 @@
 package com.elrelin.neonledkeyboard.ui.keyboardwidget.emoji;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -13,10 +12,6 @@ import com.elrelin.neonledkeyboard.ui.keyboardwidget.draggable.DraggableWidget;
  * The emoji panel the keyboard's emoji key opens over the keys: the emoji palettes view.
  */
 public class EmojiPanel extends DraggableWidget {
-    public EmojiPanel(final Context context) {
-        super(context);
-    }
-
     @NonNull
     @Override
     protected View createView(final LayoutInflater inflater) {

@@ -1,0 +1,61 @@
+package com.android.inputmethod.latin;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+
+import com.android.inputmethod.keyboard.Key;
+import com.android.inputmethod.keyboard.KeyboardSwitcherController;
+import com.android.inputmethod.keyboard.MainKeyboardView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Starts the input method the way the system does (create, bind an editor, make and show the
+ * input view) and presses keys by touching the keyboard view.
+ */
+final class ImeTestSupport {
+    final LatinIME ime;
+    final EditText editText;
+    final EditorInfo editorInfo = new EditorInfo();
+
+    ImeTestSupport(final int inputType) {
+        ime = Robolectric.buildService(LatinIME.class).create().get();
+        editText = new EditText(RuntimeEnvironment.getApplication());
+        editorInfo.inputType = inputType;
+        final InputConnection connection = editText.onCreateInputConnection(editorInfo);
+        editorInfo.inputType = inputType;
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(connection, editorInfo);
+        ime.setInputView(ime.onCreateInputView());
+        ime.onStartInputView(editorInfo, false);
+        ShadowLooper.idleMainLooper();
+    }
+
+    MainKeyboardView keyboardView() {
+        return KeyboardSwitcherController.getInstance().getMainKeyboardView();
+    }
+
+    /** Touches the middle of the key with the code on the keyboard now shown. */
+    void press(final int code) {
+        final MainKeyboardView view = keyboardView();
+        final Key key = view.getKeyboard().getKeyForCode(code);
+        if (key == null) {
+            throw new AssertionError("no key " + code + " on " + view.getKeyboard());
+        }
+        final float x = key.getX() + key.getWidth() / 2f + view.getPaddingLeft();
+        final float y = key.getY() + key.getHeight() / 2f + view.getPaddingTop();
+        final long now = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    String text() {
+        return editText.getText().toString();
+    }
+}
