@@ -19,17 +19,17 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
-import com.android.inputmethod.keyboard.ThemeItem;
-import com.android.inputmethod.latin.utils.InputMethodStatusUtils;
+import com.android.inputmethod.keyboard.KeyboardTheme;
+import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.WaitBillingInitActivity;
 import com.elrelin.neonledkeyboard.ui.reminder.ReminderBroadcast;
 import com.elrelin.neonledkeyboard.ui.setupwizard.MaxKeyboardSetupWizardActivity;
 import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
-import com.elrelin.neonledkeyboard.util.SharedPrefsUtils;
-import com.elrelin.neonledkeyboard.util.ThemeFileManager;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
+import com.elrelin.neonledkeyboard.util.AssetPackHelper;
 
-import config.AppConfig;
+import app.constants.AppConstants;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -77,7 +77,7 @@ public class KeyboardReminderHelper extends ContextWrapper {
             // The channel id must match the id passed to every NotificationCompat.Builder below.
             // Once the channel exists, the system keeps its importance and this value is not
             // applied again.
-            NotificationChannel channel = new NotificationChannel("notify_channel_id", AppConfig.NOTIFICATION_CHANNEL_NAME, importance);
+            NotificationChannel channel = new NotificationChannel("notify_channel_id", AppConstants.CHANNEL_NAME, importance);
             channel.setDescription("notify_channel_setup_desc");
             // Register the channel with the system
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
@@ -203,19 +203,19 @@ public class KeyboardReminderHelper extends ContextWrapper {
         }
 
         try {
-            List<ThemeItem> themes = ThemeItem.getAllThemes();
+            List<KeyboardTheme> themes = KeyboardTheme.getAllThemes();
             // Picks uniformly from index FIRST_THEME_INDEX up to the last theme, so themes below
             // that index are never shown. With 50 themes, nextInt(30) + 20 gives 20..49. With
             // FIRST_THEME_INDEX or fewer themes, nextInt throws, the catch below swallows it and
             // no notification is posted.
             int themeIndex = random.nextInt(themes.size() - FIRST_THEME_INDEX) + FIRST_THEME_INDEX;
-            ThemeItem theme = themes.get(themeIndex);
+            KeyboardTheme theme = themes.get(themeIndex);
             Bitmap largeIcon;
             if (theme.resourceId != 0) {
                 largeIcon = BitmapFactory.decodeResource(getResources(),
                         theme.resourceId);
             } else {
-                String path = ThemeFileManager.getInstance(KeyboardReminderHelper.this).getThumbnailPath(theme.thumbnailName);
+                String path = AssetPackHelper.getInstance(KeyboardReminderHelper.this).getThumbnailPath(theme.thumbnailName);
                 largeIcon = BitmapFactory.decodeFile(path);
             }
 
@@ -244,7 +244,7 @@ public class KeyboardReminderHelper extends ContextWrapper {
             // one replaces only the previous notification of the same kind.
             notificationManager.notify(3, builder.build());
             AnalyticsLogger.getInstance()
-                    .logEvent(KeyboardReminderHelper.this, "event_led_keyboard_daily_recommendation", "");
+                    .logEvent2(KeyboardReminderHelper.this, "event_led_keyboard_daily_recommendation", "");
         } catch (OutOfMemoryError | Exception exception) {
             exception.printStackTrace();
         }
@@ -253,8 +253,8 @@ public class KeyboardReminderHelper extends ContextWrapper {
     public int getSetupStatus() {
         // Enablement is checked first, so a keyboard that is both disabled and not current reports
         // STATUS_DISABLED.
-        if (!(InputMethodStatusUtils.isImeEnabled(KeyboardReminderHelper.this, inputMethodManager))) return STATUS_DISABLED;
-        if (!(InputMethodStatusUtils.isImeCurrent(KeyboardReminderHelper.this, inputMethodManager))) return STATUS_NOT_DEFAULT;
+        if (!(UncachedInputMethodManagerUtils.isThisImeEnabled(KeyboardReminderHelper.this, inputMethodManager))) return STATUS_DISABLED;
+        if (!(UncachedInputMethodManagerUtils.isThisImeCurrent(KeyboardReminderHelper.this, inputMethodManager))) return STATUS_NOT_DEFAULT;
         return STATUS_READY;
     }
 
@@ -358,7 +358,7 @@ public class KeyboardReminderHelper extends ContextWrapper {
         if (!canScheduleAlarms(alarmManager)) {
             return;
         }
-        long installTime = SharedPrefsUtils.getInstallTime();
+        long installTime = Math.max(AppPreferences.getInstallTime(), AppPreferences.getLastMonthlyReminderTime());
         Calendar now = Calendar.getInstance();
         // The reminder is anchored to the recorded install time; a value of 0 means none is
         // stored, so the current time is used.

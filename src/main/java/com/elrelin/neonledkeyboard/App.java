@@ -8,8 +8,8 @@ import android.content.pm.Signature;
 
 import androidx.annotation.NonNull;
 import androidx.core.provider.FontRequest;
-import androidx.emoji.text.EmojiCompat;
-import androidx.emoji.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.multidex.MultiDex;
 
@@ -36,7 +36,7 @@ import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.elrelin.neonledkeyboard.util.AssetPackHelper;
 import com.elrelin.neonledkeyboard.util.FlagState;
 import com.elrelin.neonledkeyboard.util.PremiumUtils;
-import com.giphy.sdk.ui.m_2;
+import com.giphy.sdk.ui.Giphy;
 import com.github.anrwatchdog.ANRWatchDog;
 import com.google.common.io.BaseEncoding;
 import com.google.firebase.FirebaseApp;
@@ -51,10 +51,11 @@ import com.vanniktech.emoji.googlecompat.GoogleCompatEmojiProvider;
 import java.io.IOException;
 import java.util.List;
 
-import analytics.AnalyticsHelper;
-import base.BaseApplication;
-import events.EventBus;
-import events.ThemeEvents;
+import com.elrelin.neonledkeyboard.base.utils.PreferenceStore;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
+import com.tormezo.AdsApplication;
+import event.EventBus;
+import event.ThemeEvents;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -66,7 +67,7 @@ import prefs.PremiumPrefs;
  * analytics, watches billing and premium state, and decides whether the app-open ad may run on
  * each foreground.
  */
-public class App extends BaseApplication {
+public class App extends AdsApplication {
     private static App instance;
     public static boolean isFullscreenAdShowing = false;
     public static boolean skipAdOnStart = false;
@@ -114,7 +115,7 @@ public class App extends BaseApplication {
             return;
         }
         lifecycleRegistered = true;
-        owner.getLifecycle().c(getBillingManager());
+        owner.getLifecycle().addObserver(getBillingManager());
     }
 
     public static App getInstance() {
@@ -154,7 +155,7 @@ public class App extends BaseApplication {
         return sha1;
     }
     private void initGiphy() {
-        m_2.a.c(this, BuildConfig.GIPHY_API_KEY, false);
+        Giphy.INSTANCE.configure(this, BuildConfig.GIPHY_API_KEY, false);
     }
 
 
@@ -225,11 +226,11 @@ public class App extends BaseApplication {
     private Response addTenorHeaders(Interceptor.Chain chain) throws IOException {
         Request originalRequest = chain.request();
         Request.Builder builder = originalRequest.newBuilder();
-        builder.n("X-Android-Package", BuildConfig.APPLICATION_ID);
+        builder.header("X-Android-Package", BuildConfig.APPLICATION_ID);
         String sha = getAppSignatureSha1();
         // The cert header is sent only when the signature hash could be computed.
         if (sha != null) {
-            builder.n("X-Android-Cert", sha);
+            builder.header("X-Android-Cert", sha);
         }
         return chain.proceed(builder.build());
     }
@@ -237,6 +238,7 @@ public class App extends BaseApplication {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        PreferenceStore.init(this);
         // Must run here, before any class from a secondary dex file is loaded.
         MultiDex.install(this);
     }
@@ -272,8 +274,8 @@ public class App extends BaseApplication {
         }
 
         new ANRWatchDog()
-            .j()
-            .e(
+            .setReportMainThreadOnly()
+            .setANRListener(
                 error -> {
                     error.printStackTrace();
                     try {
@@ -286,7 +288,7 @@ public class App extends BaseApplication {
                 })
             .start();
 
-        FlagState.INSTANCE.refresh();
+        FlagState.instance.refresh();
 
         // Observers are attached at startup so the first OK setup result reaches connectBilling.
         observeBillingLiveData();
@@ -302,8 +304,8 @@ public class App extends BaseApplication {
                                 "Noto Color Emoji Compat",
                                 R.array.com_google_android_gms_fonts_certs
                         )
-                    ).f(true))));
-        AnalyticsHelper.INSTANCE
+                    ).setReplaceAll(true))));
+        AnalyticsLogger.getInstance()
             .init(
                     App.this,
                     BuildConfig.ANALYTICS_KEY,
@@ -357,9 +359,9 @@ public class App extends BaseApplication {
     }
 
     private void observeBillingLiveData() {
-        getBillingManager().getPurchasesLiveData().l(this::onPurchasesResult);
+        getBillingManager().getPurchasesLiveData().observeForever(this::onPurchasesResult);
 
-        getBillingManager().getBillingResultLiveData().l(this::onBillingSetupResult);
+        getBillingManager().getBillingResultLiveData().observeForever(this::onBillingSetupResult);
     }
 
     private void connectBilling() {

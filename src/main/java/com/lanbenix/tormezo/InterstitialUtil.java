@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -16,6 +17,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.ImpressionData;
 import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener;
+import com.tormezo.AdsApplication;
 
 @SuppressWarnings({"UnusedReturnValue", "unused"})
 public class InterstitialUtil {
@@ -96,7 +98,7 @@ public class InterstitialUtil {
     // Does nothing while ads are disabled or a secondary AdMob ad is already held, so repeated
     // calls do not stack loads.
     public void init(Context context) {
-        if (AdsConfig.adsDisabled) {
+        if (AdsConfig.isPremium) {
             return;
         }
         if (secondaryAdmobAd != null) {
@@ -108,7 +110,7 @@ public class InterstitialUtil {
 
     // If a secondary ad is already held, this returns before the primary load as well.
     public void init(Context context, boolean loadPrimary) {
-        if (AdsConfig.adsDisabled) {
+        if (AdsConfig.isPremium) {
             return;
         }
         if (secondaryAdmobAd != null) {
@@ -124,7 +126,7 @@ public class InterstitialUtil {
     final void loadAd(Context context) {
         // Uses Yandex when configured, otherwise only the secondary AdMob unit. A failed Yandex
         // load falls back to secondary AdMob.
-        if (AdNetworkConfig.getInstance().useYandex) {
+        if (AdsConfig.useYandex) {
             loadYandexAd(context);
         } else {
             loadSecondaryAdmob(context);
@@ -134,7 +136,7 @@ public class InterstitialUtil {
     private void loadSecondaryAdmob(Context context) {
         // Skips the request when offline. The next showInterstitialAd call without a ready ad
         // tries again.
-        if (!ConnectionChecker.isConnected(context)) {
+        if (!NetworkMonitor.INSTANCE.isConnected(context)) {
             return;
         }
         InterstitialAd.load(context, "YOUR_ADMOB_SECONDARY_INTERSTITIAL_ID", new AdRequest.Builder().build(),
@@ -292,7 +294,7 @@ public class InterstitialUtil {
     }
 
     private boolean isAdReady() {
-        if (AdsConfig.adsDisabled) {
+        if (AdsConfig.isPremium) {
             return false;
         }
         // Only the secondary AdMob or a loaded Yandex ad counts. A loaded primary ad does not make
@@ -301,7 +303,7 @@ public class InterstitialUtil {
     }
 
     public final boolean isPrimaryAdReady() {
-        if (AdsConfig.adsDisabled) {
+        if (AdsConfig.isPremium) {
             return false;
         }
         // A loaded Yandex ad also counts here, so showPrimaryInterstitialAd can fall back to it.
@@ -311,7 +313,7 @@ public class InterstitialUtil {
     private void showSecondaryAdmob(Activity activity, AdCloseListener closeListener) {
         // In the background the show is skipped and the caller continues through the listener. The
         // loaded ad is kept.
-        if (AdsApplication.isAppInForeground) {
+        if (AdsApplication.isInForeground) {
             try {
                 secondaryAdmobAd.show(activity);
             } catch (Exception e) {
@@ -325,7 +327,7 @@ public class InterstitialUtil {
 
     // Shows the Yandex ad without an Activity, the same way showYandexInterstitial does.
     private void showYandexInterstitialNoActivity(AdCloseListener closeListener) {
-        if (AdsApplication.isAppInForeground) {
+        if (AdsApplication.isInForeground) {
             try {
                 yandexAd.show();
             } catch (Exception e) {
@@ -338,7 +340,7 @@ public class InterstitialUtil {
     }
 
     private void showPrimaryAdmob(Activity activity, AdCloseListener closeListener) {
-        if (AdsApplication.isAppInForeground) {
+        if (AdsApplication.isInForeground) {
             try {
                 primaryAdmobAd.show(activity);
             } catch (Exception e) {
@@ -351,7 +353,7 @@ public class InterstitialUtil {
     }
 
     private void showYandexInterstitial(AdCloseListener closeListener) {
-        if (AdsApplication.isAppInForeground) {
+        if (AdsApplication.isInForeground) {
             try {
                 yandexAd.show();
             } catch (Exception e) {
@@ -368,7 +370,7 @@ public class InterstitialUtil {
         // unless ads are disabled.
         if (!isAdReady()) {
             closeListener.onAdClosed();
-            if (!AdsConfig.adsDisabled)
+            if (!AdsConfig.isPremium)
                 loadAd(activity);
             return;
         }

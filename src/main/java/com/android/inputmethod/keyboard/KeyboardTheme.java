@@ -154,9 +154,9 @@ public class KeyboardTheme {
         List<KeyboardTheme> themes = new ArrayList<>();
         themes.addAll(ThemeCatalog.getVideoThemes());
         themes.addAll(ThemeCatalog.getImageThemes());
-        themes.addAll(ThemeCatalog.getBaseThemes());
+        themes.addAll(ThemeCatalog.buildColorThemes());
         themes.addAll(ThemeCatalog.getPhotoThemes());
-        themes.addAll(ThemeCatalog.buildThemes2());
+        themes.addAll(ThemeCatalog.getCuteThemes());
         themes.addAll(ThemeCatalog.getThemes());
         themes.addAll(ThemeCatalog.getThemes2());
         themes.addAll(ThemeCatalog.getMidAutumnThemes());
@@ -164,7 +164,7 @@ public class KeyboardTheme {
         themes.addAll(ThemeCatalog.createThemes());
         themes.addAll(ThemeCatalog.getLunarNewYearThemes());
         themes.addAll(ThemeCatalog.getNewYearThemes());
-        themes.addAll(ThemeCatalog.buildThemes3());
+        themes.addAll(ThemeCatalog.getHalloweenThemes());
         themes.addAll(ThemeCatalog.seasonalThemes());
         themes.addAll(ThemeCatalog.createValentineThemes());
         themes.addAll(ThemeCatalog.getEasterThemes());

@@ -69,6 +69,15 @@ public class StandardThemeSpec extends KeyboardTheme {
          */
         public boolean useWhiteEmojiTheme = false;
         private String thumbnailName = null;
+        private int shiftKeyColor = 0;
+        private int deleteKeyColor = 0;
+        private int symbolKeyColor = 0;
+        private int spaceKeyColor = 0;
+        private int emojiKeyColor = 0;
+        private int languageKeyColor = 0;
+        private int enterKeyColor = 0;
+        private float horizontalGap = 0;
+        private float verticalGap = 0;
 
         /**
          * themeId is the only value required up front; setThemeId can still replace it before
@@ -279,6 +288,51 @@ public class StandardThemeSpec extends KeyboardTheme {
             this.useWhiteEmojiTheme = useWhiteEmojiTheme;
             return this;
         }
+
+        public StandardThemeSpec.Builder setShiftKeyColor(int shiftKeyColor) {
+            this.shiftKeyColor = shiftKeyColor;
+            return this;
+        }
+
+        public StandardThemeSpec.Builder setDeleteKeyColor(int deleteKeyColor) {
+            this.deleteKeyColor = deleteKeyColor;
+            return this;
+        }
+
+        public StandardThemeSpec.Builder setSymbolKeyColor(int symbolKeyColor) {
+            this.symbolKeyColor = symbolKeyColor;
+            return this;
+        }
+
+        public StandardThemeSpec.Builder setSpaceKeyColor(int spaceKeyColor) {
+            this.spaceKeyColor = spaceKeyColor;
+            return this;
+        }
+
+        public StandardThemeSpec.Builder setEmojiKeyColor(int emojiKeyColor) {
+            this.emojiKeyColor = emojiKeyColor;
+            return this;
+        }
+
+        public StandardThemeSpec.Builder setLanguageKeyColor(int languageKeyColor) {
+            this.languageKeyColor = languageKeyColor;
+            return this;
+        }
+
+        public StandardThemeSpec.Builder setEnterKeyColor(int enterKeyColor) {
+            this.enterKeyColor = enterKeyColor;
+            return this;
+        }
+
+        public StandardThemeSpec.Builder setHorizontalGap(float horizontalGap) {
+            this.horizontalGap = horizontalGap;
+            return this;
+        }
+
+        public StandardThemeSpec.Builder setVerticalGap(float verticalGap) {
+            this.verticalGap = verticalGap;
+            return this;
+        }
     }
 
     /**
@@ -286,6 +340,17 @@ public class StandardThemeSpec extends KeyboardTheme {
      * it.
      */
     public float linearGradientDegree = 0;
+    /** Colours of the function keys; 0 keeps the key colour. */
+    public int shiftKeyColor = 0;
+    public int deleteKeyColor = 0;
+    public int symbolKeyColor = 0;
+    public int spaceKeyColor = 0;
+    public int emojiKeyColor = 0;
+    public int languageKeyColor = 0;
+    public int enterKeyColor = 0;
+    /** Gaps between keys; 0 keeps the layout's gaps. */
+    public float horizontalGap = 0;
+    public float verticalGap = 0;
 
     /**
      * Arrays are assigned by reference, so themes built from one builder share colors, tag names
@@ -304,11 +369,11 @@ public class StandardThemeSpec extends KeyboardTheme {
         hintColor = builder.hintColor;
         shadowColor = builder.shadowColor;
         topOverlayColor = builder.topOverlayColor;
-        textColor = builder.iconColor;
-        keyBorderColor = builder.textColor;
-        symbolColor = builder.keyBorderColor;
-        borderColor = builder.symbolColor;
-        backgroundTint = builder.borderColor;
+        textColor = builder.textColor;
+        keyBorderColor = builder.keyBorderColor;
+        symbolColor = builder.symbolColor;
+        borderColor = builder.borderColor;
+        backgroundTint = builder.backgroundTint;
         strokeWidth = builder.strokeWidth;
         speedColor = builder.speedColor;
         rangeColor = builder.rangeColor;
@@ -317,7 +382,7 @@ public class StandardThemeSpec extends KeyboardTheme {
         keyAlpha = builder.keyAlpha;
         linearGradientDegree = builder.linearGradientDegree;
         backgroundColor = builder.backgroundColor;
-        iconColor = builder.backgroundTint;
+        iconColor = builder.iconColor;
         backgroundDrawable = builder.backgroundDrawable;
         themeId = builder.themeId;
         fadedKeyBackground = builder.fadedKeyBackground;
@@ -328,6 +393,15 @@ public class StandardThemeSpec extends KeyboardTheme {
         path = builder.path;
         useWhiteEmojiTheme = builder.useWhiteEmojiTheme;
         thumbnailName = builder.thumbnailName;
+        shiftKeyColor = builder.shiftKeyColor;
+        deleteKeyColor = builder.deleteKeyColor;
+        symbolKeyColor = builder.symbolKeyColor;
+        spaceKeyColor = builder.spaceKeyColor;
+        emojiKeyColor = builder.emojiKeyColor;
+        languageKeyColor = builder.languageKeyColor;
+        enterKeyColor = builder.enterKeyColor;
+        horizontalGap = builder.horizontalGap;
+        verticalGap = builder.verticalGap;
     }
 
 }

@@ -337,7 +337,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -355,7 +355,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -373,7 +373,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -391,7 +391,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -409,7 +409,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -427,7 +427,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -447,7 +447,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -465,7 +465,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -483,7 +483,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -501,7 +501,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -521,7 +521,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -539,7 +539,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -557,7 +557,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -578,7 +578,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -597,7 +597,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -617,7 +617,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -635,7 +635,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -653,7 +653,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -671,7 +671,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -691,7 +691,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -709,7 +709,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -727,7 +727,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -745,7 +745,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -765,7 +765,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -783,7 +783,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -801,7 +801,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -819,7 +819,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -838,7 +838,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -856,7 +856,7 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
@@ -2154,7 +2154,7 @@ public class ThemeCatalog {
                 .setUseWhiteEmojiTheme(true)
                 .setBackgroundColor(0xFF520B16)
                 .setTopOverlayColor(0xFFFF00F5)
-                .setTintBackgroundPlaceholder(0xFFFF00F5)
+                .setBackgroundTint(0xFFFF00F5)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_december_night)
                 .setPath("font/Brawler.ttf")
                 .setNewTheme(true)
@@ -3132,7 +3132,7 @@ public class ThemeCatalog {
         // Color.WHITE. Entries 47 to 57 all pass a one-element colors array with setGradient(0),
         // border radius 20 and setAlpha(255.0f). setAlpha takes a float and setKeyAlpha an int,
         // and neither value is derived from the other here.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(47)
+        themes.add(new StandardThemeSpec.Builder(47)
                 .setName("Lip Pink")
                 .setThumbnailName("theme_lip_pink.webp")
                 .setShape(0)
@@ -3152,7 +3152,7 @@ public class ThemeCatalog {
 
         // An eight-digit "#AARRGGBB" string puts alpha first, so "#80168469" gives a key color at
         // alpha 0x80, which is 128 of 255. That alpha is set apart from setKeyAlpha(80).
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(48)
+        themes.add(new StandardThemeSpec.Builder(48)
                 .setName("Leaf")
                 .setThumbnailName("theme_leaf.webp")
                 .setShape(0)
@@ -3170,7 +3170,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_green, R.string.tag_color })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(49)
+        themes.add(new StandardThemeSpec.Builder(49)
                 .setName("Cyan")
                 .setThumbnailName("theme_cyan.webp")
                 .setShape(0)
@@ -3188,7 +3188,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_cyan, R.string.tag_color })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(50)
+        themes.add(new StandardThemeSpec.Builder(50)
                 .setName("Ocean")
                 .setThumbnailName("theme_ocean.webp")
                 .setShape(0)
@@ -3206,7 +3206,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_cyan, R.string.tag_sea, R.string.tag_ocean, R.string.tag_color })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(51)
+        themes.add(new StandardThemeSpec.Builder(51)
                 .setName("Purple")
                 .setThumbnailName("theme_purple_3.webp")
                 .setShape(0)
@@ -3224,7 +3224,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_purple, R.string.tag_color })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(52)
+        themes.add(new StandardThemeSpec.Builder(52)
                 .setName("Yellow")
                 .setThumbnailName("theme_yellow.webp")
                 .setShape(0)
@@ -3245,7 +3245,7 @@ public class ThemeCatalog {
         // Love passes the same int, -1616255, to setColors and setTextColor, and Water and Orange
         // do the same with their own values. Change both calls together to keep them matched.
         // "#4Dffffff" has alpha 0x4D, which is 77 of 255, so the key is white at about 30 percent.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(53)
+        themes.add(new StandardThemeSpec.Builder(53)
                 .setName("Love")
                 .setThumbnailName("theme_love.webp")
                 .setShape(0)
@@ -3266,7 +3266,7 @@ public class ThemeCatalog {
 
         // The text color repeats the single colors value -16743035. Like Love and Tree, Water sets
         // no top overlay color, so that value comes from whatever the builder holds by default.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(54)
+        themes.add(new StandardThemeSpec.Builder(54)
                 .setName("Water")
                 .setThumbnailName("theme_water.webp")
                 .setShape(0)
@@ -3286,7 +3286,7 @@ public class ThemeCatalog {
 
         // "#407000" has only six digits, so Color.parseColor makes it fully opaque at alpha 0xFF.
         // Leaf, Ocean and Purple use eight-digit key colors that carry their own alpha.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(55)
+        themes.add(new StandardThemeSpec.Builder(55)
                 .setName("Green")
                 .setThumbnailName("theme_green_color.webp")
                 .setShape(0)
@@ -3306,7 +3306,7 @@ public class ThemeCatalog {
 
         // setKeyColor(-1) is opaque white, 0xFFFFFFFF. The other entries from 47 to 57 pass 0 or a
         // parsed string. The text color repeats the colors value -4438506.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(56)
+        themes.add(new StandardThemeSpec.Builder(56)
                 .setName("Orange")
                 .setThumbnailName("theme_orange.webp")
                 .setShape(0)
@@ -3326,7 +3326,7 @@ public class ThemeCatalog {
                 .build());
 
         // Tree is the only entry from 47 to 57 with setKeyAlpha(100) instead of 80.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(57)
+        themes.add(new StandardThemeSpec.Builder(57)
                 .setName("Tree")
                 .setThumbnailName("theme_tree.webp")
                 .setShape(0)
@@ -3348,7 +3348,7 @@ public class ThemeCatalog {
         // setKeyColor, each one sets all seven per-key colors: shift, delete, symbol, space,
         // emoji, language and enter. A new entry in this group that skips one of them leaves that
         // key to whatever the builder holds by default.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2020)
+        themes.add(new StandardThemeSpec.Builder(2020)
                 .setName("Colorful 1")
                 .setThumbnailName("theme_colorful_1.webp")
                 .setShape(0)
@@ -3374,7 +3374,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2021)
+        themes.add(new StandardThemeSpec.Builder(2021)
                 .setName("Colorful 2")
                 .setThumbnailName("theme_colorful_2.webp")
                 .setShape(0)
@@ -3400,7 +3400,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2022)
+        themes.add(new StandardThemeSpec.Builder(2022)
                 .setName("Colorful 3")
                 .setThumbnailName("theme_colorful_3.webp")
                 .setShape(0)
@@ -3426,7 +3426,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2023)
+        themes.add(new StandardThemeSpec.Builder(2023)
                 .setName("Colorful 4")
                 .setThumbnailName("theme_colorful_4.webp")
                 .setShape(0)
@@ -3452,7 +3452,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2024)
+        themes.add(new StandardThemeSpec.Builder(2024)
                 .setName("Colorful 5")
                 .setThumbnailName("theme_colorful_5.webp")
                 .setShape(0)
@@ -3478,7 +3478,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2025)
+        themes.add(new StandardThemeSpec.Builder(2025)
                 .setName("Colorful 6")
                 .setThumbnailName("theme_colorful_6.webp")
                 .setShape(0)
@@ -3504,7 +3504,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2026)
+        themes.add(new StandardThemeSpec.Builder(2026)
                 .setName("Colorful 7")
                 .setThumbnailName("theme_colorful_7.webp")
                 .setShape(0)
@@ -3530,7 +3530,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2027)
+        themes.add(new StandardThemeSpec.Builder(2027)
                 .setName("Colorful 8")
                 .setThumbnailName("theme_colorful_8.webp")
                 .setShape(0)
@@ -3558,7 +3558,7 @@ public class ThemeCatalog {
 
         // Colorful 9 is the only entry in its group with background -2098; the others use -1,
         // which is white.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2028)
+        themes.add(new StandardThemeSpec.Builder(2028)
                 .setName("Colorful 9")
                 .setThumbnailName("theme_colorful_9.webp")
                 .setShape(0)
@@ -3584,7 +3584,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2029)
+        themes.add(new StandardThemeSpec.Builder(2029)
                 .setName("Colorful 10")
                 .setThumbnailName("theme_colorful_10.webp")
                 .setShape(0)
@@ -3613,7 +3613,7 @@ public class ThemeCatalog {
         // Every setGradient(2) entry lists each color twice in a row and then repeats the
         // sequence. That gives eight values here, and twelve for Color Curve. This is also the
         // only entry that sets horizontal and vertical gaps, with 30 and 50.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2030)
+        themes.add(new StandardThemeSpec.Builder(2030)
                 .setName("Color Paint")
                 .setThumbnailName("theme_color_paint.webp")
                 .setShape(0)
@@ -3636,7 +3636,7 @@ public class ThemeCatalog {
 
         // Twirl sets no key color, border color or key alpha, so those come from the builder's
         // defaults. Only Twirl and Universe use setStyle(1).
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2031)
+        themes.add(new StandardThemeSpec.Builder(2031)
                 .setName("Twirl")
                 .setThumbnailName("theme_twirl.webp")
                 .setShape(0)
@@ -3655,7 +3655,7 @@ public class ThemeCatalog {
         // Premium entries set both setIsPremium(true) and R.string.tag_premium. The flag and the
         // tag are separate values, so change both together or they will disagree. Universe is the
         // only entry with setGradient(3).
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2032)
+        themes.add(new StandardThemeSpec.Builder(2032)
                 .setName("Universe")
                 .setThumbnailName("theme_universe.webp")
                 .setShape(2)
@@ -3669,14 +3669,14 @@ public class ThemeCatalog {
                 .setBackgroundColor(-15532016)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_universe)
                 .setTopOverlayColor(-16777216)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagNames(new int[]{ R.string.tag_hexagon, R.string.tag_universe, R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
         // Liquid and Colorful Cloud are the only setGradient(1) entries, and the only ones that
         // set setLinearGradientDegree, both at -30.0f. -855638017 is 0xCCFFFFFF, which is white at
         // alpha 0xCC (204 of 255).
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2033)
+        themes.add(new StandardThemeSpec.Builder(2033)
                 .setName("Liquid")
                 .setThumbnailName("theme_liquid.webp")
                 .setShape(1)
@@ -3695,7 +3695,7 @@ public class ThemeCatalog {
                 .build());
 
         // -2130706433 is 0x80FFFFFF, which is white at alpha 0x80 (128 of 255).
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2034)
+        themes.add(new StandardThemeSpec.Builder(2034)
                 .setName("Colorful Cloud")
                 .setThumbnailName("theme_colorful_cloud.webp")
                 .setShape(0)
@@ -3710,11 +3710,11 @@ public class ThemeCatalog {
                 .setBackgroundColor(-2054)
                 .setTopOverlayColor(-6283127)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_colorful_cloud)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagNames(new int[]{ R.string.tag_pink, R.string.tag_cloud, R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2035)
+        themes.add(new StandardThemeSpec.Builder(2035)
                 .setName("Colorful Flower")
                 .setThumbnailName("theme_colorful_flower.webp")
                 .setShape(0)
@@ -3730,13 +3730,13 @@ public class ThemeCatalog {
                 .setBackgroundColor(-14415039)
                 .setTextColor(-1)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_colorful_flower)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagNames(new int[]{ R.string.tag_flower, R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
         // Low Poly and Color Curve are the only entries with setFadedKeyBackground(true). Both
         // pass key color 0 with key alpha 255.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2036)
+        themes.add(new StandardThemeSpec.Builder(2036)
                 .setName("Low Poly")
                 .setThumbnailName("theme_low_poly.webp")
                 .setShape(0)
@@ -3752,12 +3752,12 @@ public class ThemeCatalog {
                 .setBackgroundColor(-16570527)
                 .setTopOverlayColor(-6283127)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_low_poly)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagNames(new int[]{ R.string.tag_polygon, R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
         // -869072641 is 0xCC3300FF, so this key color also has alpha 0xCC.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2037)
+        themes.add(new StandardThemeSpec.Builder(2037)
                 .setName("Tropical")
                 .setThumbnailName("theme_tropical.webp")
                 .setShape(1)
@@ -3776,7 +3776,7 @@ public class ThemeCatalog {
                 .build());
 
         // -855665490 is 0xCCFF94AE. The icon color and the enter key color share -27474.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2038)
+        themes.add(new StandardThemeSpec.Builder(2038)
                 .setName("Waves Strip")
                 .setThumbnailName("theme_waves_strip.webp")
                 .setShape(2)
@@ -3797,7 +3797,7 @@ public class ThemeCatalog {
                 .build());
 
         // The twelve colors are three pairs, and the sequence is repeated twice.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2039)
+        themes.add(new StandardThemeSpec.Builder(2039)
                 .setName("Color Curve")
                 .setThumbnailName("theme_color_curve.webp")
                 .setShape(0)
@@ -3817,7 +3817,7 @@ public class ThemeCatalog {
                 .build());
 
         // Cubes is the only entry with setKeyAlpha(150).
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2040)
+        themes.add(new StandardThemeSpec.Builder(2040)
                 .setName("Cubes")
                 .setThumbnailName("theme_cubes.webp")
                 .setShape(0)
@@ -3846,12 +3846,12 @@ public class ThemeCatalog {
                 .setColors(new int[]{-16742913, -8666881, -4462593})
                 .setStyle(0)
                 .setTextColor(-16758832)
-                .setHintLabelColor(-16758832)
+                .setHintColor(-16758832)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
-                .setAccentColor(-16758832)
+                .setFlickColor(-16758832)
                 .setBackgroundColor(-789517)
                 .setTagIds(new int[]{ R.string.tag_colorful })
                 .build());
@@ -3864,12 +3864,12 @@ public class ThemeCatalog {
                 .setColors(new int[]{-7717121, -3891457, -1780737})
                 .setStyle(0)
                 .setTextColor(-12451585)
-                .setHintLabelColor(-12451585)
+                .setHintColor(-12451585)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
-                .setAccentColor(-12451585)
+                .setFlickColor(-12451585)
                 .setBackgroundColor(-526342)
                 .setTagIds(new int[]{ R.string.tag_lavender, R.string.tag_colorful })
                 .build());
@@ -3884,13 +3884,13 @@ public class ThemeCatalog {
                 .setColors(new int[]{-13840897, -15280, -27226})
                 .setStyle(0)
                 .setTextColor(-1)
-                .setHintLabelColor(-1)
+                .setHintColor(-1)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(Integer.MIN_VALUE)
-                .setAccentColor(-7717121)
+                .setFlickColor(-7717121)
                 .setBackgroundColor(-1)
                 .setFlickColor(-7717121)
                 .setTagIds(new int[]{ R.string.tag_colorful })
@@ -3904,15 +3904,15 @@ public class ThemeCatalog {
                 .setColors(new int[]{-65291, -16735233, -7717121})
                 .setStyle(0)
                 .setTextColor(-1)
-                .setHintLabelColor(-1)
+                .setHintColor(-1)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(Integer.MIN_VALUE)
-                .setAccentColor(-15280)
+                .setFlickColor(-15280)
                 .setBackgroundColor(-16775817)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagIds(new int[]{ R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
@@ -3924,13 +3924,13 @@ public class ThemeCatalog {
                 .setColors(new int[]{-7293846, -2564399})
                 .setStyle(0)
                 .setTextColor(-13279744)
-                .setHintLabelColor(-13279744)
+                .setHintColor(-13279744)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(-7293846)
-                .setAccentColor(-13279744)
+                .setFlickColor(-13279744)
                 .setBackgroundColor(-790030)
                 .setTagIds(new int[]{ R.string.tag_tea, R.string.tag_colorful })
                 .build());
@@ -3945,13 +3945,13 @@ public class ThemeCatalog {
                 .setColors(new int[]{-12878081, -460552})
                 .setStyle(0)
                 .setTextColor(-16774401)
-                .setHintLabelColor(-16774401)
+                .setHintColor(-16774401)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(1711277991)
-                .setAccentColor(-13279744)
+                .setFlickColor(-13279744)
                 .setBackgroundColor(-789517)
                 .setIconColor(-10043393)
                 .setLabelColor(-10043393)
@@ -3968,13 +3968,13 @@ public class ThemeCatalog {
                 .setColors(new int[]{-16773073, -12560510})
                 .setStyle(0)
                 .setTextColor(-1)
-                .setHintLabelColor(-1)
+                .setHintColor(-1)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(-654310856)
-                .setAccentColor(-15704588)
+                .setFlickColor(-15704588)
                 .setBackgroundColor(-14930610)
                 .setIconColor(-15704588)
                 .setHintBackgroundColor(-16773073)
@@ -3991,13 +3991,13 @@ public class ThemeCatalog {
                 .setColors(new int[]{-3830529, -27442, -6560, -11421953, -10822965})
                 .setStyle(0)
                 .setTextColor(-12368247)
-                .setHintLabelColor(-12368247)
+                .setHintColor(-12368247)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(856231547)
-                .setAccentColor(-12368247)
+                .setFlickColor(-12368247)
                 .setBackgroundColor(-394756)
                 .setTagIds(new int[]{ R.string.tag_rainbow, R.string.tag_colorful })
                 .build());
@@ -4013,7 +4013,7 @@ public class ThemeCatalog {
                 .setColors(new int[]{-3098881, -460552, -460552, -460552, -460552})
                 .setStyle(0)
                 .setTextColor(-16766273)
-                .setHintLabelColor(-16766273)
+                .setHintColor(-16766273)
                 .setHighlightColor(-9118801)
                 .setIconColor(-9118801)
                 .setStrokeWidth(0.0f)
@@ -4021,9 +4021,9 @@ public class ThemeCatalog {
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(-2146303931)
-                .setAccentColor(-277813)
+                .setFlickColor(-277813)
                 .setBackgroundColor(-658183)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagIds(new int[]{ R.string.tag_tulips, R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
@@ -4035,13 +4035,13 @@ public class ThemeCatalog {
                 .setColors(new int[]{-392961, -7721217, -16723457, -16774401, -16774401, -14209874, -16774401, -392961})
                 .setStyle(0)
                 .setTextColor(-1)
-                .setHintLabelColor(-1)
+                .setHintColor(-1)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(-2146303931)
-                .setAccentColor(-16723457)
+                .setFlickColor(-16723457)
                 .setBackgroundColor(-13954195)
                 .setTagIds(new int[]{ R.string.tag_colorful })
                 .build());
@@ -4056,16 +4056,16 @@ public class ThemeCatalog {
                 .setTextColor(-16774401)
                 .setLabelColor(-10043393)
                 .setIconColor(-10043393)
-                .setHintLabelColor(-16774401)
+                .setHintColor(-16774401)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(1711277991)
-                .setAccentColor(-10043393)
+                .setFlickColor(-10043393)
                 .setBackgroundColor(-16774401)
                 .setFlickColor(-1)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagIds(new int[]{ R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
@@ -4079,7 +4079,7 @@ public class ThemeCatalog {
      * added. The theme objects are built again each time, so results from two calls are equal in
      * content but never the same instances.
      */
-    public static List<KeyboardTheme> getBuiltInThemes() {
+    public static List<KeyboardTheme> getCuteThemes() {
         List<KeyboardTheme> builtInThemes = new ArrayList<>();
 
         // Every entry in both lists keeps setPremium(true) and R.string.tag_premium together.
@@ -4118,7 +4118,7 @@ public class ThemeCatalog {
         // setTagIds rather than setTagNames, but the array holds the same R.string ids. Of its
         // five colors, the first is 0xFFFFE485 and the other four repeat 0xFFF8F8F8.
         builtInThemes.add(
-                new LiteThemeSpec.Builder(7002)
+                new KeyStyle.KeyStyleBuilder(7002)
                         .setName("Emotion")
                         .setThumbnailName("theme_emotion.webp")
                         .setShape(0)
@@ -9968,7 +9968,7 @@ public class ThemeCatalog {
             .setColors(new int[] {0xFFFF00F5, 0xFFF6FF00, 0xFF00D9FF})
             .setStyle(0)
             .setStrokeWidth(3)
-            .setGradientAngle(-30f)
+            .setLinearGradientDegree(-30f)
             .setIconColor(0xFFFFFFFF)
             .setSpeedColor(30)
             .setRangeColor(50)

@@ -6,9 +6,12 @@
 package com.elrelin.neonledkeyboard.receiver
 
 import android.annotation.TargetApi
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Network
+import android.provider.Settings
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -76,6 +79,11 @@ object NetworkMonitor {
      */
     fun refreshConnectionState(ctx: Context) {
         connectionState.value = currentState(ctx)
+    }
+
+    /** Opens the system settings, where the user can turn the network (or the keyboard) on. */
+    fun openSettings(activity: Activity) {
+        activity.startActivity(Intent(Settings.ACTION_SETTINGS))
     }
 
     @RequiresApi(24)

@@ -17,16 +17,15 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.Nullable;
 
 import com.android.inputmethod.latin.setup.SetupActivity;
-import com.android.inputmethod.latin.utils.InputMethodUtils;
+import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils;
 import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingActivity;
 import com.elrelin.neonledkeyboard.ui.keyboardlayoutsetting.KeyboardLayoutActivity;
-import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
 
 import java.util.Locale;
 
-import annotations.ParamAnnotation;
 
 public class WaitBillingInitActivity extends BaseBillingActivity {
 
@@ -58,8 +57,8 @@ public class WaitBillingInitActivity extends BaseBillingActivity {
                 (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // Both checks must pass: a keyboard that is enabled but not the current input method still
         // goes to setup.
-        return InputMethodUtils.isThisImeEnabled(this, inputMethodManager) &&
-                InputMethodUtils.isThisImeCurrent(this, inputMethodManager);
+        return UncachedInputMethodManagerUtils.isThisImeEnabled(this, inputMethodManager) &&
+                UncachedInputMethodManagerUtils.isThisImeCurrent(this, inputMethodManager);
     }
 
     private void openScreenFromIntent() {
@@ -124,14 +123,14 @@ public class WaitBillingInitActivity extends BaseBillingActivity {
         String action = getIntent().getAction();
         // A null action is checked first, since launches without an action are normal.
         if (action != null && action.equals("action_from_notification")) {
-            EventLogger.getInstance().logEvent(this, "event_led_keyboard_show_theme_from_notification", "");
+            AnalyticsLogger.getInstance().logEvent2(this, "event_led_keyboard_show_theme_from_notification", "");
         }
     }
 
     @Override
-    public void onBillingSetupFailed(int responseCode, @ParamAnnotation String responseMessage) {
+    public void onBillingSetupFailed(int responseCode, @Nullable String responseMessage) {
         super.onBillingSetupFailed(responseCode, responseMessage);
-        EventLogger.getInstance().logEvent(this, "event_billing_setup_failed",
+        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed",
                 String.format(Locale.US, "Code: %d, message: %s", responseCode, responseMessage));
         // A billing failure still navigates, so the user is never left on the empty screen.
         if (isImeReady()) {

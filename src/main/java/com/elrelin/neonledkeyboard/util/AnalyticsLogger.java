@@ -35,6 +35,7 @@ public class AnalyticsLogger {
     public static final String EVENT_LED_KEYBOARD_SHOW_THEME_FROM_NOTIFICATION = "event_led_keyboard_show_theme_from_notification";
 
     public static final String ADS_PACKAGE_COUNTRY = "ads_package_country";
+    public static final String EVENT_LOAD_LANGUAGE = "event_load_language";
 
     private static AnalyticsLogger instance;
 
@@ -59,6 +60,15 @@ public class AnalyticsLogger {
         return instance;
     }
 
+    /**
+     * Starts the analytics backend at app start. The key and secret name the app's analytics
+     * account and the last value is the upload interval in seconds; Firebase Analytics takes its
+     * account from the app's Firebase options and batches on its own, so only its instance is made.
+     */
+    public void init(Context context, String key, String secret, int uploadIntervalSeconds) {
+        FirebaseAnalytics.getInstance(context.getApplicationContext());
+    }
+
     public void logAdsPackageCountry(Context context, String country) {
         Bundle bundle = new Bundle();
         bundle.putString("country", country);
@@ -73,7 +83,7 @@ public class AnalyticsLogger {
         final Bundle bundle = new Bundle();
         bundle.putString("message", truncateMessage(message));
         FirebaseAnalytics.getInstance(context).logEvent(event, bundle);
-        timber.log.Timber.tag(TAG).a(String.format(Locale.US, "Event: %s, Message: %s", event, message));
+        timber.log.Timber.tag(TAG).d(String.format(Locale.US, "Event: %s, Message: %s", event, message));
     }
 
     /**
@@ -85,6 +95,6 @@ public class AnalyticsLogger {
         bundle.putString("on", on);
         bundle.putString("message", message);
         FirebaseAnalytics.getInstance(context).logEvent(event, bundle);
-        timber.log.Timber.tag(TAG).a(String.format(Locale.US, "Event: %s, Message: %s", event, message));
+        timber.log.Timber.tag(TAG).d(String.format(Locale.US, "Event: %s, Message: %s", event, message));
     }
 }

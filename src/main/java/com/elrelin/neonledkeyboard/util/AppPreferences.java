@@ -105,6 +105,8 @@ public class AppPreferences extends PreferenceInitializer {
     private static final String MONTHLY_PRO_PRICE = "monthly_pro_price";
     private static final String KEY_LED_SMS = "KEY_LED_SMS";
     private static final String YEARLY_PRO_PRICE = "yearly_pro_price";
+    private static final String RATING_CONFIGURED = "rating_configured";
+    private static final String LAST_MONTHLY_REMINDER_TIME = "last_monthly_reminder_time";
 
     /**
      * The has* methods only test whether the key is present, not what type of value it holds. They
@@ -852,5 +854,23 @@ public class AppPreferences extends PreferenceInitializer {
 
     public static void setFirstTime(boolean enable) {
         PreferenceStore.getInstance().put(FIRST_TIME, enable);
+    }
+
+    /** Whether the launcher has set up its rating prompt (not the same as RATED). */
+    public static boolean isRatingConfigured() {
+        return PreferenceStore.getInstance().get(RATING_CONFIGURED, Boolean.class);
+    }
+
+    public static void setRatingConfigured(boolean configured) {
+        PreferenceStore.getInstance().put(RATING_CONFIGURED, configured);
+    }
+
+    /** When the monthly enable-keyboard reminder last fired, in epoch milliseconds. */
+    public static void setLastMonthlyReminderTime(long time) {
+        PreferenceStore.getInstance().put(LAST_MONTHLY_REMINDER_TIME, time);
+    }
+
+    public static long getLastMonthlyReminderTime() {
+        return PreferenceStore.getInstance().get(LAST_MONTHLY_REMINDER_TIME, Long.class);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.RequestManager;
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.model.ThemeData;
+import com.elrelin.neonledkeyboard.model.BackgroundCategory;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
@@ -41,7 +41,7 @@ public class BackgroundManager {
         return FileUtils.folderExists(folder);
     }
 
-    public boolean hasBackgroundFile(final Context context, final ThemeData mCategory, final String backgroundName) {
+    public boolean hasBackgroundFile(final Context context, final BackgroundCategory mCategory, final String backgroundName) {
         File folder = new File(context.getFilesDir(), CLOUD_BACKGROUND_FOLDER + "/" + mCategory.getFolder());
         return FileUtils.fileExists(folder, backgroundName);
     }
@@ -50,7 +50,7 @@ public class BackgroundManager {
      * Returns null instead of a Single when cloud_background does not exist, so callers must check
      * for null.
      */
-    public Single<File> downloadBackground(final Context context, final ThemeData mCategory, final String backgroundName) {
+    public Single<File> downloadBackground(final Context context, final BackgroundCategory mCategory, final String backgroundName) {
         if (hasBackgroundFolder(context)) {
             return Single.create(emitter -> downloadBackgroundFiles(context, mCategory, backgroundName, emitter));
         } else {
@@ -62,7 +62,7 @@ public class BackgroundManager {
      * The emitter completes when the background file arrives. mkdirs() may fail silently, and then
      * the download itself reports the error.
      */
-    private void downloadBackgroundFiles(Context context, ThemeData category, String backgroundName, SingleEmitter<File> emitter) throws Throwable {
+    private void downloadBackgroundFiles(Context context, BackgroundCategory category, String backgroundName, SingleEmitter<File> emitter) throws Throwable {
         File folder = new File(context.getFilesDir(), CLOUD_BACKGROUND_FOLDER + "/" + category.getFolder());
         if (!folder.exists()) {
             folder.mkdirs();
@@ -93,7 +93,7 @@ public class BackgroundManager {
      * Checks only that the folder exists, so an empty or partial category still counts as
      * available.
      */
-    public boolean isCategoryAvailable(final Context context, final ThemeData mCategory) {
+    public boolean isCategoryAvailable(final Context context, final BackgroundCategory mCategory) {
         File folder = new File(context.getFilesDir(), CLOUD_BACKGROUND_FOLDER + "/" + mCategory.getFolder());
         return FileUtils.folderExists(folder);
     }
@@ -102,7 +102,7 @@ public class BackgroundManager {
      * Runs zip, then unzip, then preview. The unzip step emits cloud_background itself, and the
      * preview is written into that folder.
      */
-    public Single<File> download(final Context context, final ThemeData mCategory) {
+    public Single<File> download(final Context context, final BackgroundCategory mCategory) {
         return downloadCategory(context, mCategory)
                 .flatMap(file -> unzipBackground(context, file))
                 .flatMap(file -> downloadThumbnail(mCategory, file));
@@ -112,11 +112,11 @@ public class BackgroundManager {
         return unzipFile(context, file, new File(context.getFilesDir(), CLOUD_BACKGROUND_FOLDER + "/"));
     }
 
-    private SingleSource<File> downloadThumbnail(ThemeData mCategory, File file) throws Throwable {
+    private SingleSource<File> downloadThumbnail(BackgroundCategory mCategory, File file) throws Throwable {
         return downloadPreview(mCategory, file);
     }
 
-    private Single<File> downloadPreview(final ThemeData mCategory, final File result) {
+    private Single<File> downloadPreview(final BackgroundCategory mCategory, final File result) {
         return Single.create(emitter -> {
             File file = new File(result, mCategory.getThumbnail());
             FirebaseStorage.getInstance()
@@ -135,7 +135,7 @@ public class BackgroundManager {
      * The zip lands in the cloud_background root beside the category folders, so wiping the
      * category folder does not touch it.
      */
-    private Single<File> downloadCategory(final Context context, final ThemeData mCategory) {
+    private Single<File> downloadCategory(final Context context, final BackgroundCategory mCategory) {
         return Single.create(emitter -> {
             File folder = new File(context.getFilesDir(), CLOUD_BACKGROUND_FOLDER + "/" + mCategory.getFolder());
             File file = new File(context.getFilesDir(), CLOUD_BACKGROUND_FOLDER + "/" + mCategory.getZipFile());
@@ -167,9 +167,9 @@ public class BackgroundManager {
         });
     }
 
-    public void loadPreview(RequestManager glide, ThemeData cloud, StorageReference ref, ImageView imvThumbnail) {
+    public void loadPreview(RequestManager glide, BackgroundCategory cloud, StorageReference ref, ImageView imvThumbnail) {
         glide.load(ref.child(cloud.getFolder()).child(cloud.getThumbnail()))
-                .B(R.drawable.ic_close)
+                .error(R.drawable.ic_close)
                 .into(imvThumbnail);
     }
 
@@ -225,7 +225,7 @@ public class BackgroundManager {
     /**
      * Checks only that the category folder exists, not the named file itself.
      */
-    public String getBackgroundPath(final Context context, final ThemeData mCategory, final String background) {
+    public String getBackgroundPath(final Context context, final BackgroundCategory mCategory, final String background) {
         if (!isCategoryAvailable(context, mCategory)) {
             throw new RuntimeException("Cannot get thumbnail of sticker that not avaiable at local");
         }
@@ -236,7 +236,7 @@ public class BackgroundManager {
     /**
      * Returns the path of the category's thumbnail inside its folder.
      */
-    public String getBackgroundFilePath(Context context, ThemeData category) {
+    public String getBackgroundFilePath(Context context, BackgroundCategory category) {
         if (!isCategoryAvailable(context, category)) {
             throw new RuntimeException("Cannot get thumbnail of sticker that not avaiable at local");
         }

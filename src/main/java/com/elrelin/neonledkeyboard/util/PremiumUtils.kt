@@ -4,20 +4,20 @@ import com.android.billingclient.api.Purchase
 import com.lanbenix.billing.BillingHelper
 import com.elrelin.neonledkeyboard.App
 import com.elrelin.neonledkeyboard.ui.purchase.PurchaseProductIds
-import premium.PremiumState
+import prefs.PremiumPrefs
 
 object PremiumUtils {
-    private val premiumProductIds = PurchaseProductIds.PRODUCTS + PurchaseProductIds.SUBS
+    private val premiumProductIds = PurchaseProductIds.getRemoveAdsProductIds() + PurchaseProductIds.getSubscriptionProductIds()
 
     @JvmStatic
     val isProUser: Boolean
-        get() = App.getInstance()?.let { PremiumState.isPremium(it) } ?: false
+        get() = App.getInstance()?.let { PremiumPrefs.isPremium(it) } ?: false
 
     @JvmStatic
     fun hasPremiumPurchase(purchases: List<Purchase>?): Boolean {
         // A null list counts as empty. One matching product id in any purchase is enough.
         return purchases.orEmpty().any { purchase ->
-            purchase.products.any { premiumProductIds.contains(it) }
+            purchase.skus.any { premiumProductIds.contains(it) }
         }
     }
 

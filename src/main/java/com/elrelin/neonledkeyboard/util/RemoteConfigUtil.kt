@@ -62,7 +62,7 @@ object RemoteConfigUtil {
             // Catches only exceptions thrown while setting up the request; a failed fetch arrives
             // later through the unsuccessful task branch.
             e.printStackTrace()
-            Timber.tag(TAG).a("Fetch Failed")
+            Timber.tag(TAG).d("Fetch Failed")
         }
     }
 
@@ -74,40 +74,40 @@ object RemoteConfigUtil {
         // below is reapplied on each successful fetch.
         if (task.isSuccessful) {
             val back_version = mFirebaseRemoteConfig.getLong("keyboard_background_version")
-            BackgroundRepository.getInstance().setBackgroundVersion(back_version.toInt())
+            BackgroundManager.getInstance().setVersion(back_version.toInt())
             val sound_version = mFirebaseRemoteConfig.getLong("keyboard_sound_version")
             SoundManager.getInstance().setSoundVersion(sound_version.toInt())
             showAdsOnExit =
                 mFirebaseRemoteConfig.getBoolean("neon_keyboard_allow_show_ads_on_exit_v28")
-            Timber.tag(TAG).a(
+            Timber.tag(TAG).d(
                 "startFetchAndStartSetupWizard: %s",
                 mFirebaseRemoteConfig.getLong("time_show_ads_neon_led_keyboard")
             )
 
             val study_name = mFirebaseRemoteConfig.getString("studio_name")
-            Timber.tag(TAG).a("Studio Name: %s", study_name)
+            Timber.tag(TAG).d("Studio Name: %s", study_name)
             AppPreferences.setStudioName(study_name)
 
             //theme trending
             val themeTrendingVersion =
                 mFirebaseRemoteConfig.getLong("neon_keyboard_theme_trending_version")
-            Timber.tag(TAG).a("Trending theme version: %d", themeTrendingVersion)
+            Timber.tag(TAG).d("Trending theme version: %d", themeTrendingVersion)
             // Trending themes refresh only when the remote version is higher than the stored one.
             // A stored 3 and a remote 4 trigger an update and store 4, while a remote 3 or lower
             // leaves both alone.
-            if (themeTrendingVersion > (AppPreferences.getThemeTrendingVersion())) {
-                ThemeRenderer.getInstance().updateTrendingThemes(null)
-                AppPreferences.setThemeTrendingVersion(themeTrendingVersion)
+            if (themeTrendingVersion > (AppPreferences.getTrendingThemeVersion())) {
+                ThemeRepository.getInstance().fetchTrendingThemes(null)
+                AppPreferences.setTrendingThemeVersion(themeTrendingVersion)
             }
 
             //emoji sticker
             val emojiStickerVersion =
                 mFirebaseRemoteConfig.getLong("emoji_sticker_version")
-            Timber.tag(TAG).a("emoji_sticker_version: %s", emojiStickerVersion)
-            StickerDownloadManager.getInstance().setStickerVersion(emojiStickerVersion.toInt())
+            Timber.tag(TAG).d("emoji_sticker_version: %s", emojiStickerVersion)
+            StickerManager.getInstance().setVersion(emojiStickerVersion.toInt())
 
             val use_new_keyboard_layout = mFirebaseRemoteConfig.getBoolean("led_keyboard_use_new_keyboard_layout")
-            Timber.tag(TAG).a("led_keyboard_use_new_keyboard_layout: $use_new_keyboard_layout")
+            Timber.tag(TAG).d("led_keyboard_use_new_keyboard_layout: $use_new_keyboard_layout")
             // Preferences are written only when the fetched value differs from the in-memory one;
             // showEnableDialog and useTenorGif follow the same pattern below.
             if (useNewKeyboardLayout != use_new_keyboard_layout) {
@@ -115,14 +115,14 @@ object RemoteConfigUtil {
                 AppPreferences.setUseNewKeyboardLayout(useNewKeyboardLayout)
             }
             val showEnableDialogValue = mFirebaseRemoteConfig.getBoolean("led_keyboard_show_enable_dialog")
-            Timber.tag(TAG).a("led_keyboard_show_enable_dialog: $showEnableDialogValue")
+            Timber.tag(TAG).d("led_keyboard_show_enable_dialog: $showEnableDialogValue")
             if (showEnableDialog != showEnableDialogValue) {
                 showEnableDialog = showEnableDialogValue
                 AppPreferences.setShowEnableDialog(showEnableDialog)
             }
 
             val useTenorGifValue = mFirebaseRemoteConfig.getBoolean("led_keyboard_use_tenor_gif")
-            Timber.tag(TAG).a("led_keyboard_use_tenor_gif: $useTenorGifValue")
+            Timber.tag(TAG).d("led_keyboard_use_tenor_gif: $useTenorGifValue")
             if (useTenorGif != useTenorGifValue) {
                 useTenorGif = useTenorGifValue
                 AppPreferences.setUseTenorGif(useTenorGif)
@@ -131,7 +131,7 @@ object RemoteConfigUtil {
 
         } else {
             // On failure every property keeps its earlier value.
-            Timber.tag(TAG).a("Fetch Failed")
+            Timber.tag(TAG).d("Fetch Failed")
         }
     }
 

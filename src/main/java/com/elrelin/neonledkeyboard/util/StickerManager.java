@@ -4,13 +4,14 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.RequestManager;
-import com.elrelin.neonledkeyboard.model.SelectionListener;
+import com.elrelin.neonledkeyboard.model.DownloadCallback;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
+import model.StickerCategory;
 
 import java.io.File;
 
@@ -54,7 +55,7 @@ public class StickerManager {
      * Returns a path relative to the files dir, cloud_sticker/<folder>/<folder>/<sticker>, which
      * points inside the extracted subfolder. Throws unless the whole category is present locally.
      */
-    public String getStickerPath(final Context context, final StickerTreeManager.StickerCategory mCategory, final String sticker) {
+    public String getStickerPath(final Context context, final StickerCategory mCategory, final String sticker) {
         if (!isAvailableLocally(context, mCategory)) {
             throw new RuntimeException("Cannot get thumbnail of sticker that not avaiable at local");
         }
@@ -62,7 +63,7 @@ public class StickerManager {
         return CLOUD_STICKER_FOLDER + "/" + mCategory.getFolder() + "/" + mCategory.getFolder() + "/" + sticker;
     }
 
-    public String getThumbnailPath(Context context, StickerTreeManager.StickerCategory mCategory) {
+    public String getThumbnailPath(Context context, StickerCategory mCategory) {
         if (!isAvailableLocally(context, mCategory)) {
             throw new RuntimeException("Cannot get thumbnail of sticker that not avaiable at local");
         }
@@ -71,7 +72,7 @@ public class StickerManager {
         return file.getPath();
     }
 
-    public String getStickerFilePath(Context context, StickerTreeManager.StickerCategory mCategory) {
+    public String getStickerFilePath(Context context, StickerCategory mCategory) {
         if (!isAvailableLocally(context, mCategory)) {
             throw new RuntimeException("Cannot get thumbnail of sticker that not avaiable at local");
         }
@@ -84,7 +85,7 @@ public class StickerManager {
      * A category counts as local only when all four exist: the category folder, the extracted
      * subfolder, the pack file and the thumbnail. A partial download returns false.
      */
-    public boolean isAvailableLocally(final Context context, final StickerTreeManager.StickerCategory mCategory) {
+    public boolean isAvailableLocally(final Context context, final StickerCategory mCategory) {
         File folder = new File(context.getFilesDir(), CLOUD_STICKER_FOLDER + "/" + mCategory.getFolder());
 
         // category folder
@@ -113,8 +114,8 @@ public class StickerManager {
         return true;
     }
 
-    public void loadThumbnail(RequestManager glide, StickerTreeManager.StickerCategory cloud, StorageReference ref, ImageView imvThumbnail) {
-        GlideImageLoader.loadImage(imvThumbnail, ref.child(cloud.getFolder()).child(cloud.getThumbnail()), glide);
+    public void loadThumbnail(RequestManager glide, StickerCategory cloud, StorageReference ref, ImageView imvThumbnail) {
+        ViewExtKt.loadImageStorageRef(imvThumbnail, ref.child(cloud.getFolder()).child(cloud.getThumbnail()), glide);
     }
 
     private boolean hasCloudFolder(Context context) {
@@ -172,7 +173,7 @@ public class StickerManager {
         AppPreferences.setLocalStickerVersion(version);
     }
 
-    public Single<File> download(final Context context, final StickerTreeManager.StickerCategory mCategory, SelectionListener mListener) {
+    public Single<File> download(final Context context, final StickerCategory mCategory, DownloadCallback mListener) {
         // The zip download wipes and recreates the category folder, so it must run before the
         // thumbnail and pack downloads. Any failing step ends the chain with onError. Only a zip
         // failure removes the folder.
@@ -182,16 +183,16 @@ public class StickerManager {
                 .flatMap(file -> downloadCategoryFile(mCategory, file));
     }
 
-    private SingleSource<File> extractCategory(Context context, StickerTreeManager.StickerCategory mCategory, File file) throws Throwable {
+    private SingleSource<File> extractCategory(Context context, StickerCategory mCategory, File file) throws Throwable {
         // Emits the category folder rather than the zip, so the next steps write into it.
         return unzipFile(context, file, new File(context.getFilesDir(), CLOUD_STICKER_FOLDER + "/" + mCategory.getFolder() + "/"));
     }
 
-    private SingleSource<File> downloadThumbnail(StickerTreeManager.StickerCategory mCategory, File file) throws Throwable {
+    private SingleSource<File> downloadThumbnail(StickerCategory mCategory, File file) throws Throwable {
         return downloadThumbnailFile(mCategory, file);
     }
 
-    private Single<File> downloadThumbnailFile(final StickerTreeManager.StickerCategory mCategory, final File result) {
+    private Single<File> downloadThumbnailFile(final StickerCategory mCategory, final File result) {
         // Emits the folder it was given, not the thumbnail file, so the pack download can reuse
         // it.
         return Single.create(emitter -> {
@@ -208,11 +209,11 @@ public class StickerManager {
         });
     }
 
-    private SingleSource<File> downloadCategoryFile(StickerTreeManager.StickerCategory mCategory, File file) throws Throwable {
+    private SingleSource<File> downloadCategoryFile(StickerCategory mCategory, File file) throws Throwable {
         return downloadCategory(mCategory, file);
     }
 
-    private Single<File> downloadCategory(final StickerTreeManager.StickerCategory mCategory, final File result) {
+    private Single<File> downloadCategory(final StickerCategory mCategory, final File result) {
         return Single.create(emitter -> {
             File file = new File(result, mCategory.getPackFile());
             FirebaseStorage.getInstance()
@@ -227,7 +228,7 @@ public class StickerManager {
         });
     }
 
-    private Single<File> downloadTree(final Context context, final StickerTreeManager.StickerCategory mCategory, SelectionListener mListener) {
+    private Single<File> downloadTree(final Context context, final StickerCategory mCategory, DownloadCallback mListener) {
         return Single.create(emitter -> {
             // Both the category folder and the zip inside it live under cloud_sticker/<folder>.
             File result = new File(context.getFilesDir(), CLOUD_STICKER_FOLDER + "/" + mCategory.getFolder());
@@ -261,7 +262,7 @@ public class StickerManager {
                         // Percent of bytes received. For example, 512 of 2048 bytes gives 25.0,
                         // passed on as 25.
                         float progress = taskSnapshot.getBytesTransferred() * 100.0F / taskSnapshot.getTotalByteCount();
-                        mListener.onSelected((int) progress);
+                        mListener.onProgress((int) progress);
                     });
         });
     }

@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
 import com.elrelin.neonledkeyboard.R
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor
 import com.google.firebase.storage.StorageReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -55,8 +56,8 @@ fun View.setOnDebouncedClickListener(timeDebounce: Long = 1000L, eventClick: () 
 }
 
 fun CardView.setCardElevationSafe(cardElevation: Float) {
-    // Elevation is applied only while NetworkUtils reports a network; otherwise it is forced to 0.
-    this.cardElevation = if (NetworkUtils.isAvailableNetwork()) cardElevation else 0f
+    // Elevation is applied only while NetworkMonitor reports a network; otherwise it is forced to 0.
+    this.cardElevation = if (NetworkMonitor.isConnected(context)) cardElevation else 0f
 }
 
 fun setDebouncedClickListener(view: View, coroutineScope: CoroutineScope, onClickListener: View.OnClickListener) {
@@ -96,8 +97,8 @@ fun ImageView.loadImageResource(imageResource: Int, requestManager: RequestManag
     // The placeholder shows while loading, and the error drawable replaces it if the load fails.
     val requestOptions = RequestOptions()
         .placeholder(R.drawable.img_loading_square)
-        .w()
-        .x()
+        .dontAnimate()
+        .dontTransform()
         .error(R.drawable.img_error_square)
 
     requestManager
@@ -109,8 +110,8 @@ fun ImageView.loadImageResource(imageResource: Int, requestManager: RequestManag
 fun ImageView.loadImageUri(imageUri: Uri, requestManager: RequestManager) {
     val requestOptions = RequestOptions()
         .placeholder(R.drawable.img_loading_square)
-        .w()
-        .x()
+        .dontAnimate()
+        .dontTransform()
         .error(R.drawable.img_error_square)
 
     requestManager
@@ -122,8 +123,8 @@ fun ImageView.loadImageUri(imageUri: Uri, requestManager: RequestManager) {
 fun ImageView.loadImageStorageRef(imageStorageReference: StorageReference, requestManager: RequestManager) {
     val requestOptions = RequestOptions()
         .placeholder(R.drawable.img_loading_square)
-        .w()
-        .x()
+        .dontAnimate()
+        .dontTransform()
         .error(R.drawable.img_error_square)
 
     requestManager
@@ -135,8 +136,8 @@ fun ImageView.loadImageStorageRef(imageStorageReference: StorageReference, reque
 fun ImageView.loadImageUrl(imageUrl: String, requestManager: RequestManager) {
     val requestOptions = RequestOptions()
         .placeholder(R.drawable.img_loading_square)
-        .w()
-        .x()
+        .dontAnimate()
+        .dontTransform()
         .error(R.drawable.img_error_square)
 
     requestManager

@@ -124,14 +124,14 @@ abstract class NonBillingBaseSplashWithOnboardingActivity : AppCompatActivity() 
 
         // Ad callbacks registered here may call proceedToNextScreen or launchOnboarding before the
         // timer is started.
-        initSplashAds()
+        showSplashAd()
         setupInit()
 
         startProgressTimer()
         initialize()
     }
 
-    private fun initSplashAds() {
+    open fun showSplashAd() {
         adManager.showInterstitial(this, "", object : AdManager.Callback {
             override fun onAdDismissed() {
                 launchOnboardingAfterAd(this@NonBillingBaseSplashWithOnboardingActivity)

@@ -17,11 +17,10 @@ import androidx.annotation.NonNull;
 import androidx.core.app.TaskStackBuilder;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.m0_2;
-import com.android.inputmethod.latin.utils.ImeUtils;
+import com.android.billingclient.api.SkuDetails;
+import com.android.inputmethod.latin.utils.UncachedInputMethodManagerUtils;
 import com.lanbenix.tormezo.AdsConfig;
-import com.lanbenix.tormezo.AdsManager;
-import com.lanbenix.billing.BillingManager;
+import com.lanbenix.billing.ProductStore;
 import com.lanbenix.billing.billing.BillingListener;
 import com.lanbenix.languagepicker.model.OnboardingItem;
 import com.lanbenix.languagepicker.splash.BaseSplashWithOnboardingActivity;
@@ -32,9 +31,9 @@ import com.elrelin.neonledkeyboard.ui.main.main.MainActivity;
 import com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity;
 import com.elrelin.neonledkeyboard.ui.purchase.PurchaseProductIds;
 import com.elrelin.neonledkeyboard.ui.setupwizard.MaxKeyboardSetupWizardActivity;
-import com.elrelin.neonledkeyboard.util.AdsUtils;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
-import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
+import com.elrelin.neonledkeyboard.util.PremiumUtils;
 import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
 
 import java.util.ArrayList;
@@ -54,8 +53,8 @@ public final class SetupActivity extends BaseSplashWithOnboardingActivity {
     private boolean isImeEnabledAndSelected() {
         final InputMethodManager imm =
                 (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        return ImeUtils.isImeEnabled(this, imm) &&
-                ImeUtils.isImeCurrent(this, imm);
+        return UncachedInputMethodManagerUtils.isThisImeEnabled(this, imm) &&
+                UncachedInputMethodManagerUtils.isThisImeCurrent(this, imm);
     }
 
     /* billing */
@@ -69,14 +68,14 @@ public final class SetupActivity extends BaseSplashWithOnboardingActivity {
     }
 
     /* billing */
-    private void applyBillingProducts(Map<String, m0_2> product) {
+    private void applyBillingProducts(Map<String, SkuDetails> product) {
         // The whole product map goes to the billing manager first. A price is then cached for each
         // of the weekly, monthly and yearly keys, and a key absent from the map passes null to
         // getFormattedPrice.
-        BillingManager.INSTANCE.setProducts(product);
-        AppPreferences.setWeeklyPrice(getFormattedPrice(product.get("premium_weekly")));
-        AppPreferences.setMonthlyPrice(getFormattedPrice(product.get("premium_monthly")));
-        AppPreferences.setYearlyPrice(getFormattedPrice(product.get("premium_yearly")));
+        ProductStore.setProducts(product);
+        AppPreferences.setWeeklyProPrice(getFormattedPrice(product.get("premium_weekly")));
+        AppPreferences.setMonthlyProPrice(getFormattedPrice(product.get("premium_monthly")));
+        AppPreferences.setYearlyProPrice(getFormattedPrice(product.get("premium_yearly")));
     }
 
     private void launchSetupWizard() {
@@ -103,8 +102,8 @@ public final class SetupActivity extends BaseSplashWithOnboardingActivity {
         // addParentStack places MainActivity's declared parent activities ahead of the intent, so
         // back navigation from the launched screen passes through them.
         stackBuilder.addParentStack(MainActivity.class);
-        stackBuilder.a(intent);
-        stackBuilder.o();
+        stackBuilder.addNextIntent(intent);
+        stackBuilder.startActivities();
         finish();
     }
 
@@ -112,7 +111,7 @@ public final class SetupActivity extends BaseSplashWithOnboardingActivity {
     public void onLanguagePickerCompleted() {
         // Clearing the first-open flag also stops both the picker and onboarding from being
         // offered on later launches, because both shouldShow hooks read this same flag.
-        AppPreferences.setFirstOpen(false);
+        AppPreferences.setFirstTimeIntro(false);
     }
 
     @Override
@@ -126,12 +125,12 @@ public final class SetupActivity extends BaseSplashWithOnboardingActivity {
 
     @Override
     public void onOnboardingCompleted() {
-        AppPreferences.setFirstOpen(false);
+        AppPreferences.setFirstTimeIntro(false);
     }
 
     @Override
     public void showSplashAd() {
-        AdsManager.INSTANCE.showSplash(this, false, false, false, null);
+        super.showSplashAd();
     }
 
     @Override
@@ -146,12 +145,12 @@ public final class SetupActivity extends BaseSplashWithOnboardingActivity {
 
     @Override
     public boolean shouldShowLanguagePicker() {
-        return AppPreferences.isFirstOpen();
+        return AppPreferences.isFirstTimeIntro();
     }
 
     @Override
     public boolean shouldShowOnboarding() {
-        return AppPreferences.isFirstOpen();
+        return AppPreferences.isFirstTimeIntro();
     }
 
     @NonNull
@@ -185,7 +184,7 @@ public final class SetupActivity extends BaseSplashWithOnboardingActivity {
     @Override
     public Class<? extends Activity> getPurchaseActivityClass() {
         // Premium users get null instead of the purchase screen class.
-        return AdsUtils.isPremium() ? null : com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity.class;
+        return PremiumUtils.isProUser() ? null : com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity.class;
     }
 
     public void initRatingPrompt() {
@@ -204,8 +203,8 @@ public final class SetupActivity extends BaseSplashWithOnboardingActivity {
         // A stored first launch time of 0 means none was recorded yet. The current time is saved
         // and the dialog is told about the first launch, which happens only on that call because
         // the stored time is nonzero afterwards.
-        if (AppPreferences.getFirstLaunchTime() == 0) {
-            AppPreferences.setFirstLaunchTime(System.currentTimeMillis());
+        if (AppPreferences.getInstallTime() == 0) {
+            AppPreferences.setInstallTime(System.currentTimeMillis());
             ratingDialog.markFirstLaunch();
         }
     }
@@ -262,7 +261,7 @@ public final class SetupActivity extends BaseSplashWithOnboardingActivity {
             @Override
             public void onBillingSetupFailed(int responseCode, @NonNull String debugMessage) {
                 baseListener.onBillingSetupFailed(responseCode, debugMessage);
-                EventLogger.getInstance().logEvent(SetupActivity.this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", responseCode, debugMessage));
+                AnalyticsLogger.getInstance().logEvent2(SetupActivity.this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", responseCode, debugMessage));
             }
 
             @NonNull

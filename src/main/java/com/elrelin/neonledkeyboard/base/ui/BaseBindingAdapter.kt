@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import io.reactivex.rxjava3.subjects.Subject
-import io.reactivex.rxjava3.subjects.b_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 abstract class BaseBindingAdapter<T, Binding>
     : RecyclerView.Adapter<BindingViewHolder<Binding>>() where Binding : ViewBinding {
@@ -14,7 +14,7 @@ abstract class BaseBindingAdapter<T, Binding>
 
     private val selectedIds: MutableList<Long> = mutableListOf()
 
-    val selectionSubject: Subject<List<Long>> = b_2.create<List<Long>>()
+    val selectionSubject: Subject<List<Long>> = PublishSubject.create<List<Long>>()
 
     /**
      * With force false, a toggle happens only while something is already selected, so it can
@@ -65,15 +65,15 @@ abstract class BaseBindingAdapter<T, Binding>
     private fun createDiffCallback(oldList: List<T>, newList: List<T>): DiffUtil.Callback {
         return object : DiffUtil.Callback() {
 
-            override fun e() = oldList.size
+            override fun getOldListSize() = oldList.size
 
-            override fun d() = newList.size
+            override fun getNewListSize() = newList.size
 
-            override fun a(oldPosition: Int, newPosition: Int): Boolean {
+            override fun areItemsTheSame(oldPosition: Int, newPosition: Int): Boolean {
                 return areItemsTheSame(oldList[oldPosition], newList[newPosition])
             }
 
-            override fun b(oldPosition: Int, newPosition: Int): Boolean {
+            override fun areContentsTheSame(oldPosition: Int, newPosition: Int): Boolean {
                 return areContentsTheSame(oldList[oldPosition], newList[newPosition])
             }
         }

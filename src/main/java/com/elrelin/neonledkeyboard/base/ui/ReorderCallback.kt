@@ -6,11 +6,11 @@ import reorder.ReorderableAdapter
 
 class ReorderCallback(private val mAdapter: ReorderableAdapter) : ItemTouchHelper.Callback() {
 
-    override fun C(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
-        super.C(viewHolder, actionState)
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+        super.onSelectedChanged(viewHolder, actionState)
     }
 
-    override fun D(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
     }
 
     /**
@@ -20,7 +20,7 @@ class ReorderCallback(private val mAdapter: ReorderableAdapter) : ItemTouchHelpe
     private var dragTo = -1
 
 
-    override fun A(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
@@ -39,8 +39,8 @@ class ReorderCallback(private val mAdapter: ReorderableAdapter) : ItemTouchHelpe
         return true
     }
 
-    override fun c(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-        super.c(recyclerView, viewHolder)
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        super.clearView(recyclerView, viewHolder)
         // Report the finished drag once, then reset the recorded positions
         if (dragFrom != -1 && dragTo != -1 && dragFrom != dragTo) {
             mAdapter.onItemDropped(dragFrom, dragTo)
@@ -49,14 +49,14 @@ class ReorderCallback(private val mAdapter: ReorderableAdapter) : ItemTouchHelpe
         dragFrom = -1
     }
 
-    override fun l(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         // Only UP and DOWN drag directions are set; the second argument is 0.
-        val dragFlags = ItemTouchHelper.Callback.v(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
+        val dragFlags = ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
         return dragFlags
     }
 
-    override fun s() = false
+    override fun isItemViewSwipeEnabled() = false
 
-    override fun t() = false
+    override fun isLongPressDragEnabled() = false
 
 }

@@ -46,14 +46,14 @@ public class PrivacyActivity extends AppCompatActivity {
         // padding; the insets are returned unconsumed so the container listener below receives the
         // same values.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.appBarLayout), (v, windowInsets) -> {
-            Insets insets = windowInsets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(insets.left, insets.top, insets.right, v.getPaddingBottom());
             return windowInsets;
         });
         // Only the sides are padded here; top and bottom are set to zero because the app bar above
         // already takes the top inset.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.container), (v, windowInsets) -> {
-            Insets insets = windowInsets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(insets.left, 0, insets.right, 0);
             return windowInsets;
         });

@@ -10,11 +10,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class PurchaseProductIds {
-    private static final List<String> removeAdsProductIds = CollectionsKt.l(
+    private static final List<String> removeAdsProductIds = CollectionsKt.listOf(
             "remove_ads"
     );
 
-    private static final List<String> subscriptionProductIds = CollectionsKt.Q(
+    private static final List<String> subscriptionProductIds = CollectionsKt.listOf(
             "premium_weekly",
             "premium_monthly",
             "premium_weekly_9",

@@ -47,17 +47,18 @@ import com.elrelin.neonledkeyboard.base.ui.BaseMVVMActivity;
 import com.elrelin.neonledkeyboard.ui.main.main.MainActivity;
 import com.elrelin.neonledkeyboard.ui.policy.PrivacyActivity;
 import com.elrelin.neonledkeyboard.ui.wiget.EnableGuideOverlay;
-import com.elrelin.neonledkeyboard.util.DeviceUtils;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
+import com.elrelin.neonledkeyboard.util.XiaomiChecker;
 
 import app.constants.AppConstants;
-import databinding.SetupWizardBinding;
-import reminder.ReminderScheduler;
+import app.databinding.ActivityMaxKeyboardSetupWizardBinding;
+import reminder.KeyboardReminderHelper;
 
 /**
  * Guides the user through the steps needed to enable and select this keyboard.
  */
-public class MaxKeyboardSetupWizardActivity extends BaseMVVMActivity<SetupViewModel> implements View.OnClickListener,
+public class MaxKeyboardSetupWizardActivity extends BaseMVVMActivity<SetupEnableKeyboardViewModel> implements View.OnClickListener,
         SetupEnableKeyboardFragment.OnEnableKeyboardListener,
         SetupIMEFragment.SetupImeListener,
         SetupCompleteFragment.OnCompleteListener {
@@ -130,7 +131,7 @@ public class MaxKeyboardSetupWizardActivity extends BaseMVVMActivity<SetupViewMo
         }
     }
 
-    SetupWizardBinding binding;
+    ActivityMaxKeyboardSetupWizardBinding binding;
 
     private InputMethodManager inputMethodManager;
     /**
@@ -161,14 +162,14 @@ public class MaxKeyboardSetupWizardActivity extends BaseMVVMActivity<SetupViewMo
             });
 
     @Override
-    protected View createRootView() {
-        binding = SetupWizardBinding.inflate(getLayoutInflater());
+    protected View createContentView() {
+        binding = ActivityMaxKeyboardSetupWizardBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public SetupViewModel createViewModel() {
-        return new ViewModelProvider(this).get(SetupViewModel.class);
+    public SetupEnableKeyboardViewModel createViewModel() {
+        return new ViewModelProvider(this).get(SetupEnableKeyboardViewModel.class);
     }
 
     /**
@@ -229,9 +230,9 @@ public class MaxKeyboardSetupWizardActivity extends BaseMVVMActivity<SetupViewMo
     }
 
     private void putImeSettingsArgs(Intent intent) {
-        // DeviceUtils marks devices where these extras are skipped; there settings open without
+        // XiaomiChecker marks devices where these extras are skipped; there settings open without
         // them.
-        if (DeviceUtils.isSettingsArgsUnsupported()) {
+        if (XiaomiChecker.isXiaomi()) {
             return;
         }
 
@@ -469,9 +470,9 @@ public class MaxKeyboardSetupWizardActivity extends BaseMVVMActivity<SetupViewMo
 
     private void showSetupNotification() {
 
-        // Nothing is posted when ReminderScheduler reports that reminders cannot be posted; the
+        // Nothing is posted when KeyboardReminderHelper reports that reminders cannot be posted; the
         // notification permission is checked again just before notify.
-        if (!ReminderScheduler.canPostReminders(this)) return;
+        if (!KeyboardReminderHelper.canPostNotifications(this)) return;
 
         Intent intent = new Intent(this, MaxKeyboardSetupWizardActivity.class);
         // Tapping the notification brings back a wizard already at the top of its task instead of
@@ -545,7 +546,7 @@ public class MaxKeyboardSetupWizardActivity extends BaseMVVMActivity<SetupViewMo
 
             NotificationChannel channel = new NotificationChannel(
                     "notify_channel_id",
-                    AppConstants.NOTIFY_CHANNEL_NAME,
+                    AppConstants.CHANNEL_NAME,
                     NotificationManager.IMPORTANCE_HIGH
             );
 

@@ -51,9 +51,9 @@ public class SetupCompleteFragment extends Fragment {
         // areas those insets cover.
         ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
             Insets bars =
-                    insets.f(WindowInsetsCompat.Type.i()
-                            | WindowInsetsCompat.Type.c()
-                            | WindowInsetsCompat.Type.d());
+                    insets.getInsets(WindowInsetsCompat.Type.systemBars()
+                            | WindowInsetsCompat.Type.displayCutout()
+                            | WindowInsetsCompat.Type.ime());
 
             v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
             return insets;
@@ -84,7 +84,7 @@ public class SetupCompleteFragment extends Fragment {
             try {
                 imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
             } catch (IllegalStateException e) {
-                Timber.b("showSoftKeyboard: %s", e.getMessage());
+                Timber.d("showSoftKeyboard: %s", e.getMessage());
             }
         }
     }

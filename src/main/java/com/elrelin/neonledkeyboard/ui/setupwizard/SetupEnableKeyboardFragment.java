@@ -25,7 +25,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.util.NetworkUtils;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
 
 import databinding.SetupEnableKeyboardBinding;
 
@@ -56,8 +56,8 @@ public class SetupEnableKeyboardFragment extends Fragment {
 
         ViewCompat.setOnApplyWindowInsetsListener(v, (view, insets) -> {
             Insets bars =
-                    insets.f(WindowInsetsCompat.Type.g()
-                            | WindowInsetsCompat.Type.c());
+                    insets.getInsets(WindowInsetsCompat.Type.navigationBars()
+                            | WindowInsetsCompat.Type.displayCutout());
 
             view.setPadding(
                     paddingLeft,
@@ -86,7 +86,7 @@ public class SetupEnableKeyboardFragment extends Fragment {
      */
     private void handleSettingsClick(View v) {
         if (getActivity() != null)
-            NetworkUtils.openSettings(getActivity());
+            NetworkMonitor.INSTANCE.openSettings(getActivity());
     }
 
     @Override
@@ -124,8 +124,8 @@ public class SetupEnableKeyboardFragment extends Fragment {
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.tvPolicy, (v, insets) -> {
             Insets bars =
-                    insets.f(WindowInsetsCompat.Type.g()
-                            | WindowInsetsCompat.Type.c());
+                    insets.getInsets(WindowInsetsCompat.Type.navigationBars()
+                            | WindowInsetsCompat.Type.displayCutout());
 
             // Setting the params back is what makes the view lay out again with the new margins.
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) v.getLayoutParams();
@@ -141,8 +141,8 @@ public class SetupEnableKeyboardFragment extends Fragment {
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.headerView, (v, insets) -> {
             Insets bars =
-                    insets.f(WindowInsetsCompat.Type.g()
-                            | WindowInsetsCompat.Type.c());
+                    insets.getInsets(WindowInsetsCompat.Type.navigationBars()
+                            | WindowInsetsCompat.Type.displayCutout());
 
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) v.getLayoutParams();
             params.rightMargin = headerRight + bars.right;

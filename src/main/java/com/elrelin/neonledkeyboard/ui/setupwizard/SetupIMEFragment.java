@@ -27,16 +27,16 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.util.NetworkUtils;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
 import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
 
 import java.util.Locale;
 
-import ui.binding.FragmentSetupImeBinding;
+import app.databinding.FragmentSetupIMEBinding;
 
 public class SetupIMEFragment extends Fragment {
 
-    private FragmentSetupImeBinding binding;
+    private FragmentSetupIMEBinding binding;
     private SetupImeListener listener;
 
     /**
@@ -45,10 +45,10 @@ public class SetupIMEFragment extends Fragment {
      */
     private void onEnableClicked(View view) {
         if (RemoteConfigUtil.INSTANCE.getShowEnableDialog()) {
-            binding.layoutHint.setVisibility(View.VISIBLE);
+            binding.lnTutorial.setVisibility(View.VISIBLE);
         } else {
             if (listener != null) {
-                listener.onNext();
+                listener.onPickInputMethod();
             }
         }
     }
@@ -58,14 +58,14 @@ public class SetupIMEFragment extends Fragment {
      */
     private void onSkipClicked(View view) {
         if (listener != null) {
-            listener.onNext();
+            listener.onPickInputMethod();
         }
-        binding.layoutHint.setVisibility(View.GONE);
+        binding.lnTutorial.setVisibility(View.GONE);
     }
 
     private void onPolicyClicked(View view) {
         if (listener != null) {
-            listener.onPolicy();
+            listener.openPrivacyPolicy();
         }
     }
 
@@ -75,7 +75,7 @@ public class SetupIMEFragment extends Fragment {
      */
     private void showHintView() {
         try {
-            binding.layoutHint.setVisibility(View.VISIBLE);
+            binding.lnTutorial.setVisibility(View.VISIBLE);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -86,7 +86,7 @@ public class SetupIMEFragment extends Fragment {
      */
     private void onOpenSettingsClicked(View view) {
         if (getActivity() != null) {
-            NetworkUtils.openSettings(getActivity());
+            NetworkMonitor.INSTANCE.openSettings(getActivity());
         }
     }
 
@@ -108,7 +108,7 @@ public class SetupIMEFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = FragmentSetupImeBinding.inflate(inflater, container, false);
+        binding = FragmentSetupIMEBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -144,8 +144,8 @@ public class SetupIMEFragment extends Fragment {
             return windowInsets;
         });
 
-        binding.btnEnable.setOnClickListener(this::onEnableClicked);
-        binding.btnSkip.setOnClickListener(this::onSkipClicked);
+        binding.selectKeyboard.setOnClickListener(this::onEnableClicked);
+        binding.btnOk.setOnClickListener(this::onSkipClicked);
         // Shows the name of the device's default language, written in that same default locale.
         binding.tvLanguage.setText(Locale.getDefault().getDisplayLanguage());
         SpannableString content = new SpannableString(getResources().getString(R.string.policy));
@@ -168,8 +168,8 @@ public class SetupIMEFragment extends Fragment {
     }
 
     public interface SetupImeListener {
-        void onNext();
+        void onPickInputMethod();
 
-        void onPolicy();
+        void openPrivacyPolicy();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Shows the first wizard screen, whose start button navigates to the enable-keyboard step through
  * the Navigation component. onViewCreated relies on binding having already been set by
- * inflateView, and the view model comes from provideViewModel.
+ * createContentView, and the view model comes from createViewModel.
  */
 package com.elrelin.neonledkeyboard.ui.setupwizard;
 
@@ -15,13 +15,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment3;
+import com.elrelin.neonledkeyboard.base.ui.ViewModelFragment;
 
 import androidx.navigation.NavController;
 
-import ui.binding.FragmentSetupWelcomeBinding;
+import app.databinding.FragmentSetupWelcomeBinding;
 
-public class SetupWelcomeFragment extends BaseFragment3<SetupWelcomeViewModel> {
+public class SetupWelcomeFragment extends ViewModelFragment<SetupWelcomeViewModel> {
     FragmentSetupWelcomeBinding binding;
     NavController navController;
 
@@ -32,18 +32,18 @@ public class SetupWelcomeFragment extends BaseFragment3<SetupWelcomeViewModel> {
         // navigation graph; otherwise this lookup throws.
         navController = Navigation.findNavController(view);
 
-        binding.btnStart.setOnClickListener(view1 -> navController.navigate(R.id.action_setupWelcomeFragment_to_setupEnableKeyboardFragment));
+        binding.btnNext.setOnClickListener(view1 -> navController.navigate(R.id.action_setupWelcomeFragment_to_setupEnableKeyboardFragment));
 
     }
 
     @Override
-    public View inflateView(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
+    public View createContentView(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
         binding = FragmentSetupWelcomeBinding.inflate(inflater,container,attachToRoot);
         return binding.getRoot();
     }
 
     @Override
-    public SetupWelcomeViewModel provideViewModel() {
+    public SetupWelcomeViewModel createViewModel() {
         // Scoped to this fragment, so the view model lives as long as the fragment, not the
         // activity.
         return new ViewModelProvider(SetupWelcomeFragment.this).get(SetupWelcomeViewModel.class);
