@@ -1,0 +1,27 @@
+package com.lanbenix.billing;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The purchases the store reported last, kept by BillingManager for premium checks. */
+public class BillingHelper {
+    private static BillingHelper instance;
+    private List<Purchase> purchases = new ArrayList<>();
+
+    public static synchronized BillingHelper getInstance() {
+        if (instance == null) {
+            instance = new BillingHelper();
+        }
+        return instance;
+    }
+
+    public List<Purchase> getPurchases() {
+        return purchases;
+    }
+
+    public void setPurchases(List<Purchase> purchases) {
+        this.purchases = new ArrayList<>(purchases);
+    }
+}
