@@ -1,0 +1,54 @@
+package com.elrelin.neonledkeyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.android.inputmethod.latin.setup.SetupActivity;
+import com.elrelin.neonledkeyboard.ui.main.main.MainActivity;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
+import com.giphy.sdk.ui.Giphy;
+import com.lanbenix.tormezo.AdsHelper;
+import com.tormezo.AppOpenAdManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void onCreateWritesDefaultsAndFirstRunValuesAndSetsUpServices() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertEquals(app, App.getInstance());
+        assertEquals(50, AppPreferences.getKeyHeightFactor());
+        assertTrue(AppPreferences.isUsingSystemLang());
+        assertEquals("sound/type1.mp3", AppPreferences.getSound2());
+        assertTrue(AppPreferences.getBooleanByKey(AppPreferences.SPACE_SOUND));
+        // first run: "first_time" is set once the first-run values are written
+        assertTrue(AppPreferences.isFirstTime());
+        assertFalse(AppPreferences.isEnableSound2());
+        assertTrue(AppPreferences.isShowKeyPressPopup());
+        assertEquals(50, AppPreferences.getCustomVolumeValue());
+        assertEquals(app, Giphy.INSTANCE.getContext());
+    }
+
+    @Test
+    public void appOpenAdIsSkippedOverTheSplashAndRequestedOverOtherScreens() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.onActivityStarted(Robolectric.buildActivity(SetupActivity.class).get());
+        app.onStart(ProcessLifecycleOwner.get());
+        assertTrue(AdsHelper.skipAdOnStart);
+        assertFalse(AppOpenAdManager.getInstance().isLoadingAd());
+
+        AdsHelper.skipAdOnStart = false;
+        app.onActivityStarted(Robolectric.buildActivity(MainActivity.class).get());
+        app.onStart(ProcessLifecycleOwner.get());
+        assertFalse(AdsHelper.skipAdOnStart);
+        assertTrue(AppOpenAdManager.getInstance().isLoadingAd());
+    }
+}
