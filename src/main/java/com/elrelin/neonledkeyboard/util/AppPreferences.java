@@ -97,6 +97,7 @@ public class AppPreferences extends PreferenceInitializer {
     private static final String BLUR_LEVEL = "blur_level";
     private static final String SHOW_ENABLE_DIALOG = "show_enable_dialog";
     private static final String DIM_BACKGROUND = "dim_background";
+    private static final String BLACK_BACKGROUND = "black_background";
     private static final String USE_OLD_MAIN_UI = "use_old_main_ui";
 
     private static final String KEY_ELECTRIC = "KEY_ELECTRIC";
@@ -105,6 +106,8 @@ public class AppPreferences extends PreferenceInitializer {
     private static final String MONTHLY_PRO_PRICE = "monthly_pro_price";
     private static final String KEY_LED_SMS = "KEY_LED_SMS";
     private static final String YEARLY_PRO_PRICE = "yearly_pro_price";
+    private static final String RATING_CONFIGURED = "rating_configured";
+    private static final String LAST_MONTHLY_REMINDER_TIME = "last_monthly_reminder_time";
 
     /**
      * The has* methods only test whether the key is present, not what type of value it holds. They
@@ -510,6 +513,11 @@ public class AppPreferences extends PreferenceInitializer {
         return integer;
     }
 
+    /** Whether the keyboard's container is painted black instead of the theme's colour. */
+    public static boolean isBlackBackgroundEnabled() {
+        return PreferenceStore.getInstance().get(BLACK_BACKGROUND, Boolean.class);
+    }
+
     public static boolean isVniVietnamese() {
         return PreferenceStore.getInstance().get(VNI_VIETNAMESE, Boolean.class);
     }
@@ -852,5 +860,23 @@ public class AppPreferences extends PreferenceInitializer {
 
     public static void setFirstTime(boolean enable) {
         PreferenceStore.getInstance().put(FIRST_TIME, enable);
+    }
+
+    /** Whether the launcher has set up its rating prompt (not the same as RATED). */
+    public static boolean isRatingConfigured() {
+        return PreferenceStore.getInstance().get(RATING_CONFIGURED, Boolean.class);
+    }
+
+    public static void setRatingConfigured(boolean configured) {
+        PreferenceStore.getInstance().put(RATING_CONFIGURED, configured);
+    }
+
+    /** When the monthly enable-keyboard reminder last fired, in epoch milliseconds. */
+    public static void setLastMonthlyReminderTime(long time) {
+        PreferenceStore.getInstance().put(LAST_MONTHLY_REMINDER_TIME, time);
+    }
+
+    public static long getLastMonthlyReminderTime() {
+        return PreferenceStore.getInstance().get(LAST_MONTHLY_REMINDER_TIME, Long.class);
     }
 }

@@ -36,5 +36,9 @@ public class LatinIMETypingTest {
 
         keyboard.press(Constants.CODE_EMOJI);
         assertTrue(ActivityRouter.getInstance().isWidgetShown(EmojiPanel.class));
+
+        keyboard.press(Constants.CODE_SWITCH_ALPHA_SYMBOL);
+        keyboard.press(Constants.CODE_HIDE_KEYBOARD);
+        assertEquals("hide types nothing", "Hi \n", keyboard.text());
     }
 }
