@@ -41,13 +41,13 @@ class InviteFriendsDialogFragment : DialogFragment() {
         // Kept so that setCount can update the title after creation. It is cleared in
         // onDestroyView.
         titleView = view.findViewById(R.id.tvTitle)
-        view.findViewById<TextView>(R.id.tvMessage).text =
+        view.findViewById<TextView>(R.id.tvMessage)!!.text =
             getString(R.string.theme_invite_dialog_message, target)
         updateTitle()
 
-        view.findViewById<View>(R.id.btnInvite).setOnClickListener { onInviteClick(it) }
-        view.findViewById<View>(R.id.btnLater).setOnClickListener { onLaterClick(it) }
-        view.findViewById<View>(R.id.btnClose).setOnClickListener { onCloseClick(it) }
+        view.findViewById<View>(R.id.btnInvite)!!.setOnClickListener { onInviteClick(it) }
+        view.findViewById<View>(R.id.btnLater)!!.setOnClickListener { onLaterClick(it) }
+        view.findViewById<View>(R.id.btnClose)!!.setOnClickListener { onCloseClick(it) }
 
         val dialog = AlertDialog.Builder(requireContext())
             .setView(view)

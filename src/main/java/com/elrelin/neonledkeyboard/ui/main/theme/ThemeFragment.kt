@@ -44,10 +44,10 @@ class ThemeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val pager = view.findViewById<ViewPager2>(R.id.viewPager)
+        val pager = view.findViewById<ViewPager2>(R.id.viewPager)!!
         val adapter = ThemePagerAdapter(this)
         pager.adapter = adapter
-        TabLayoutMediator(view.findViewById<TabLayout>(R.id.tabLayout), pager) { tab, position ->
+        TabLayoutMediator(view.findViewById<TabLayout>(R.id.tabLayout)!!, pager) { tab, position ->
             tab.text = adapter.getPageTitle(requireContext(), position)
             adapter.getIconRes(position).takeIf { it != 0 }?.let { tab.setIcon(it) }
         }.attach()

@@ -336,7 +336,7 @@ public class ThemeViewModel extends BaseViewModel {
      * Cute themes
      */
     private void loadCuteThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getBuiltInThemes();
+        List<KeyboardTheme> themes = ThemeCatalog.getCuteThemes();
         selectedThemeId = AppPreferences.getThemeIdKey();
         List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
@@ -728,7 +728,7 @@ public class ThemeViewModel extends BaseViewModel {
      * onProgress is never called from this class. Only onSuccess and onFailure are driven by the
      * observer in downloadVideo.
      */
-    public interface DownloadCallback {
+    public interface DownloadCallback extends com.elrelin.neonledkeyboard.model.DownloadCallback {
         void onProgress(int percent);
 
         void onFailure();

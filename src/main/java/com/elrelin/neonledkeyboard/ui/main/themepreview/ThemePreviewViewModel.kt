@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import billing.PremiumStatus
+import prefs.PremiumPrefs
 import com.android.inputmethod.keyboard.KeyboardTheme
 import com.elrelin.neonledkeyboard.base.ui.BaseViewModel
 import com.elrelin.neonledkeyboard.model.SubscriptionTier
@@ -123,7 +123,7 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         // When the theme is locked and not purchased, the id is published through themeId instead
         // of being applied.
         if (_needsPurchase.value == true) {
-            val purchased = PremiumStatus.isPurchased(getApplication<Application>().applicationContext)
+            val purchased = PremiumPrefs.isPremium(getApplication<Application>().applicationContext)
             if (purchased) { if (id != null) applyTheme(id) } else { Timber.d("onAskBuy: setValue(true)"); if (id != null) setThemeId(id) }
         } else { if (id != null) applyTheme(id) }
     }
@@ -180,7 +180,7 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
      */
     fun setScale(widthScale: Float, heightScale: Float) {
         val id = selectedTheme.value?.themeId ?: return
-        if (_needsPurchase.value == true && !PremiumStatus.isPurchased(getApplication<Application>().applicationContext)) {
+        if (_needsPurchase.value == true && !PremiumPrefs.isPremium(getApplication<Application>().applicationContext)) {
             setThemeId(id)
             return
         }
