@@ -17,6 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.elrelin.neonledkeyboard.R;
+
 public class FeedbackFragment extends Fragment implements View.OnClickListener {
 
     /**

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.elrelin.neonledkeyboard.R;
+
 /**
  * Does nothing useful on its own. Taps are forwarded only when the parent fragment is a
  * RateDialogFragment.

@@ -14,6 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.elrelin.neonledkeyboard.R;
+
 /**
  * Hosts one child at a time in fragment_container: the buttons fragment first, then a feedback
  * fragment for the chosen rating.
@@ -28,9 +30,9 @@ public class RateDialogFragment extends DialogFragment {
      * Every screen change goes through this single child transaction on fragment_container.
      */
     private void showChildFragment(Fragment fragment) {
-        FragmentTransaction transaction = getChildFragmentManager().u();
-        transaction.y(R.id.fragment_container, fragment);
-        transaction.n();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment);
+        transaction.commit();
     }
 
     public static RateDialogFragment newInstance() {

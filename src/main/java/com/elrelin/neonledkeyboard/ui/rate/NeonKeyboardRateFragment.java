@@ -1,17 +1,17 @@
 package com.elrelin.neonledkeyboard.ui.rate;
 
-import rating.dialog.core.BaseRateFragment;
-import rating.dialog.core.EnumFeel;
-import rating.dialog.core.RateStrategy;
+import com.selvenor.ratemodule.FeedbackFragment;
+import com.selvenor.ratemodule.RateDialogFragment;
+import com.selvenor.ratemodule.Rating;
 
-public class NeonKeyboardRateFragment extends BaseRateFragment {
+public class NeonKeyboardRateFragment extends RateDialogFragment {
 
     public static NeonKeyboardRateFragment newInstance() {
         return new NeonKeyboardRateFragment();
     }
 
     @Override
-    protected RateStrategy createRateStrategy(EnumFeel mEnumFeel) {
+    protected FeedbackFragment createFeedbackFragment(Rating mEnumFeel) {
         // The strategy is chosen from the feel's value, so each rating mood gets its own
         // behaviour.
         return NeonRateStrategy.create(mEnumFeel.getValue());

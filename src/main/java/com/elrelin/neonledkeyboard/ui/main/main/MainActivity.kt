@@ -39,7 +39,7 @@ import com.elrelin.neonledkeyboard.ui.main.theme.search.ThemeSearchActivity
 import com.elrelin.neonledkeyboard.ui.main.themepreview.ThemePreviewViewModel
 import com.elrelin.neonledkeyboard.ui.policy.PrivacyActivity
 import com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity
-import com.elrelin.neonledkeyboard.ui.rate.RateDialog
+import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment
 import com.elrelin.neonledkeyboard.ui.sticker.StickerStoreFragment
 import com.elrelin.neonledkeyboard.ui.wiget.ExitDialog
 import com.elrelin.neonledkeyboard.util.ActivityUtils
@@ -263,7 +263,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     }
 
     override fun onRateRequested() {
-        RateDialog.newInstance().show(supportFragmentManager, null)
+        NeonKeyboardRateFragment.newInstance().show(supportFragmentManager, null)
     }
 
     override fun onPremiumUpdated() {

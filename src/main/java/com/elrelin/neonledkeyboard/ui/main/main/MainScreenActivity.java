@@ -39,7 +39,7 @@ import com.elrelin.neonledkeyboard.ui.main.setting.SettingActivity;
 import com.elrelin.neonledkeyboard.ui.main.theme.ThemeActivity;
 import com.elrelin.neonledkeyboard.ui.policy.PrivacyActivity;
 import com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity;
-import com.elrelin.neonledkeyboard.ui.rate.RateFragment;
+import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment;
 import com.elrelin.neonledkeyboard.ui.sticker.StickerActivity;
 import com.elrelin.neonledkeyboard.ui.wiget.ExitDialog;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
@@ -48,7 +48,7 @@ import com.elrelin.neonledkeyboard.util.EventLogger;
 import com.elrelin.neonledkeyboard.util.NetworkUtils;
 import com.google.android.material.navigation.NavigationView;
 import com.selvenor.ratemodule.RateHelper;
-import com.selvenor.ratemodule.RateState;
+import com.selvenor.ratemodule.RateFlags;
 
 import java.util.Locale;
 
@@ -104,10 +104,10 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
     }
 
     public void showRateDialog() {
-        // shouldShow is cleared before showing, so later REQUEST_CODE_SCREEN results skip the
+        // The rate trigger is cleared before showing, so later REQUEST_CODE_SCREEN results skip the
         // dialog until something sets the flag again.
-        RateState.shouldShow = false;
-        RateFragment.newInstance().show(T(), null);
+        RateFlags.enabled = false;
+        NeonKeyboardRateFragment.newInstance().show(T(), null);
     }
 
     @Override
@@ -119,9 +119,9 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
                 ((NavigationView) findViewById(R.id.nav_view)).getMenu().findItem(R.id.item_remove_ads).setVisible(!isProVersion());
             }
         } else if (requestCode == REQUEST_CODE_SCREEN) {
-            // All three conditions must hold: shouldShow still set, AdsManager ready, and the user
+            // All three conditions must hold: the rate trigger still set, AdsManager ready, and the user
             // not yet rated.
-            if (RateState.shouldShow) {
+            if (RateFlags.enabled) {
                 if (AdsManager.getInstance().isReady() && !AppPreferences.isRated()) {
                     showRateDialog();
                 }

@@ -14,7 +14,7 @@ import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
 import com.elrelin.neonledkeyboard.ui.policy.PrivacyActivity;
-import com.elrelin.neonledkeyboard.ui.rate.RateDialog;
+import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment;
 import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 import com.elrelin.neonledkeyboard.util.IntentUtils;
 import com.selvenor.ratemodule.FeedbackFragment;
@@ -44,7 +44,7 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
 
     @Override
     public void onRateRequested() {
-        RateDialog dialog = RateDialog.newInstance();
+        NeonKeyboardRateFragment dialog = NeonKeyboardRateFragment.newInstance();
         dialog.show(getSupportFragmentManager(), null);
     }
 

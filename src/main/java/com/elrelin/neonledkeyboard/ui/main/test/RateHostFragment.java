@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment;
-import com.elrelin.neonledkeyboard.ui.rate.RateDialog;
+import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
 import app.databinding.FragmentKeyboardTestBinding;
@@ -30,7 +30,7 @@ public class RateHostFragment extends BaseFragment {
     }
 
     private void showRateFragment() {
-        RateDialog rateDialog = RateDialog.newInstance();
+        NeonKeyboardRateFragment rateDialog = NeonKeyboardRateFragment.newInstance();
         getChildFragmentManager().beginTransaction().add(R.id.fl_rate, rateDialog, null).commit();
     }
 

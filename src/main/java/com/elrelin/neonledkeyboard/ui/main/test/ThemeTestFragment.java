@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
-import com.elrelin.neonledkeyboard.ui.rate.RateFragment;
+import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
 import app.databinding.FragmentKeyboardTestBinding;
@@ -35,7 +35,7 @@ public class ThemeTestFragment extends BaseFragment2 {
     }
 
     private void showRateFragment() {
-        RateFragment rateFragment = RateFragment.newInstance();
+        NeonKeyboardRateFragment rateFragment = NeonKeyboardRateFragment.newInstance();
         // RateFragment goes into the fl_rate container through the child manager, so it lives and
         // dies with this fragment's view.
         getChildFragmentManager().u()

@@ -35,8 +35,8 @@ import com.elrelin.neonledkeyboard.ui.main.theme.ThemeViewModel
 import com.elrelin.neonledkeyboard.util.AppPreferences
 import com.elrelin.neonledkeyboard.util.AdsUtils
 import com.elrelin.neonledkeyboard.util.UiUtils
-import com.selvenor.ratemodule.RateFragment
-import com.selvenor.ratemodule.RateState
+import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment
+import com.selvenor.ratemodule.RateFlags
 import app.databinding.DialogApplyThemeBinding as ThemeApplyBinding
 import app.databinding.DialogApplyThemeNewBinding as ThemeApplyBindingAlt
 import event.EventBus
@@ -66,7 +66,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
      * Resolved once on first access and kept afterwards, so every later showing reuses this one
      * instance.
      */
-    private val rateFragment: RateFragment by lazy {
+    private val rateFragment: NeonKeyboardRateFragment by lazy {
         findOrCreateRateFragment()
     }
 
@@ -439,11 +439,11 @@ class ThemeApplyDialogFragment : DialogFragment() {
     }
 
     // Reuses an already attached rate fragment, else creates a new one.
-    private fun findOrCreateRateFragment(): RateFragment {
+    private fun findOrCreateRateFragment(): NeonKeyboardRateFragment {
         // The as? cast gives null when the tag holds some other fragment type, and that case also
         // leads to a new instance.
-        val existing = childFragmentManager.findFragmentByTag(RATE_DIALOG_TAG) as? RateFragment
-        return existing ?: RateFragment.newInstance()
+        val existing = childFragmentManager.findFragmentByTag(RATE_DIALOG_TAG) as? NeonKeyboardRateFragment
+        return existing ?: NeonKeyboardRateFragment.newInstance()
     }
 
     private fun updateAdVisibility() {
@@ -467,7 +467,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         // The cached instance may still be added from an earlier showing, so it is reset before
         // the add transaction reuses it under RATE_DIALOG_TAG.
         if (rateFragment.isAdded) {
-            rateFragment.reset()
+            rateFragment.showButtonsFragment()
         }
 
         UiUtils.addFragment(childFragmentManager.beginTransaction(), this, R.id.fl_rate, rateFragment, RATE_DIALOG_TAG)
@@ -486,7 +486,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         }
 
         if (rateFragment.isAdded) {
-            rateFragment.reset()
+            rateFragment.showButtonsFragment()
         }
 
         UiUtils.addFragment(childFragmentManager.beginTransaction(), this, R.id.fl_rate, rateFragment, RATE_DIALOG_TAG)
@@ -534,7 +534,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
         // The rate module's shared isShown flag is set every time the dialog's view is created.
-        RateState.isShown = true
+        RateFlags.isShown = true
     }
 
     private fun showRestoredState(binding: ThemeApplyBinding) {

@@ -41,7 +41,7 @@ import com.elrelin.neonledkeyboard.base.ui.BaseBillingActivity;
 import com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity;
 import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
-import com.selvenor.ratemodule.RateTrigger;
+import com.selvenor.ratemodule.RateFlags;
 
 import app.databinding.ActivityThemePreviewBinding;
 
@@ -326,7 +326,7 @@ public class ThemePreviewActivity extends BaseBillingActivity {
             binding.imgApplied.setVisibility(View.VISIBLE);
             binding.tvApply.setText(R.string.applied_theme);
             // An applied theme enables the rating trigger and sets RESULT_OK for the caller.
-            RateTrigger.enabled = true;
+            RateFlags.enabled = true;
             setResult(Activity.RESULT_OK);
         } else {
             binding.clApply.setBackgroundResource(R.drawable.bg_apply);
