@@ -194,7 +194,7 @@ public final class BillingClientLifecycle implements LifecycleObserver, Purchase
                         .build();
                 onBillingServiceConnected.call();
                 isBillingSupport = true;
-                onBillingSetupFinished.n(billingResult);
+                onBillingSetupFinished.postValue(billingResult);
                 isBillingSetupFinish = true;
             }
         });
@@ -226,7 +226,7 @@ public final class BillingClientLifecycle implements LifecycleObserver, Purchase
         public void onComplete() {
             lifecycle.onBillingServiceConnected.call();
             lifecycle.isBillingSupport = true;
-            lifecycle.onBillingSetupFinished.n(billingResult);
+            lifecycle.onBillingSetupFinished.postValue(billingResult);
             lifecycle.isBillingSetupFinish = true;
         }
 
@@ -235,7 +235,7 @@ public final class BillingClientLifecycle implements LifecycleObserver, Purchase
             // Setup is not marked finished here. A purchase update is published only when the
             // query itself succeeded.
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                lifecycle.onPurchaseUpdateEvent.n(new PurchaseUpdateResponse(billingResult, purchases));
+                lifecycle.onPurchaseUpdateEvent.postValue(new PurchaseUpdateResponse(billingResult, purchases));
             }
         }
     }
@@ -248,7 +248,7 @@ public final class BillingClientLifecycle implements LifecycleObserver, Purchase
             if (purchases == null) {
                 // An OK result can carry no purchase list; it is forwarded unchanged without
                 // touching the caches.
-                onPurchaseUpdateEvent.n(new PurchaseUpdateResponse(billingResult, purchases));
+                onPurchaseUpdateEvent.postValue(new PurchaseUpdateResponse(billingResult, purchases));
             } else {
                 // Purchases from this listener are merged into the cache (true) instead of
                 // replacing it.
@@ -263,18 +263,18 @@ public final class BillingClientLifecycle implements LifecycleObserver, Purchase
                             public void onComplete() {
                                 // The same response is published whether processing completes or
                                 // fails, so every OK update yields exactly one event.
-                                getOnPurchaseUpdateEvent().n(new PurchaseUpdateResponse(billingResult, purchases));
+                                getOnPurchaseUpdateEvent().postValue(new PurchaseUpdateResponse(billingResult, purchases));
                             }
 
                             @Override
                             public void onError(@Nullable Throwable e) {
-                                getOnPurchaseUpdateEvent().n(new PurchaseUpdateResponse(billingResult, purchases));
+                                getOnPurchaseUpdateEvent().postValue(new PurchaseUpdateResponse(billingResult, purchases));
                             }
                         });
             }
         } else {
             // Failed or cancelled flows skip processing and forward the result as is.
-            onPurchaseUpdateEvent.n(new PurchaseUpdateResponse(billingResult, purchases));
+            onPurchaseUpdateEvent.postValue(new PurchaseUpdateResponse(billingResult, purchases));
         }
     }
 
@@ -314,7 +314,7 @@ public final class BillingClientLifecycle implements LifecycleObserver, Purchase
             return false;
         }
         if (responseCode != null && responseCode == BillingClient.BillingResponseCode.OK) return true;
-        Log.w(LOG_TAG, "isSubscriptionSupported() error: ${billingResult.debugMessage}");
+        Log.w(LOG_TAG, "isSubscriptionSupported() error: " + (billingResult == null ? null : billingResult.getDebugMessage()));
         return false;
     }
 
@@ -460,9 +460,9 @@ public final class BillingClientLifecycle implements LifecycleObserver, Purchase
         // Each query's error was already turned into an empty stream, so one failing product type
         // still lets the other's details through. With the second observeOn argument set to true,
         // an error is delivered only after buffered items.
-        Observable.e4(inAppProducts, subscriptionProduct)
+        Observable.merge(inAppProducts, subscriptionProduct)
                 .doOnSubscribe(disposable -> addToCompositeDisposable(lifecycle, disposable))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread(), true)
                 .subscribe(new Observer<List<SkuDetails>>() {
                     @Override
@@ -485,7 +485,7 @@ public final class BillingClientLifecycle implements LifecycleObserver, Purchase
                             // one wins.
                             tempMap.put(skuDetails.getSku(), skuDetails);
                         }
-                        lifecycle.getSkusWithSkuDetails().n(tempMap);
+                        lifecycle.getSkusWithSkuDetails().postValue(tempMap);
                         PurchaseCache.Companion.getInstance().cacheSkuDetails(skuDetailsList);
                         emitter.onComplete();
                     }
@@ -496,7 +496,7 @@ public final class BillingClientLifecycle implements LifecycleObserver, Purchase
                         for (SkuDetails skuDetails : skuDetailsList) {
                             tempMap.put(skuDetails.getSku(), skuDetails);
                         }
-                        lifecycle.getSkusWithSkuDetails().n(tempMap);
+                        lifecycle.getSkusWithSkuDetails().postValue(tempMap);
                         PurchaseCache.Companion.getInstance().cacheSkuDetails(skuDetailsList);
                         emitter.onComplete();
                     }
@@ -617,7 +617,7 @@ public final class BillingClientLifecycle implements LifecycleObserver, Purchase
             }
         }
         // This publishes the whole pending cache, not only the pending purchases in this batch.
-        pendingPurchase.n(PurchaseCache.Companion.getInstance().getPendingPurchases());
+        pendingPurchase.postValue(PurchaseCache.Companion.getInstance().getPendingPurchases());
         // Only PURCHASED entries are acknowledged and can become valid purchases.
         return acknowledgeNonConsumablePurchases(purchasedList, pending);
     }
@@ -653,16 +653,16 @@ public final class BillingClientLifecycle implements LifecycleObserver, Purchase
             PurchaseCache.Companion.getInstance().setPurchases(acknowledgedPurchases);
             // Observers are notified only when the set actually changed, ignoring order.
             if (!purchaseEquals(validPurchases.getValue(), acknowledgedPurchases)) {
-                validPurchases.n(acknowledgedPurchases);
-                validPurchaseUpdateEvent.n(acknowledgedPurchases);
+                validPurchases.postValue(acknowledgedPurchases);
+                validPurchaseUpdateEvent.postValue(acknowledgedPurchases);
             }
         } else {
             // An update adds to the cache, and observers receive the full cached list, not only
             // this batch.
             PurchaseCache.Companion.getInstance().addPurchases(acknowledgedPurchases);
             if (!purchaseEquals(validPurchases.getValue(), acknowledgedPurchases)) {
-                validPurchases.n(PurchaseCache.Companion.getInstance().getPurchases());
-                validPurchaseUpdateEvent.n(PurchaseCache.Companion.getInstance().getPurchases());
+                validPurchases.postValue(PurchaseCache.Companion.getInstance().getPurchases());
+                validPurchaseUpdateEvent.postValue(PurchaseCache.Companion.getInstance().getPurchases());
             }
         }
     }
