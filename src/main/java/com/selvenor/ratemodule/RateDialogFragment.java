@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.android.inputmethod.keyboard.DensityUtils;
 import com.elrelin.neonledkeyboard.R;
 
 /**
@@ -75,7 +76,7 @@ public class RateDialogFragment extends DialogFragment {
         if (dialog != null) {
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
             // The height is fixed at 300 dp and converted to pixels for setLayout.
-            int height = DisplayUtils.dpToPx(300.0f);
+            int height = DensityUtils.dpToPx(300.0f);
             dialog.getWindow().setLayout(width, height);
             // A transparent window background means only the layout's own drawing shows.
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
