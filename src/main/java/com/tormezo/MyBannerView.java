@@ -19,6 +19,10 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.AdRequestError;
 import com.yandex.mobile.ads.common.ImpressionData;
 
+import com.elrelin.neonledkeyboard.R;
+import com.lanbenix.tormezo.AdsConfig;
+import com.lanbenix.tormezo.AdsHelper;
+
 /**
  * Banner slot that loads either a Yandex or a Google banner, chosen by AdsConfig. A failed Yandex
  * load falls back to Google.
@@ -53,10 +57,10 @@ public class MyBannerView extends FrameLayout {
      * null.
      */
     private void initAds(AttributeSet attrs) {
-        if (!AdsUtils.canShowAds(getContext())) {
+        if (!AdsHelper.canShowAds(getContext())) {
             setVisibility(GONE);
         } else {
-            inflate(getContext(), R.layout.bannerLayout, this);
+            inflate(getContext(), R.layout.banner_layout, this);
             adContainer = findViewById(R.id.adContainer);
 
             adView = new AdView(getContext());
@@ -130,7 +134,7 @@ public class MyBannerView extends FrameLayout {
 
             // Both listeners are attached before either load starts, so no early callback is
             // missed.
-            if (AdsConfig.getInstance().useYandex) loadYandexAd();
+            if (AdsConfig.useYandex) loadYandexAd();
             else loadGoogleAd();
 
         }

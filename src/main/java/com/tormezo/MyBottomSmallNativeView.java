@@ -21,6 +21,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import com.elrelin.neonledkeyboard.R;
+import com.lanbenix.tormezo.AdsHelper;
+
 /**
  * Shows the shared NativeAdManager ad in the bottomSmallNativeAd layout. The view hides itself
  * when ads can't be shown or no ad is ready.
@@ -69,10 +72,10 @@ public class MyBottomSmallNativeView extends FrameLayout {
      * layout's own tint is kept.
      */
     private void init(AttributeSet attrs) {
-        if (!AdsUtils.canShowAds(getContext())) {
+        if (!AdsHelper.canShowAds(getContext())) {
             setVisibility(GONE);
         } else {
-            inflate(getContext(), R.layout.nativeContainer, this);
+            inflate(getContext(), R.layout.native_container, this);
             adContainer = findViewById(R.id.adContainer);
 
             if (attrs != null && getContext() != null) {
@@ -203,7 +206,7 @@ public class MyBottomSmallNativeView extends FrameLayout {
         // visibility is left unchanged.
         if (adContainer != null) {
             if (adManager.getNativeAd() != null) {
-                NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.bottomSmallNativeAd, adContainer, false);
+                NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.bottom_small_native_ad, adContainer, false);
                 if (nativeAdView != null) {
                     // Cleared before populating. If populateAdView throws, the container stays
                     // empty.
@@ -222,11 +225,11 @@ public class MyBottomSmallNativeView extends FrameLayout {
     }
 
     /**
-     * Checks AdsSettings.adsDisabled, not canShowAds. If adContainer is null, the caught exception
+     * Checks AdsHelper.isAdsRemoved, not canShowAds. If adContainer is null, the caught exception
      * leaves visibility unchanged.
      */
     public void reload() {
-        if (AdsSettings.adsDisabled) {
+        if (AdsHelper.isAdsRemoved(getContext())) {
             setVisibility(GONE);
         } else {
             try {

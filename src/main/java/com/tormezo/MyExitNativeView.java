@@ -27,6 +27,10 @@ import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration;
 import com.yandex.mobile.ads.nativeads.NativeAdView;
 import com.yandex.mobile.ads.nativeads.NativeAdViewBinder;
 
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
+import com.lanbenix.tormezo.AdsConfig;
+
 /**
  * Exit-screen native ad view. It never requests an ad itself: it only shows what the static loadAd
  * has already stored. If nothing has arrived by construction time, the view hides itself.
@@ -68,14 +72,14 @@ public class MyExitNativeView extends FrameLayout {
      * null and populate never runs, so the view stays GONE.
      */
     private void init(AttributeSet attrs) {
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkMonitor.INSTANCE.isConnected(getContext())) {
             setVisibility(GONE);
             return;
         }
         // Passing this as the root attaches the layout to the view, so the returned view is this
         // and findViewById searches the inflated children.
-        View view = View.inflate(getContext(), AppResources.Layouts.myExitNativeView, this);
-        container = view.findViewById(AppResources.Ids.nativeContainer);
+        View view = View.inflate(getContext(), R.layout.my_exit_native_view, this);
+        container = view.findViewById(R.id.nativeContainer);
         populate();
     }
 
@@ -118,11 +122,11 @@ public class MyExitNativeView extends FrameLayout {
     }
 
     /**
-     * The AdConfig flag picks the network. A failed Yandex load falls back to Google, so both
+     * The AdsConfig flag picks the network. A failed Yandex load falls back to Google, so both
      * static fields may end up set.
      */
     public static void loadAd(Context context) {
-        if (AdConfig.getInstance().useYandex)
+        if (AdsConfig.useYandex)
             loadYandexAd(context);
         else
             loadGoogleAd(context);
@@ -158,20 +162,20 @@ public class MyExitNativeView extends FrameLayout {
         NativeAdViewBinder nativeAdViewBinder = null;
         try {
             nativeAdViewBinder = new NativeAdViewBinder.Builder(nativeAdView)
-                    .setAgeView(nativeAdView.findViewById(AppResources.Ids.age))
-                    .setBodyView(nativeAdView.findViewById(AppResources.Ids.body))
-                    .setCallToActionView(nativeAdView.findViewById(AppResources.Ids.callToAction))
-                    .setDomainView(nativeAdView.findViewById(AppResources.Ids.domain))
-                    .setFaviconView(nativeAdView.findViewById(AppResources.Ids.favicon))
-                    .setFeedbackView(nativeAdView.findViewById(AppResources.Ids.feedback))
-                    .setIconView(nativeAdView.findViewById(AppResources.Ids.icon))
-                    .setMediaView(nativeAdView.findViewById(AppResources.Ids.media))
-                    .setPriceView(nativeAdView.findViewById(AppResources.Ids.price))
-                    .setRatingView(nativeAdView.findViewById(AppResources.Ids.rating))
-                    .setReviewCountView(nativeAdView.findViewById(AppResources.Ids.reviewCount))
-                    .setSponsoredView(nativeAdView.findViewById(AppResources.Ids.sponsored))
-                    .setTitleView(nativeAdView.findViewById(AppResources.Ids.title))
-                    .setWarningView(nativeAdView.findViewById(AppResources.Ids.warning))
+                    .setAgeView(nativeAdView.findViewById(R.id.age))
+                    .setBodyView(nativeAdView.findViewById(R.id.body))
+                    .setCallToActionView(nativeAdView.findViewById(R.id.callToAction))
+                    .setDomainView(nativeAdView.findViewById(R.id.domain))
+                    .setFaviconView(nativeAdView.findViewById(R.id.favicon))
+                    .setFeedbackView(nativeAdView.findViewById(R.id.feedback))
+                    .setIconView(nativeAdView.findViewById(R.id.icon))
+                    .setMediaView(nativeAdView.findViewById(R.id.media))
+                    .setPriceView(nativeAdView.findViewById(R.id.price))
+                    .setRatingView(nativeAdView.findViewById(R.id.rating))
+                    .setReviewCountView(nativeAdView.findViewById(R.id.reviewCount))
+                    .setSponsoredView(nativeAdView.findViewById(R.id.sponsored))
+                    .setTitleView(nativeAdView.findViewById(R.id.title))
+                    .setWarningView(nativeAdView.findViewById(R.id.warning))
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -193,7 +197,7 @@ public class MyExitNativeView extends FrameLayout {
      * stay last so the SDK sees the registered asset views.
      */
     private void bindGoogleAd(NativeAd nativeAd, com.google.android.gms.ads.nativead.NativeAdView nativeAdView) {
-        com.google.android.gms.ads.nativead.MediaView mediaView = nativeAdView.findViewById(AppResources.Ids.adMedia);
+        com.google.android.gms.ads.nativead.MediaView mediaView = nativeAdView.findViewById(R.id.adMedia);
         // A failure here is logged and the remaining assets are still bound.
         try {
             nativeAdView.setMediaView(mediaView);
@@ -204,14 +208,14 @@ public class MyExitNativeView extends FrameLayout {
         // These calls share one try. An exception stops the rest from being registered, and the
         // null checks below skip any view left unregistered.
         try {
-            nativeAdView.setHeadlineView(nativeAdView.findViewById(AppResources.Ids.adHeadline));
-            nativeAdView.setBodyView(nativeAdView.findViewById(AppResources.Ids.adBody));
-            nativeAdView.setCallToActionView(nativeAdView.findViewById(AppResources.Ids.adCallToAction));
-            nativeAdView.setIconView(nativeAdView.findViewById(AppResources.Ids.adIcon));
-            nativeAdView.setPriceView(nativeAdView.findViewById(AppResources.Ids.adPrice));
-            nativeAdView.setStarRatingView(nativeAdView.findViewById(AppResources.Ids.adStars));
-            nativeAdView.setStoreView(nativeAdView.findViewById(AppResources.Ids.adStore));
-            nativeAdView.setAdvertiserView(nativeAdView.findViewById(AppResources.Ids.adAdvertiser));
+            nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.adHeadline));
+            nativeAdView.setBodyView(nativeAdView.findViewById(R.id.adBody));
+            nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.adCallToAction));
+            nativeAdView.setIconView(nativeAdView.findViewById(R.id.adIcon));
+            nativeAdView.setPriceView(nativeAdView.findViewById(R.id.adPrice));
+            nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.adStars));
+            nativeAdView.setStoreView(nativeAdView.findViewById(R.id.adStore));
+            nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.adAdvertiser));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -302,7 +306,7 @@ public class MyExitNativeView extends FrameLayout {
         // deferring the add until binding succeeds.
         if (googleNativeAd != null) {
             if (container != null) {
-                com.google.android.gms.ads.nativead.NativeAdView nativeAdView = (com.google.android.gms.ads.nativead.NativeAdView) LayoutInflater.from(getContext()).inflate(AppResources.Layouts.exitGoogleNativeAd, container, false);
+                com.google.android.gms.ads.nativead.NativeAdView nativeAdView = (com.google.android.gms.ads.nativead.NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.exit_google_native_ad, container, false);
                 if (nativeAdView != null) {
                     container.removeAllViews();
                     try {
@@ -318,7 +322,7 @@ public class MyExitNativeView extends FrameLayout {
             }
         } else if (yandexNativeAd != null) {
             if (container != null) {
-                NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(getContext()).inflate(AppResources.Layouts.yandexNativeAd, container, false);
+                NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.yandex_native_ad, container, false);
                 if (nativeAdView != null) {
                     container.removeAllViews();
                     try {

@@ -20,6 +20,10 @@ import com.yandex.mobile.ads.nativeads.NativeAdException;
 import com.yandex.mobile.ads.nativeads.NativeAdView;
 import com.yandex.mobile.ads.nativeads.NativeAdViewBinder;
 
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
+import com.lanbenix.tormezo.AdsHelper;
+
 /**
  * Native ad view fed by the shared AdManager. XML attributes style the call-to-action button, the
  * rating bar and the card.
@@ -63,51 +67,51 @@ public class MyNativeView extends FrameLayout {
      * NullPointerException.
      */
     private void init(AttributeSet attrs) {
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkMonitor.INSTANCE.isConnected(getContext())) {
             setVisibility(GONE);
             return;
         }
-        View view = View.inflate(getContext(), AppResources.Layouts.myNativeView, this);
-        container = view.findViewById(AppResources.Ids.nativeContainer);
+        View view = View.inflate(getContext(), R.layout.my_native_view, this);
+        container = view.findViewById(R.id.nativeContainer);
 
         // Attributes are read only when inflated from XML. With null attrs the fields keep their
         // Java defaults: background null, textColor 0, ratingTint 0.
         if (attrs != null && getContext() != null) {
             try {
                 TypedArray typedArray = getContext()
-                        .obtainStyledAttributes(attrs, AppResources.Styleable.MyNativeView);
-                background = typedArray.getDrawable(AppResources.Styleable.MyNativeView_buttonBackground);
+                        .obtainStyledAttributes(attrs, R.styleable.MyNativeView);
+                background = typedArray.getDrawable(R.styleable.MyNativeView_buttonBackground);
                 // The -1 fallback is the color int 0xFFFFFFFF, i.e. opaque white.
                 textColor = typedArray.getColor(
-                        AppResources.Styleable.MyNativeView_buttonTextColor,
+                        R.styleable.MyNativeView_buttonTextColor,
                         -1);
                 // 0 means no tint; bindGoogleAd checks for it. A fully transparent tint therefore
                 // cannot be requested.
                 ratingTint = typedArray.getColor(
-                        AppResources.Styleable.MyNativeView_ratingTint,
+                        R.styleable.MyNativeView_ratingTint,
                         0);
-                CardView cardView = view.findViewById(AppResources.Ids.card);
+                CardView cardView = view.findViewById(R.id.card);
                 if (cardView != null) {
                     // Each card property changes only if its attribute is present, otherwise the
                     // layout's own value stays. The 0 fallbacks are never reached.
-                    if (typedArray.hasValue(AppResources.Styleable.MyNativeView_cardElevation)) {
+                    if (typedArray.hasValue(R.styleable.MyNativeView_cardElevation)) {
                         cardView.setCardElevation(
                                 typedArray.getDimension(
-                                        AppResources.Styleable.MyNativeView_cardElevation,
+                                        R.styleable.MyNativeView_cardElevation,
                                         0));
                     }
 
-                    if (typedArray.hasValue(AppResources.Styleable.MyNativeView_cardCornerRadius)) {
+                    if (typedArray.hasValue(R.styleable.MyNativeView_cardCornerRadius)) {
                         cardView.setRadius(
                                 typedArray.getDimension(
-                                        AppResources.Styleable.MyNativeView_cardCornerRadius,
+                                        R.styleable.MyNativeView_cardCornerRadius,
                                         0));
                     }
 
-                    if (typedArray.hasValue(AppResources.Styleable.MyNativeView_cardBackgroundColor)) {
+                    if (typedArray.hasValue(R.styleable.MyNativeView_cardBackgroundColor)) {
                         cardView.setCardBackgroundColor(
                                 typedArray.getColor(
-                                        AppResources.Styleable.MyNativeView_cardBackgroundColor,
+                                        R.styleable.MyNativeView_cardBackgroundColor,
                                         0));
                     }
                 }
@@ -148,20 +152,20 @@ public class MyNativeView extends FrameLayout {
         NativeAdViewBinder nativeAdViewBinder = null;
         try {
             nativeAdViewBinder = new NativeAdViewBinder.Builder(nativeAdView)
-                    .setAgeView(nativeAdView.findViewById(AppResources.Ids.age))
-                    .setBodyView(nativeAdView.findViewById(AppResources.Ids.body))
-                    .setCallToActionView(nativeAdView.findViewById(AppResources.Ids.callToAction))
-                    .setDomainView(nativeAdView.findViewById(AppResources.Ids.domain))
-                    .setFaviconView(nativeAdView.findViewById(AppResources.Ids.favicon))
-                    .setFeedbackView(nativeAdView.findViewById(AppResources.Ids.feedback))
-                    .setIconView(nativeAdView.findViewById(AppResources.Ids.icon))
-                    .setMediaView(nativeAdView.findViewById(AppResources.Ids.media))
-                    .setPriceView(nativeAdView.findViewById(AppResources.Ids.price))
-                    .setRatingView(nativeAdView.findViewById(AppResources.Ids.rating))
-                    .setReviewCountView(nativeAdView.findViewById(AppResources.Ids.reviewCount))
-                    .setSponsoredView(nativeAdView.findViewById(AppResources.Ids.sponsored))
-                    .setTitleView(nativeAdView.findViewById(AppResources.Ids.title))
-                    .setWarningView(nativeAdView.findViewById(AppResources.Ids.warning))
+                    .setAgeView(nativeAdView.findViewById(R.id.age))
+                    .setBodyView(nativeAdView.findViewById(R.id.body))
+                    .setCallToActionView(nativeAdView.findViewById(R.id.callToAction))
+                    .setDomainView(nativeAdView.findViewById(R.id.domain))
+                    .setFaviconView(nativeAdView.findViewById(R.id.favicon))
+                    .setFeedbackView(nativeAdView.findViewById(R.id.feedback))
+                    .setIconView(nativeAdView.findViewById(R.id.icon))
+                    .setMediaView(nativeAdView.findViewById(R.id.media))
+                    .setPriceView(nativeAdView.findViewById(R.id.price))
+                    .setRatingView(nativeAdView.findViewById(R.id.rating))
+                    .setReviewCountView(nativeAdView.findViewById(R.id.reviewCount))
+                    .setSponsoredView(nativeAdView.findViewById(R.id.sponsored))
+                    .setTitleView(nativeAdView.findViewById(R.id.title))
+                    .setWarningView(nativeAdView.findViewById(R.id.warning))
                     .build();
         } catch (Exception e) {
             e.printStackTrace();
@@ -179,7 +183,7 @@ public class MyNativeView extends FrameLayout {
     }
 
     private void bindGoogleAd(com.google.android.gms.ads.nativead.NativeAd nativeAd, com.google.android.gms.ads.nativead.NativeAdView nativeAdView) {
-        com.google.android.gms.ads.nativead.MediaView mediaView = nativeAdView.findViewById(AppResources.Ids.adMedia);
+        com.google.android.gms.ads.nativead.MediaView mediaView = nativeAdView.findViewById(R.id.adMedia);
         try {
             nativeAdView.setMediaView(mediaView);
         } catch (Exception e) {
@@ -187,14 +191,14 @@ public class MyNativeView extends FrameLayout {
         }
 
         try {
-            nativeAdView.setHeadlineView(nativeAdView.findViewById(AppResources.Ids.adHeadline));
-            nativeAdView.setBodyView(nativeAdView.findViewById(AppResources.Ids.adBody));
-            nativeAdView.setCallToActionView(nativeAdView.findViewById(AppResources.Ids.adCallToAction));
-            nativeAdView.setIconView(nativeAdView.findViewById(AppResources.Ids.adIcon));
-            nativeAdView.setPriceView(nativeAdView.findViewById(AppResources.Ids.adPrice));
-            nativeAdView.setStarRatingView(nativeAdView.findViewById(AppResources.Ids.adStars));
-            nativeAdView.setStoreView(nativeAdView.findViewById(AppResources.Ids.adStore));
-            nativeAdView.setAdvertiserView(nativeAdView.findViewById(AppResources.Ids.adAdvertiser));
+            nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.adHeadline));
+            nativeAdView.setBodyView(nativeAdView.findViewById(R.id.adBody));
+            nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.adCallToAction));
+            nativeAdView.setIconView(nativeAdView.findViewById(R.id.adIcon));
+            nativeAdView.setPriceView(nativeAdView.findViewById(R.id.adPrice));
+            nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.adStars));
+            nativeAdView.setStoreView(nativeAdView.findViewById(R.id.adStore));
+            nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.adAdvertiser));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -293,7 +297,7 @@ public class MyNativeView extends FrameLayout {
     private void showAd() {
         if (container != null) {
             if (adManager.getGoogleNativeAd() != null) {
-                com.google.android.gms.ads.nativead.NativeAdView nativeAdView = (com.google.android.gms.ads.nativead.NativeAdView) LayoutInflater.from(getContext()).inflate(AppResources.Layouts.googleNativeAd, container, false);
+                com.google.android.gms.ads.nativead.NativeAdView nativeAdView = (com.google.android.gms.ads.nativead.NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.google_native_ad, container, false);
                 if (nativeAdView != null) {
                     container.removeAllViews();
                     try {
@@ -305,7 +309,7 @@ public class MyNativeView extends FrameLayout {
 
                 }
             } else if (adManager.getYandexNativeAd() != null) {
-                NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(getContext()).inflate(AppResources.Layouts.yandexNativeAd, container, false);
+                NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.yandex_native_ad, container, false);
                 if (nativeAdView != null) {
                     container.removeAllViews();
                     try {
@@ -326,7 +330,7 @@ public class MyNativeView extends FrameLayout {
      * available.
      */
     public void refresh() {
-        if (AppState.adsRemoved) {
+        if (AdsHelper.isAdsRemoved(getContext())) {
             setVisibility(GONE);
             return;
         }

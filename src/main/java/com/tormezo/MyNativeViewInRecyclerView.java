@@ -15,6 +15,8 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import com.elrelin.neonledkeyboard.R;
+
 /**
  * Google-only native view for list rows. Nothing is requested or shown until load() is called, and
  * unlike the other views there is no network check.
@@ -49,8 +51,8 @@ public class MyNativeViewInRecyclerView extends FrameLayout {
      */
     private void init(AttributeSet attrs) {
         recyclerAdManager = RecyclerAdManager.getInstance();
-        View view = View.inflate(getContext(), AppResources.Layouts.myNativeViewInRecyclerView, this);
-        container = view.findViewById(AppResources.Ids.nativeContainer);
+        View view = View.inflate(getContext(), R.layout.my_native_view_in_recycler_view, this);
+        container = view.findViewById(R.id.nativeContainer);
     }
 
     /**
@@ -63,14 +65,14 @@ public class MyNativeViewInRecyclerView extends FrameLayout {
 
     private void bindAd(NativeAd nativeAd, com.google.android.gms.ads.nativead.NativeAdView nativeAdView) {
         try {
-            nativeAdView.setHeadlineView(nativeAdView.findViewById(AppResources.Ids.adHeadline));
-            nativeAdView.setBodyView(nativeAdView.findViewById(AppResources.Ids.adBody));
-            nativeAdView.setCallToActionView(nativeAdView.findViewById(AppResources.Ids.adCallToAction));
-            nativeAdView.setIconView(nativeAdView.findViewById(AppResources.Ids.adIcon));
-            nativeAdView.setPriceView(nativeAdView.findViewById(AppResources.Ids.adPrice));
-            nativeAdView.setStarRatingView(nativeAdView.findViewById(AppResources.Ids.adStars));
-            nativeAdView.setStoreView(nativeAdView.findViewById(AppResources.Ids.adStore));
-            nativeAdView.setAdvertiserView(nativeAdView.findViewById(AppResources.Ids.adAdvertiser));
+            nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.adHeadline));
+            nativeAdView.setBodyView(nativeAdView.findViewById(R.id.adBody));
+            nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.adCallToAction));
+            nativeAdView.setIconView(nativeAdView.findViewById(R.id.adIcon));
+            nativeAdView.setPriceView(nativeAdView.findViewById(R.id.adPrice));
+            nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.adStars));
+            nativeAdView.setStoreView(nativeAdView.findViewById(R.id.adStore));
+            nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.adAdvertiser));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -150,7 +152,7 @@ public class MyNativeViewInRecyclerView extends FrameLayout {
         if (container != null) {
             // Each call inflates a fresh ad layout and replaces the container's content, so
             // rebinding the same row never stacks ad views.
-            NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(getContext()).inflate(AppResources.Layouts.recyclerGoogleNativeAd, container, false);
+            NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.recycler_google_native_ad, container, false);
             if (nativeAdView != null) {
                 container.removeAllViews();
                 try {

@@ -21,6 +21,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import com.elrelin.neonledkeyboard.R;
+import com.lanbenix.tormezo.AdsHelper;
+
 /**
  * Shows the shared NativeAdManager ad in the newSmallNativeAd layout. Readiness is tested with
  * isAdAvailable rather than isAdReady.
@@ -68,10 +71,10 @@ public class MyNewSmallNativeView extends FrameLayout {
      * layout's tint alone.
      */
     private void init(AttributeSet attrs) {
-        if (!AdsUtils.canShowAds(getContext())) {
+        if (!AdsHelper.canShowAds(getContext())) {
             setVisibility(GONE);
         } else {
-            inflate(getContext(), R.layout.nativeContainer, this);
+            inflate(getContext(), R.layout.native_container, this);
             adContainer = findViewById(R.id.adContainer);
 
             if (attrs != null && getContext() != null) {
@@ -201,7 +204,7 @@ public class MyNewSmallNativeView extends FrameLayout {
         // Null only when init ran with ads off. Then nothing happens, not even hiding.
         if (adContainer != null) {
             if (adManager.getNativeAd() != null) {
-                NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.newSmallNativeAd, adContainer, false);
+                NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.new_small_native_ad, adContainer, false);
                 if (nativeAdView != null) {
                     // If populateAdView throws after this, the slot is left empty but visible.
                     adContainer.removeAllViews();
@@ -219,11 +222,11 @@ public class MyNewSmallNativeView extends FrameLayout {
     }
 
     /**
-     * Gated on AdsSettings.adsDisabled only. A view created with ads off has no container, and the
+     * Gated on AdsHelper.isAdsRemoved only. A view created with ads off has no container, and the
      * caught exception keeps it GONE.
      */
     public void reload() {
-        if (AdsSettings.adsDisabled) {
+        if (AdsHelper.isAdsRemoved(getContext())) {
             setVisibility(GONE);
         } else {
             try {

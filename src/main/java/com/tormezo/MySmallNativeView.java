@@ -21,6 +21,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import com.elrelin.neonledkeyboard.R;
+import com.lanbenix.tormezo.AdsHelper;
+
 /**
  * Shows the shared NativeAdManager ad in the smallNativeAd layout, styled through
  * SmallNativeViewStyle attributes.
@@ -70,10 +73,10 @@ public class MySmallNativeView extends FrameLayout {
      * meaning no tint override.
      */
     private void init(AttributeSet attrs) {
-        if (!AdsUtils.canShowAds(getContext())) {
+        if (!AdsHelper.canShowAds(getContext())) {
             setVisibility(GONE);
         } else {
-            inflate(getContext(), R.layout.smallNativeContainer, this);
+            inflate(getContext(), R.layout.small_native_container, this);
             adContainer = findViewById(R.id.adContainer);
 
             if (attrs != null && getContext() != null) {
@@ -201,7 +204,7 @@ public class MySmallNativeView extends FrameLayout {
         // adContainer is null only if ads were off at init. Nothing changes in that case.
         if (adContainer != null) {
             if (adManager.getNativeAd() != null) {
-                NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.smallNativeAd, adContainer, false);
+                NativeAdView nativeAdView = (NativeAdView) LayoutInflater.from(getContext()).inflate(R.layout.small_native_ad, adContainer, false);
                 if (nativeAdView != null) {
                     // The container is cleared before populating, so a throw here leaves it empty.
                     adContainer.removeAllViews();
@@ -219,11 +222,11 @@ public class MySmallNativeView extends FrameLayout {
     }
 
     /**
-     * Only AdsSettings.adsDisabled is checked. With no container, the caught exception leaves the
+     * Only AdsHelper.isAdsRemoved is checked. With no container, the caught exception leaves the
      * view hidden.
      */
     public void reload() {
-        if (AdsSettings.adsDisabled) {
+        if (AdsHelper.isAdsRemoved(getContext())) {
             setVisibility(GONE);
         } else {
             try {

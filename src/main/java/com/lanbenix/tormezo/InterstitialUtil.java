@@ -293,7 +293,7 @@ public class InterstitialUtil {
         }
     }
 
-    private boolean isAdReady() {
+    public boolean isAdReady() {
         if (AdsConfig.isPremium) {
             return false;
         }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.lanbenix.tormezo.RewardedAdManager
+import com.lanbenix.tormezo.RewardedAds
 import com.elrelin.neonledkeyboard.R
 import timber.log.Timber
 
@@ -29,13 +29,13 @@ object RewardAdsDialog
             val tvWatchAds: View? = dialog.findViewById(R.id.tvWatchAds)
             tvWatchAds?.setOnClickListener {
                 dialog.cancel()
-                RewardedAdManager.getInstance().showRewardedAd(
+                RewardedAds.getInstance().show(
                     activity,
-                    object : RewardedAdManager.RewardedAdListener
+                    object : RewardedAds.RewardListener
                     {
                         // Closing the ad without completing it calls neither applyTheme nor
                         // isApply.
-                        override fun onAdClosed()
+                        override fun onRewardedVideoClosed()
                         {
                             // Do nothing
                         }
@@ -60,14 +60,14 @@ object RewardAdsDialog
     private fun applyTheme(context: Context, selectThemeId: Int)
     {
         // Choosing the current theme again stores nothing and sends no broadcast.
-        Timber.tag("select").a("select Id = %d", selectThemeId)
+        Timber.tag("select").d("select Id = %d", selectThemeId)
         // -111 is a reserved id that is never applied as a theme
-        if (selectThemeId != AppPreferences.themeIdKey && selectThemeId != -111)
+        if (selectThemeId != AppPreferences.getThemeIdKey() && selectThemeId != -111)
         {
-            AppPreferences.themeIdKey = selectThemeId
+            AppPreferences.setThemeIdKey(selectThemeId)
             // The custom background is switched off so the chosen theme shows. The broadcast goes
             // out after the preferences are written.
-            AppPreferences.usingCustomizeBackground = false
+            AppPreferences.setUsingCustomizeBackground(false)
             context.sendBroadcast(Intent("action_change_theme"))
         }
     }

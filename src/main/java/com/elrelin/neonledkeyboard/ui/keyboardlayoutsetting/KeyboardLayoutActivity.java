@@ -21,7 +21,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanbenix.tormezo.AdManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
@@ -64,7 +64,7 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
     public void onBackPressed() {
         // navigateBackToMain runs as the ad callback, so it takes effect only once the
         // interstitial has been dealt with.
-        AdManager.getInstance().showInterstitialAd(this, this::navigateBackToMain);
+        InterstitialUtil.getInstance().showInterstitialAd(this, this::navigateBackToMain);
     }
 
     @Override

@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanbenix.tormezo.InterstitialAdManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
@@ -184,7 +184,7 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     public void onBackPressed() {
         // finishToHome runs from the ad callback, so the activity finishes only once the ad step
         // completes.
-        InterstitialAdManager.getInstance().showAd(this, () -> finishToHome());
+        InterstitialUtil.getInstance().showInterstitialAd(this, () -> finishToHome());
     }
 
     @Override

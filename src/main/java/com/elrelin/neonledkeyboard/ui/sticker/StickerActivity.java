@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lanbenix.tormezo.AdsManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseMVVMActivity;
 import com.elrelin.neonledkeyboard.ui.sticker.detail.StickerDetailActivity;
@@ -72,7 +72,7 @@ public class StickerActivity extends BaseMVVMActivity<StickerViewModel> {
     public void onBackPressed() {
         // Back goes through the interstitial ad step with finish passed as the callback, so the
         // screen closes only when the ad manager invokes it.
-        AdsManager.getInstance().showInterstitialAd(this, this::finish);
+        InterstitialUtil.getInstance().showInterstitialAd(this, this::finish);
     }
 
     @Override

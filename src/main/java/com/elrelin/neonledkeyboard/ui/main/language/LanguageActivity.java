@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanbenix.tormezo.AdManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
@@ -84,7 +84,7 @@ public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel>
             getOnBackPressedDispatcher().onBackPressed();
         } else {
             // show an interstitial ad, then close
-            AdManager.getInstance().showInterstitialAd(this, this::closeAndUpdateKeyboard);
+            InterstitialUtil.getInstance().showInterstitialAd(this, this::closeAndUpdateKeyboard);
         }
     }
 

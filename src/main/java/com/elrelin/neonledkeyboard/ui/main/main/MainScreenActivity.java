@@ -29,7 +29,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanbenix.tormezo.AdsConfig;
-import com.lanbenix.tormezo.AdsManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
 import com.elrelin.neonledkeyboard.model.EnableState;
@@ -119,10 +119,10 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
                 ((NavigationView) findViewById(R.id.nav_view)).getMenu().findItem(R.id.item_remove_ads).setVisible(!isProVersion());
             }
         } else if (requestCode == REQUEST_CODE_SCREEN) {
-            // All three conditions must hold: the rate trigger still set, AdsManager ready, and the user
-            // not yet rated.
+            // All three conditions must hold: the rate trigger still set, the interstitial ready, and
+            // the user not yet rated.
             if (RateFlags.enabled) {
-                if (AdsManager.getInstance().isReady() && !AppPreferences.isRated()) {
+                if (InterstitialUtil.getInstance().isAdReady() && !AppPreferences.isRated()) {
                     showRateDialog();
                 }
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanbenix.tormezo.AdManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
@@ -70,9 +70,9 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
 
     @Override
     public void onBackPressed() {
-        // finish is passed as the ad callback, so the screen closes only when AdManager invokes
+        // finish is passed as the ad callback, so the screen closes only when InterstitialUtil invokes
         // it.
-        AdManager.getInstance().showAd(SettingActivity.this, this::finish);
+        InterstitialUtil.getInstance().showInterstitialAd(SettingActivity.this, this::finish);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.android.inputmethod.keyboard.KeyboardTheme;
 import com.android.inputmethod.keyboard.UnscalableKeyboardTheme;
 import com.android.inputmethod.keyboard.demo.DemoSettingValues;
 import com.lanbenix.tormezo.AdsConfig;
-import com.lanbenix.tormezo.InterstitialAds;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.lanbenix.tormezo.RewardedAds;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -132,7 +132,7 @@ public class ThemePreviewActivity extends BaseBillingActivity {
     public void onBackPressed() {
         // Does not call super; finish is passed as the callback, so the screen closes once the
         // interstitial step ends.
-        InterstitialAds.getInstance().show(this, this::finish);
+        InterstitialUtil.getInstance().showInterstitialAd(this, this::finish);
     }
 
     @Override

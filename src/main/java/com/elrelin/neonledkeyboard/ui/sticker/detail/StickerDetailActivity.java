@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.inputmethod.keyboard.DimensionUtils;
-import com.lanbenix.tormezo.AdsManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.bumptech.glide.Glide;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
@@ -85,7 +85,7 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
 
     @Override
     public void onBackPressed() {
-        AdsManager.getInstance().showInterstitialAd(this, this::finish);
+        InterstitialUtil.getInstance().showInterstitialAd(this, this::finish);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {
-            AdsManager.getInstance().showInterstitialAd(this, this::finish);
+            InterstitialUtil.getInstance().showInterstitialAd(this, this::finish);
         }
         return super.onOptionsItemSelected(item);
     }
