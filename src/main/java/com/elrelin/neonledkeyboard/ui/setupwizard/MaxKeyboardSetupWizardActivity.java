@@ -308,7 +308,19 @@ public class MaxKeyboardSetupWizardActivity extends BaseMVVMActivity<SetupEnable
         // completed setup sees no wizard page.
         navigateToStep();
         createSetupChannel();
+        scheduleEnableReminder();
         requestNotificationPermission();
+    }
+
+    /**
+     * Books the enable-keyboard reminder three days ahead, once; when it fires, ReminderBroadcast
+     * books the seven-day follow-up.
+     */
+    private void scheduleEnableReminder() {
+        if (!AppPreferences.isSetThreeDaysReminder()) {
+            new KeyboardReminderHelper(this).scheduleEnableKeyboardReminder(3);
+            AppPreferences.setThreeDaysReminder(true);
+        }
     }
 
     @Override

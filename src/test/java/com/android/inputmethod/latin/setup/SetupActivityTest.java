@@ -1,0 +1,57 @@
+package com.android.inputmethod.latin.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+
+import com.elrelin.neonledkeyboard.ui.main.main.MainActivity;
+import com.elrelin.neonledkeyboard.ui.setupwizard.MaxKeyboardSetupWizardActivity;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
+import com.lanbenix.languagepicker.onboarding.OnboardingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class SetupActivityTest {
+    private static Intent launch() {
+        SetupActivity activity = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstOpenShowsOnboarding() {
+        assertEquals(OnboardingActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    public void laterOpenGoesToTheWizardUntilTheKeyboardIsEnabledAndSelected() {
+        AppPreferences.setFirstTimeIntro(false);
+        assertEquals(MaxKeyboardSetupWizardActivity.class.getName(), launch().getComponent().getClassName());
+
+        Context context = RuntimeEnvironment.getApplication();
+        InputMethodInfo ime = new InputMethodInfo(context.getPackageName(),
+                "com.android.inputmethod.latin.LatinIME", "Neon LED Keyboard", null);
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(imm).setInputMethodInfoList(Collections.singletonList(ime));
+        shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(ime));
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ime.getId());
+        Intent next = launch();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra("entry"));
+    }
+}

@@ -1,0 +1,44 @@
+package com.elrelin.neonledkeyboard.ui.reminder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.elrelin.neonledkeyboard.util.AppPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReminderBroadcastTest {
+    @Test
+    public void threeDayReminderShowsTheSetupNotificationAndBooksTheSevenDayOneOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+
+        new ReminderBroadcast().onReceive(app,
+                new Intent("action_remind_enable_keyboard").putExtra("days", 3));
+
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1));
+        ShadowAlarmManager.ScheduledAlarm followUp = shadowOf(alarms).peekNextScheduledAlarm();
+        assertEquals(7, shadowOf(followUp.operation).getSavedIntent().getIntExtra("days", 0));
+        assertTrue(AppPreferences.isSetTenDaysReminder());
+
+        alarms.cancel(followUp.operation);
+        new ReminderBroadcast().onReceive(app,
+                new Intent("action_remind_enable_keyboard").putExtra("days", 3));
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+    }
+}

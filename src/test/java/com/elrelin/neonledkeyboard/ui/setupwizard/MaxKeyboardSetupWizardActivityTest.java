@@ -1,0 +1,83 @@
+package com.elrelin.neonledkeyboard.ui.setupwizard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.navigation.Navigation;
+
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.ui.main.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class MaxKeyboardSetupWizardActivityTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final InputMethodInfo ime = new InputMethodInfo(context.getPackageName(),
+            "com.android.inputmethod.latin.LatinIME", "Neon LED Keyboard", null);
+    private final InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+
+    @Test
+    public void enableStepOpensInputMethodSettingsAndComesBackOnceEnabled() {
+        shadowOf(imm).setInputMethodInfoList(Collections.singletonList(ime));
+        ActivityController<MaxKeyboardSetupWizardActivity> controller =
+                Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
+        MaxKeyboardSetupWizardActivity wizard = controller.get();
+        assertEquals(R.id.setupEnableKeyboardFragment,
+                Navigation.findNavController(wizard, R.id.navHost).getCurrentDestination().getId());
+
+        wizard.findViewById(R.id.btnEnable).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnApply).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(wizard).getNextStartedActivity().getAction());
+
+        shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(ime));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent back = shadowOf(wizard).getNextStartedActivity();
+        assertEquals(MaxKeyboardSetupWizardActivity.class.getName(), back.getComponent().getClassName());
+    }
+
+    @Test
+    public void pickStepOpensTheMainScreenOnceThisKeyboardIsPickedAndLeavingPostsTheReminder() {
+        shadowOf(imm).setInputMethodInfoList(Collections.singletonList(ime));
+        shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(ime));
+        ActivityController<MaxKeyboardSetupWizardActivity> controller =
+                Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
+        MaxKeyboardSetupWizardActivity wizard = controller.get();
+        assertEquals(R.id.setupIMEFragment,
+                Navigation.findNavController(wizard, R.id.navHost).getCurrentDestination().getId());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        controller.pause();
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(notifications).getNotification(1));
+        controller.resume();
+
+        wizard.findViewById(R.id.btnOk).performClick();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ime.getId());
+        wizard.onWindowFocusChanged(true);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(wizard.isFinishing());
+    }
+}
