@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanbenix.tormezo.AdManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
 import com.elrelin.neonledkeyboard.ui.policy.PrivacyActivity;
-import com.elrelin.neonledkeyboard.ui.rate.RateDialog;
+import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment;
 import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 import com.elrelin.neonledkeyboard.util.IntentUtils;
 import com.selvenor.ratemodule.FeedbackFragment;
@@ -44,7 +44,7 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
 
     @Override
     public void onRateRequested() {
-        RateDialog dialog = RateDialog.newInstance();
+        NeonKeyboardRateFragment dialog = NeonKeyboardRateFragment.newInstance();
         dialog.show(getSupportFragmentManager(), null);
     }
 
@@ -70,9 +70,9 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
 
     @Override
     public void onBackPressed() {
-        // finish is passed as the ad callback, so the screen closes only when AdManager invokes
+        // finish is passed as the ad callback, so the screen closes only when InterstitialUtil invokes
         // it.
-        AdManager.getInstance().showAd(SettingActivity.this, this::finish);
+        InterstitialUtil.getInstance().showInterstitialAd(SettingActivity.this, this::finish);
     }
 
     @Override
