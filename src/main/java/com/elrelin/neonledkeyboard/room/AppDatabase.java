@@ -8,14 +8,14 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import entity.Language;
+import entity.LanguageEntity;
 import com.elrelin.neonledkeyboard.room.dao.LanguageDao;
 
 /**
  * One entity at schema version 1. Because the schema is not exported, no schema file is kept for
  * migrations.
  */
-@Database(entities = Language.class, version = 1, exportSchema = false)
+@Database(entities = LanguageEntity.class, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     private static AppDatabase instance;
@@ -24,13 +24,13 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     private static RoomDatabase.Callback callback = new RoomDatabase.Callback() {
         @Override
-        public void c(@NonNull SupportSQLiteDatabase db) {
-            super.c(db);
+        public void onOpen(@NonNull SupportSQLiteDatabase db) {
+            super.onOpen(db);
         }
 
         @Override
-        public void a(@NonNull SupportSQLiteDatabase db) {
-            super.a(db);
+        public void onCreate(@NonNull SupportSQLiteDatabase db) {
+            super.onCreate(db);
         }
     };
 
@@ -41,10 +41,10 @@ public abstract class AppDatabase extends RoomDatabase {
     public static synchronized AppDatabase getInstance(Context context) {
         if (instance == null) {
             instance = Room.databaseBuilder(context, AppDatabase.class, "com.elrelin.neonledkeyboard.db")
-                    .n()
-                    .e()
-                    .b(callback)
-                    .f();
+                    .fallbackToDestructiveMigration()
+                    .allowMainThreadQueries()
+                    .addCallback(callback)
+                    .build();
         }
         return instance;
     }

@@ -28,67 +28,67 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile LanguageDao languageDao;
 
   @Override
-  protected SupportSQLiteOpenHelper j(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The delegate version (1) must equal the @Database version, or Room treats the file as
     // needing migration.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SupportSQLiteDatabase _db) {
-        // This DDL must agree column for column with the TableInfo built in g(). Any difference in
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // This DDL must agree column for column with the TableInfo built in onValidateSchema(). Any difference in
         // name, type, nullability or key makes validation fail when the database is opened.
-        _db.q("CREATE TABLE IF NOT EXISTS `languages` (`displayName` TEXT, `extraValues` TEXT, `iconRes` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isAscii` INTEGER NOT NULL, `isAuxiliary` INTEGER NOT NULL, `isEnabled` INTEGER NOT NULL, `locale` TEXT, `name` TEXT, `nameRes` INTEGER NOT NULL, `overrideEnable` INTEGER NOT NULL, `prefSubtype` TEXT, `subtypeId` INTEGER NOT NULL, `subtypeMode` TEXT, `subtypeTag` TEXT)");
-        _db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `languages` (`displayName` TEXT, `extraValues` TEXT, `iconRes` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isAscii` INTEGER NOT NULL, `isAuxiliary` INTEGER NOT NULL, `isEnabled` INTEGER NOT NULL, `locale` TEXT, `name` TEXT, `nameRes` INTEGER NOT NULL, `overrideEnable` INTEGER NOT NULL, `prefSubtype` TEXT, `subtypeId` INTEGER NOT NULL, `subtypeMode` TEXT, `subtypeTag` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash stored under row id 42 must equal the first hash string passed to the open
         // helper below. Otherwise the schema is seen as changed.
-        _db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cfb7c86de1222bf380874049d257a3e6')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cfb7c86de1222bf380874049d257a3e6')");
       }
 
       @Override
-      public void b(SupportSQLiteDatabase _db) {
-        _db.q("DROP TABLE IF EXISTS `languages`");
-        if (AppDatabase_Impl.this.h != null) {
-          final int _size = AppDatabase_Impl.this.h.size();
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `languages`");
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          final int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).b(_db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(SupportSQLiteDatabase _db) {
-        if (AppDatabase_Impl.this.h != null) {
-          final int _size = AppDatabase_Impl.this.h.size();
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          final int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).a(_db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        AppDatabase_Impl.this.a = _db;
-        AppDatabase_Impl.this.D(_db);
-        if (AppDatabase_Impl.this.h != null) {
-          final int _size = AppDatabase_Impl.this.h.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        AppDatabase_Impl.this.mDatabase = _db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          final int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            AppDatabase_Impl.this.h.get(_i).c(_db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
         // Removes any FTS sync triggers left in the file. This table has no FTS shadow tables of
         // its own.
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity of 15 matches the number of columns declared in the CREATE TABLE.
         final HashMap<String, TableInfo.Column> _columnsLanguages = new HashMap<String, TableInfo.Column>(15);
         _columnsLanguages.put("displayName", new TableInfo.Column("displayName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -122,16 +122,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "cfb7c86de1222bf380874049d257a3e6", "ddadc38ae55a29371193ab0269483fa3");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.a)
-        .name(configuration.b)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final SupportSQLiteOpenHelper _helper = configuration.c.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected InvalidationTracker i() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only `languages` is tracked, so observers are invalidated only by writes to that table.
@@ -139,29 +139,29 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public void f() {
-    super.c();
-    final SupportSQLiteDatabase _db = super.s().x0();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
+      super.beginTransaction();
       // Deletes every row but leaves the table and its schema in place.
-      _db.q("DELETE FROM `languages`");
-      super.Q();
+      _db.execSQL("DELETE FROM `languages`");
+      super.setTransactionSuccessful();
     } finally {
-      super.k();
+      super.endTransaction();
       // A full WAL checkpoint copies the log into the main file, so the deleted rows do not stay
       // in the log. The returned cursor is closed at once.
-      _db.z0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.I0()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // SQLite rejects VACUUM inside an open transaction, so it runs only after the try block
         // and only when the check above allows it.
-        _db.q("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> v() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // LanguageDao is mapped to the type converters LanguageDaoImpl requires.
     _typeConvertersMap.put(LanguageDao.class, LanguageDaoImpl.getRequiredConverters());
@@ -169,13 +169,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<? extends AutoMigrationSpec>> u() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<Migration> m(
+  public List<Migration> getAutoMigrations(
       @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No migrations are provided; version 1 is the only schema.
     return Arrays.asList();

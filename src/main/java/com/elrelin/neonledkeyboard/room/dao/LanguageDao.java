@@ -2,9 +2,11 @@ package com.elrelin.neonledkeyboard.room.dao;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
+import androidx.room.Insert;
 import androidx.room.Query;
-import androidx.room.g0_2;
-import androidx.room.p2_2;
+import androidx.room.Update;
+
+import entity.LanguageEntity;
 
 import java.util.List;
 
@@ -12,43 +14,43 @@ import java.util.List;
 public interface LanguageDao {
 
     // Ghi
-    @p2_2
-    void insert(model.Language... languages);
+    @Insert
+    void insert(LanguageEntity... languages);
 
-    @p2_2
-    void insertAll(List<model.Language> languages);
+    @Insert
+    void insertAll(List<LanguageEntity> languages);
 
-    @g0_2
-    void delete(model.Language... languages);
+    @Update
+    void update(LanguageEntity... languages);
 
-    @g0_2
-    void deleteAll(List<model.Language> languages);
+    @Update
+    void updateAll(List<LanguageEntity> languages);
 
     // Query đồng bộ
     @Query("SELECT * FROM languages ORDER BY displayName")
-    List<model.Language> getAll();
+    List<LanguageEntity> getAll();
 
     /**
      * Pass 1 for enabled rows, 0 for disabled ones.
      */
     @Query("SELECT * FROM languages WHERE isEnabled = :enable ORDER BY displayName")
-    List<model.Language> getEnabled(int enable);
+    List<LanguageEntity> getEnabled(int enable);
 
     @Query("SELECT COUNT(*) FROM languages")
     int count();
 
     // LiveData
     @Query("SELECT * FROM languages ORDER BY displayName")
-    LiveData<List<model.Language>> observeAll();
+    LiveData<List<LanguageEntity>> observeAll();
 
     @Query("SELECT * FROM languages WHERE isEnabled = :enable ORDER BY displayName")
-    LiveData<List<model.Language>> observeEnabled(int enable);
+    LiveData<List<LanguageEntity>> observeEnabled(int enable);
 
     /**
      * Emits null while no row has this id.
      */
     @Query("SELECT * FROM languages WHERE id = :id LIMIT 1")
-    LiveData<model.Language> observeById(int id);
+    LiveData<LanguageEntity> observeById(int id);
 
     /**
      * Enables every row sharing this locale; an unknown locale changes nothing.

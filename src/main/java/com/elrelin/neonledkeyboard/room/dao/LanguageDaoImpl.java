@@ -2,20 +2,22 @@ package com.elrelin.neonledkeyboard.room.dao;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.r0_2;
-import androidx.room.b2_2;
-import androidx.room.i2_2;
-import androidx.room.t_2;
-import androidx.room.u_2;
-import androidx.room.y1_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import entity.Language;
-import w1.i_2;
+import entity.LanguageEntity;
 
 /**
  * Data access for the `languages` table. All SQL and column lists are written out by hand, so
@@ -23,21 +25,21 @@ import w1.i_2;
  * row-reading block together.
  */
 public final class LanguageDaoImpl implements LanguageDao {
-  private final y1_2 __db;
+  private final RoomDatabase __db;
 
-  private final u_2<Language> __insertionAdapterOfLanguage;
+  private final EntityInsertionAdapter<LanguageEntity> __insertionAdapterOfLanguage;
 
-  private final t_2<Language> __updateAdapterOfLanguage;
+  private final EntityDeletionOrUpdateAdapter<LanguageEntity> __updateAdapterOfLanguage;
 
-  private final i2_2 __preparedStmtOfDeleteByLocaleAndExtraValues;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByLocaleAndExtraValues;
 
-  private final i2_2 __preparedStmtOfEnableLanguage;
+  private final SharedSQLiteStatement __preparedStmtOfEnableLanguage;
 
-  public LanguageDaoImpl(y1_2 __db) {
+  public LanguageDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLanguage = new u_2<Language>(__db) {
+    this.__insertionAdapterOfLanguage = new EntityInsertionAdapter<LanguageEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The id placeholder is wrapped in nullif(?, 0), so an entity whose id is 0 is written
         // with a NULL id, while any other id is stored as given. For example, id 0 is stored as
         // NULL and id 7 as 7. With OR ABORT, a conflicting row makes the statement fail instead of
@@ -46,67 +48,67 @@ public final class LanguageDaoImpl implements LanguageDao {
       }
 
       @Override
-      public void i(i_2 statement, Language entity) {
+      public void bind(SupportSQLiteStatement statement, LanguageEntity entity) {
         // Each nullable string takes one of two bind paths, so a null field is never handed to the
         // string binder.
         if (entity.displayName == null) {
-          statement.E0(1);
+          statement.bindNull(1);
         } else {
-          statement.k0(1, entity.displayName);
+          statement.bindString(1, entity.displayName);
         }
         if (entity.extraValues == null) {
-          statement.E0(2);
+          statement.bindNull(2);
         } else {
-          statement.k0(2, entity.extraValues);
+          statement.bindString(2, entity.extraValues);
         }
-        statement.s0(3, entity.iconRes);
-        statement.s0(4, entity.id);
+        statement.bindLong(3, entity.iconRes);
+        statement.bindLong(4, entity.id);
         final int _tmp;
         // Booleans are stored as 1 or 0. Rows written here therefore hold only those two values in
         // the flag columns, which getEnabled and observeEnabled depend on.
         _tmp = entity.isAscii ? 1 : 0;
-        statement.s0(5, _tmp);
+        statement.bindLong(5, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.isAuxiliary ? 1 : 0;
-        statement.s0(6, _tmp_1);
+        statement.bindLong(6, _tmp_1);
         final int _tmp_2;
         _tmp_2 = entity.isEnabled ? 1 : 0;
-        statement.s0(7, _tmp_2);
+        statement.bindLong(7, _tmp_2);
         if (entity.locale == null) {
-          statement.E0(8);
+          statement.bindNull(8);
         } else {
-          statement.k0(8, entity.locale);
+          statement.bindString(8, entity.locale);
         }
         if (entity.name == null) {
-          statement.E0(9);
+          statement.bindNull(9);
         } else {
-          statement.k0(9, entity.name);
+          statement.bindString(9, entity.name);
         }
-        statement.s0(10, entity.nameRes);
+        statement.bindLong(10, entity.nameRes);
         final int _tmp_3;
         _tmp_3 = entity.overrideEnable ? 1 : 0;
-        statement.s0(11, _tmp_3);
+        statement.bindLong(11, _tmp_3);
         if (entity.prefSubtype == null) {
-          statement.E0(12);
+          statement.bindNull(12);
         } else {
-          statement.k0(12, entity.prefSubtype);
+          statement.bindString(12, entity.prefSubtype);
         }
-        statement.s0(13, entity.subtypeId);
+        statement.bindLong(13, entity.subtypeId);
         if (entity.subtypeMode == null) {
-          statement.E0(14);
+          statement.bindNull(14);
         } else {
-          statement.k0(14, entity.subtypeMode);
+          statement.bindString(14, entity.subtypeMode);
         }
         if (entity.subtypeTag == null) {
-          statement.E0(15);
+          statement.bindNull(15);
         } else {
-          statement.k0(15, entity.subtypeTag);
+          statement.bindString(15, entity.subtypeTag);
         }
       }
     };
-    this.__updateAdapterOfLanguage = new t_2<Language>(__db) {
+    this.__updateAdapterOfLanguage = new EntityDeletionOrUpdateAdapter<LanguageEntity>(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // Every column is rewritten, including id, which is set to the same value it is matched
         // on. A row is therefore located by the entity's current id, and an entity whose id
         // matches no row changes nothing.
@@ -114,75 +116,75 @@ public final class LanguageDaoImpl implements LanguageDao {
       }
 
       @Override
-      public void i(i_2 statement, Language entity) {
+      public void bind(SupportSQLiteStatement statement, LanguageEntity entity) {
         if (entity.displayName == null) {
-          statement.E0(1);
+          statement.bindNull(1);
         } else {
-          statement.k0(1, entity.displayName);
+          statement.bindString(1, entity.displayName);
         }
         if (entity.extraValues == null) {
-          statement.E0(2);
+          statement.bindNull(2);
         } else {
-          statement.k0(2, entity.extraValues);
+          statement.bindString(2, entity.extraValues);
         }
-        statement.s0(3, entity.iconRes);
-        statement.s0(4, entity.id);
+        statement.bindLong(3, entity.iconRes);
+        statement.bindLong(4, entity.id);
         final int _tmp;
         _tmp = entity.isAscii ? 1 : 0;
-        statement.s0(5, _tmp);
+        statement.bindLong(5, _tmp);
         final int _tmp_1;
         _tmp_1 = entity.isAuxiliary ? 1 : 0;
-        statement.s0(6, _tmp_1);
+        statement.bindLong(6, _tmp_1);
         final int _tmp_2;
         _tmp_2 = entity.isEnabled ? 1 : 0;
-        statement.s0(7, _tmp_2);
+        statement.bindLong(7, _tmp_2);
         if (entity.locale == null) {
-          statement.E0(8);
+          statement.bindNull(8);
         } else {
-          statement.k0(8, entity.locale);
+          statement.bindString(8, entity.locale);
         }
         if (entity.name == null) {
-          statement.E0(9);
+          statement.bindNull(9);
         } else {
-          statement.k0(9, entity.name);
+          statement.bindString(9, entity.name);
         }
-        statement.s0(10, entity.nameRes);
+        statement.bindLong(10, entity.nameRes);
         final int _tmp_3;
         _tmp_3 = entity.overrideEnable ? 1 : 0;
-        statement.s0(11, _tmp_3);
+        statement.bindLong(11, _tmp_3);
         if (entity.prefSubtype == null) {
-          statement.E0(12);
+          statement.bindNull(12);
         } else {
-          statement.k0(12, entity.prefSubtype);
+          statement.bindString(12, entity.prefSubtype);
         }
-        statement.s0(13, entity.subtypeId);
+        statement.bindLong(13, entity.subtypeId);
         if (entity.subtypeMode == null) {
-          statement.E0(14);
+          statement.bindNull(14);
         } else {
-          statement.k0(14, entity.subtypeMode);
+          statement.bindString(14, entity.subtypeMode);
         }
         if (entity.subtypeTag == null) {
-          statement.E0(15);
+          statement.bindNull(15);
         } else {
-          statement.k0(15, entity.subtypeTag);
+          statement.bindString(15, entity.subtypeTag);
         }
         // The same entity.id fills both the SET id and the WHERE id, so an update never moves a
         // row to a different id.
-        statement.s0(16, entity.id);
+        statement.bindLong(16, entity.id);
       }
     };
-    this.__preparedStmtOfDeleteByLocaleAndExtraValues = new i2_2(__db) {
+    this.__preparedStmtOfDeleteByLocaleAndExtraValues = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // In SQL, comparing against NULL with = is never true. Passing null for either locale or
         // extraValues therefore deletes no rows, even rows whose column is NULL.
         final String _query = "DELETE FROM languages WHERE locale = ? AND extraValues = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfEnableLanguage = new i2_2(__db) {
+    this.__preparedStmtOfEnableLanguage = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // This only turns rows on and never sets isEnabled back to 0. Running it twice leaves the
         // same result. A null locale matches no rows.
         final String _query = "UPDATE languages SET isEnabled = 1 WHERE locale = ?";
@@ -192,130 +194,130 @@ public final class LanguageDaoImpl implements LanguageDao {
   }
 
   @Override
-  public void insert(final Language... languages) {
-    __db.d();
-    __db.e();
+  public void insert(final LanguageEntity... languages) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfLanguage.l(languages);
-      __db.Q();
+      __insertionAdapterOfLanguage.insert(languages);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void insertAll(final List<Language> languages) {
-    __db.d();
-    __db.e();
+  public void insertAll(final List<LanguageEntity> languages) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfLanguage.j(languages);
-      __db.Q();
+      __insertionAdapterOfLanguage.insert(languages);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void update(final Language... languages) {
-    __db.d();
-    __db.e();
+  public void update(final LanguageEntity... languages) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfLanguage.l(languages);
-      __db.Q();
+      __updateAdapterOfLanguage.handleMultiple(languages);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void updateAll(final List<Language> languages) {
-    __db.d();
-    __db.e();
+  public void updateAll(final List<LanguageEntity> languages) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfLanguage.k(languages);
-      __db.Q();
+      __updateAdapterOfLanguage.handleMultiple(languages);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteByLocaleAndExtraValues(final String locale, final String extraValues) {
-    __db.d();
+    __db.assertNotSuspendingTransaction();
     // Both arguments are bound before the try block. The calls in the finally block run whether or
     // not the statement throws.
-    final i_2 _stmt = __preparedStmtOfDeleteByLocaleAndExtraValues.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByLocaleAndExtraValues.acquire();
     int _argIndex = 1;
     if (locale == null) {
-      _stmt.E0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.k0(_argIndex, locale);
+      _stmt.bindString(_argIndex, locale);
     }
     _argIndex = 2;
     if (extraValues == null) {
-      _stmt.E0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.k0(_argIndex, extraValues);
+      _stmt.bindString(_argIndex, extraValues);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.s();
-      __db.Q();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
-      __preparedStmtOfDeleteByLocaleAndExtraValues.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByLocaleAndExtraValues.release(_stmt);
     }
   }
 
   @Override
   public void enableLanguage(final String locale) {
-    __db.d();
-    final i_2 _stmt = __preparedStmtOfEnableLanguage.b();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfEnableLanguage.acquire();
     int _argIndex = 1;
     if (locale == null) {
-      _stmt.E0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.k0(_argIndex, locale);
+      _stmt.bindString(_argIndex, locale);
     }
-    __db.e();
+    __db.beginTransaction();
     try {
-      _stmt.s();
-      __db.Q();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
-      __preparedStmtOfEnableLanguage.h(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfEnableLanguage.release(_stmt);
     }
   }
 
   @Override
-  public List<Language> getAll() {
+  public List<LanguageEntity> getAll() {
     // In SQLite's ascending order, rows with a NULL displayName come before all others.
     final String _sql = "SELECT * FROM languages ORDER BY displayName";
-    final b2_2 _statement = b2_2.d(_sql, 0);
-    __db.d();
-    final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDisplayName = androidx.room.util.a_2.e(_cursor, "displayName");
-      final int _cursorIndexOfExtraValues = androidx.room.util.a_2.e(_cursor, "extraValues");
-      final int _cursorIndexOfIconRes = androidx.room.util.a_2.e(_cursor, "iconRes");
-      final int _cursorIndexOfId = androidx.room.util.a_2.e(_cursor, "id");
-      final int _cursorIndexOfIsAscii = androidx.room.util.a_2.e(_cursor, "isAscii");
-      final int _cursorIndexOfIsAuxiliary = androidx.room.util.a_2.e(_cursor, "isAuxiliary");
-      final int _cursorIndexOfIsEnabled = androidx.room.util.a_2.e(_cursor, "isEnabled");
-      final int _cursorIndexOfLocale = androidx.room.util.a_2.e(_cursor, "locale");
-      final int _cursorIndexOfName = androidx.room.util.a_2.e(_cursor, "name");
-      final int _cursorIndexOfNameRes = androidx.room.util.a_2.e(_cursor, "nameRes");
-      final int _cursorIndexOfOverrideEnable = androidx.room.util.a_2.e(_cursor, "overrideEnable");
-      final int _cursorIndexOfPrefSubtype = androidx.room.util.a_2.e(_cursor, "prefSubtype");
-      final int _cursorIndexOfSubtypeId = androidx.room.util.a_2.e(_cursor, "subtypeId");
-      final int _cursorIndexOfSubtypeMode = androidx.room.util.a_2.e(_cursor, "subtypeMode");
-      final int _cursorIndexOfSubtypeTag = androidx.room.util.a_2.e(_cursor, "subtypeTag");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfExtraValues = CursorUtil.getColumnIndexOrThrow(_cursor, "extraValues");
+      final int _cursorIndexOfIconRes = CursorUtil.getColumnIndexOrThrow(_cursor, "iconRes");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsAscii = CursorUtil.getColumnIndexOrThrow(_cursor, "isAscii");
+      final int _cursorIndexOfIsAuxiliary = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuxiliary");
+      final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameRes = CursorUtil.getColumnIndexOrThrow(_cursor, "nameRes");
+      final int _cursorIndexOfOverrideEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "overrideEnable");
+      final int _cursorIndexOfPrefSubtype = CursorUtil.getColumnIndexOrThrow(_cursor, "prefSubtype");
+      final int _cursorIndexOfSubtypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeId");
+      final int _cursorIndexOfSubtypeMode = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeMode");
+      final int _cursorIndexOfSubtypeTag = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeTag");
       // The list is sized to the row count up front. Rows are added in cursor order, so the ORDER
       // BY is kept.
-      final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
+      final List<LanguageEntity> _result = new ArrayList<LanguageEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final Language _item;
-        _item = new Language();
+        final LanguageEntity _item;
+        _item = new LanguageEntity();
         if (_cursor.isNull(_cursorIndexOfDisplayName)) {
           _item.displayName = null;
         } else {
@@ -380,35 +382,35 @@ public final class LanguageDaoImpl implements LanguageDao {
   }
 
   @Override
-  public r0_2<List<Language>> observeAll() {
+  public LiveData<List<LanguageEntity>> observeAll() {
     final String _sql = "SELECT * FROM languages ORDER BY displayName";
-    final b2_2 _statement = b2_2.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // call() may run more than once for one returned object. Each run opens and closes its own
     // cursor but reuses the statement built above.
-    return __db.p().f(new String[]{"languages"}, false, new Callable<List<Language>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"languages"}, false, new Callable<List<LanguageEntity>>() {
       @Override
-      public List<Language> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+      public List<LanguageEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDisplayName = androidx.room.util.a_2.e(_cursor, "displayName");
-          final int _cursorIndexOfExtraValues = androidx.room.util.a_2.e(_cursor, "extraValues");
-          final int _cursorIndexOfIconRes = androidx.room.util.a_2.e(_cursor, "iconRes");
-          final int _cursorIndexOfId = androidx.room.util.a_2.e(_cursor, "id");
-          final int _cursorIndexOfIsAscii = androidx.room.util.a_2.e(_cursor, "isAscii");
-          final int _cursorIndexOfIsAuxiliary = androidx.room.util.a_2.e(_cursor, "isAuxiliary");
-          final int _cursorIndexOfIsEnabled = androidx.room.util.a_2.e(_cursor, "isEnabled");
-          final int _cursorIndexOfLocale = androidx.room.util.a_2.e(_cursor, "locale");
-          final int _cursorIndexOfName = androidx.room.util.a_2.e(_cursor, "name");
-          final int _cursorIndexOfNameRes = androidx.room.util.a_2.e(_cursor, "nameRes");
-          final int _cursorIndexOfOverrideEnable = androidx.room.util.a_2.e(_cursor, "overrideEnable");
-          final int _cursorIndexOfPrefSubtype = androidx.room.util.a_2.e(_cursor, "prefSubtype");
-          final int _cursorIndexOfSubtypeId = androidx.room.util.a_2.e(_cursor, "subtypeId");
-          final int _cursorIndexOfSubtypeMode = androidx.room.util.a_2.e(_cursor, "subtypeMode");
-          final int _cursorIndexOfSubtypeTag = androidx.room.util.a_2.e(_cursor, "subtypeTag");
-          final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfExtraValues = CursorUtil.getColumnIndexOrThrow(_cursor, "extraValues");
+          final int _cursorIndexOfIconRes = CursorUtil.getColumnIndexOrThrow(_cursor, "iconRes");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsAscii = CursorUtil.getColumnIndexOrThrow(_cursor, "isAscii");
+          final int _cursorIndexOfIsAuxiliary = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuxiliary");
+          final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+          final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameRes = CursorUtil.getColumnIndexOrThrow(_cursor, "nameRes");
+          final int _cursorIndexOfOverrideEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "overrideEnable");
+          final int _cursorIndexOfPrefSubtype = CursorUtil.getColumnIndexOrThrow(_cursor, "prefSubtype");
+          final int _cursorIndexOfSubtypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeId");
+          final int _cursorIndexOfSubtypeMode = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeMode");
+          final int _cursorIndexOfSubtypeTag = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeTag");
+          final List<LanguageEntity> _result = new ArrayList<LanguageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final Language _item;
-            _item = new Language();
+            final LanguageEntity _item;
+            _item = new LanguageEntity();
             if (_cursor.isNull(_cursorIndexOfDisplayName)) {
               _item.displayName = null;
             } else {
@@ -476,35 +478,35 @@ public final class LanguageDaoImpl implements LanguageDao {
   }
 
   @Override
-  public List<Language> getEnabled(final int enabled) {
+  public List<LanguageEntity> getEnabled(final int enabled) {
     final String _sql = "SELECT * FROM languages WHERE isEnabled = ? ORDER BY displayName";
     // The 1 here is the number of parameters in the query text. It must match the single
     // placeholder bound below.
-    final b2_2 _statement = b2_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s0(_argIndex, enabled);
-    __db.d();
-    final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, enabled);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDisplayName = androidx.room.util.a_2.e(_cursor, "displayName");
-      final int _cursorIndexOfExtraValues = androidx.room.util.a_2.e(_cursor, "extraValues");
-      final int _cursorIndexOfIconRes = androidx.room.util.a_2.e(_cursor, "iconRes");
-      final int _cursorIndexOfId = androidx.room.util.a_2.e(_cursor, "id");
-      final int _cursorIndexOfIsAscii = androidx.room.util.a_2.e(_cursor, "isAscii");
-      final int _cursorIndexOfIsAuxiliary = androidx.room.util.a_2.e(_cursor, "isAuxiliary");
-      final int _cursorIndexOfIsEnabled = androidx.room.util.a_2.e(_cursor, "isEnabled");
-      final int _cursorIndexOfLocale = androidx.room.util.a_2.e(_cursor, "locale");
-      final int _cursorIndexOfName = androidx.room.util.a_2.e(_cursor, "name");
-      final int _cursorIndexOfNameRes = androidx.room.util.a_2.e(_cursor, "nameRes");
-      final int _cursorIndexOfOverrideEnable = androidx.room.util.a_2.e(_cursor, "overrideEnable");
-      final int _cursorIndexOfPrefSubtype = androidx.room.util.a_2.e(_cursor, "prefSubtype");
-      final int _cursorIndexOfSubtypeId = androidx.room.util.a_2.e(_cursor, "subtypeId");
-      final int _cursorIndexOfSubtypeMode = androidx.room.util.a_2.e(_cursor, "subtypeMode");
-      final int _cursorIndexOfSubtypeTag = androidx.room.util.a_2.e(_cursor, "subtypeTag");
-      final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfExtraValues = CursorUtil.getColumnIndexOrThrow(_cursor, "extraValues");
+      final int _cursorIndexOfIconRes = CursorUtil.getColumnIndexOrThrow(_cursor, "iconRes");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfIsAscii = CursorUtil.getColumnIndexOrThrow(_cursor, "isAscii");
+      final int _cursorIndexOfIsAuxiliary = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuxiliary");
+      final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameRes = CursorUtil.getColumnIndexOrThrow(_cursor, "nameRes");
+      final int _cursorIndexOfOverrideEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "overrideEnable");
+      final int _cursorIndexOfPrefSubtype = CursorUtil.getColumnIndexOrThrow(_cursor, "prefSubtype");
+      final int _cursorIndexOfSubtypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeId");
+      final int _cursorIndexOfSubtypeMode = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeMode");
+      final int _cursorIndexOfSubtypeTag = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeTag");
+      final List<LanguageEntity> _result = new ArrayList<LanguageEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final Language _item;
-        _item = new Language();
+        final LanguageEntity _item;
+        _item = new LanguageEntity();
         if (_cursor.isNull(_cursorIndexOfDisplayName)) {
           _item.displayName = null;
         } else {
@@ -566,35 +568,35 @@ public final class LanguageDaoImpl implements LanguageDao {
   }
 
   @Override
-  public r0_2<List<Language>> observeEnabled(final int enabled) {
+  public LiveData<List<LanguageEntity>> observeEnabled(final int enabled) {
     final String _sql = "SELECT * FROM languages WHERE isEnabled = ? ORDER BY displayName";
-    final b2_2 _statement = b2_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s0(_argIndex, enabled);
-    return __db.p().f(new String[]{"languages"}, false, new Callable<List<Language>>() {
+    _statement.bindLong(_argIndex, enabled);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"languages"}, false, new Callable<List<LanguageEntity>>() {
       @Override
-      public List<Language> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+      public List<LanguageEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDisplayName = androidx.room.util.a_2.e(_cursor, "displayName");
-          final int _cursorIndexOfExtraValues = androidx.room.util.a_2.e(_cursor, "extraValues");
-          final int _cursorIndexOfIconRes = androidx.room.util.a_2.e(_cursor, "iconRes");
-          final int _cursorIndexOfId = androidx.room.util.a_2.e(_cursor, "id");
-          final int _cursorIndexOfIsAscii = androidx.room.util.a_2.e(_cursor, "isAscii");
-          final int _cursorIndexOfIsAuxiliary = androidx.room.util.a_2.e(_cursor, "isAuxiliary");
-          final int _cursorIndexOfIsEnabled = androidx.room.util.a_2.e(_cursor, "isEnabled");
-          final int _cursorIndexOfLocale = androidx.room.util.a_2.e(_cursor, "locale");
-          final int _cursorIndexOfName = androidx.room.util.a_2.e(_cursor, "name");
-          final int _cursorIndexOfNameRes = androidx.room.util.a_2.e(_cursor, "nameRes");
-          final int _cursorIndexOfOverrideEnable = androidx.room.util.a_2.e(_cursor, "overrideEnable");
-          final int _cursorIndexOfPrefSubtype = androidx.room.util.a_2.e(_cursor, "prefSubtype");
-          final int _cursorIndexOfSubtypeId = androidx.room.util.a_2.e(_cursor, "subtypeId");
-          final int _cursorIndexOfSubtypeMode = androidx.room.util.a_2.e(_cursor, "subtypeMode");
-          final int _cursorIndexOfSubtypeTag = androidx.room.util.a_2.e(_cursor, "subtypeTag");
-          final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfExtraValues = CursorUtil.getColumnIndexOrThrow(_cursor, "extraValues");
+          final int _cursorIndexOfIconRes = CursorUtil.getColumnIndexOrThrow(_cursor, "iconRes");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsAscii = CursorUtil.getColumnIndexOrThrow(_cursor, "isAscii");
+          final int _cursorIndexOfIsAuxiliary = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuxiliary");
+          final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+          final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameRes = CursorUtil.getColumnIndexOrThrow(_cursor, "nameRes");
+          final int _cursorIndexOfOverrideEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "overrideEnable");
+          final int _cursorIndexOfPrefSubtype = CursorUtil.getColumnIndexOrThrow(_cursor, "prefSubtype");
+          final int _cursorIndexOfSubtypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeId");
+          final int _cursorIndexOfSubtypeMode = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeMode");
+          final int _cursorIndexOfSubtypeTag = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeTag");
+          final List<LanguageEntity> _result = new ArrayList<LanguageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final Language _item;
-            _item = new Language();
+            final LanguageEntity _item;
+            _item = new LanguageEntity();
             if (_cursor.isNull(_cursorIndexOfDisplayName)) {
               _item.displayName = null;
             } else {
@@ -662,37 +664,37 @@ public final class LanguageDaoImpl implements LanguageDao {
   }
 
   @Override
-  public r0_2<Language> observeById(final int id) {
+  public LiveData<LanguageEntity> observeById(final int id) {
     // LIMIT 1 caps the result at one row even if several share the id.
     final String _sql = "SELECT * FROM languages WHERE id = ? LIMIT 1";
-    final b2_2 _statement = b2_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.s0(_argIndex, id);
-    return __db.p().f(new String[]{"languages"}, false, new Callable<Language>() {
+    _statement.bindLong(_argIndex, id);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"languages"}, false, new Callable<LanguageEntity>() {
       @Override
-      public Language call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+      public LanguageEntity call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfDisplayName = androidx.room.util.a_2.e(_cursor, "displayName");
-          final int _cursorIndexOfExtraValues = androidx.room.util.a_2.e(_cursor, "extraValues");
-          final int _cursorIndexOfIconRes = androidx.room.util.a_2.e(_cursor, "iconRes");
-          final int _cursorIndexOfId = androidx.room.util.a_2.e(_cursor, "id");
-          final int _cursorIndexOfIsAscii = androidx.room.util.a_2.e(_cursor, "isAscii");
-          final int _cursorIndexOfIsAuxiliary = androidx.room.util.a_2.e(_cursor, "isAuxiliary");
-          final int _cursorIndexOfIsEnabled = androidx.room.util.a_2.e(_cursor, "isEnabled");
-          final int _cursorIndexOfLocale = androidx.room.util.a_2.e(_cursor, "locale");
-          final int _cursorIndexOfName = androidx.room.util.a_2.e(_cursor, "name");
-          final int _cursorIndexOfNameRes = androidx.room.util.a_2.e(_cursor, "nameRes");
-          final int _cursorIndexOfOverrideEnable = androidx.room.util.a_2.e(_cursor, "overrideEnable");
-          final int _cursorIndexOfPrefSubtype = androidx.room.util.a_2.e(_cursor, "prefSubtype");
-          final int _cursorIndexOfSubtypeId = androidx.room.util.a_2.e(_cursor, "subtypeId");
-          final int _cursorIndexOfSubtypeMode = androidx.room.util.a_2.e(_cursor, "subtypeMode");
-          final int _cursorIndexOfSubtypeTag = androidx.room.util.a_2.e(_cursor, "subtypeTag");
-          final Language _result;
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfExtraValues = CursorUtil.getColumnIndexOrThrow(_cursor, "extraValues");
+          final int _cursorIndexOfIconRes = CursorUtil.getColumnIndexOrThrow(_cursor, "iconRes");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsAscii = CursorUtil.getColumnIndexOrThrow(_cursor, "isAscii");
+          final int _cursorIndexOfIsAuxiliary = CursorUtil.getColumnIndexOrThrow(_cursor, "isAuxiliary");
+          final int _cursorIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isEnabled");
+          final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "locale");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfNameRes = CursorUtil.getColumnIndexOrThrow(_cursor, "nameRes");
+          final int _cursorIndexOfOverrideEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "overrideEnable");
+          final int _cursorIndexOfPrefSubtype = CursorUtil.getColumnIndexOrThrow(_cursor, "prefSubtype");
+          final int _cursorIndexOfSubtypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeId");
+          final int _cursorIndexOfSubtypeMode = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeMode");
+          final int _cursorIndexOfSubtypeTag = CursorUtil.getColumnIndexOrThrow(_cursor, "subtypeTag");
+          final LanguageEntity _result;
           // Only the first row is read. If there is no row, the result is null rather than an
-          // empty Language.
+          // empty LanguageEntity.
           if (_cursor.moveToFirst()) {
-            _result = new Language();
+            _result = new LanguageEntity();
             if (_cursor.isNull(_cursorIndexOfDisplayName)) {
               _result.displayName = null;
             } else {
@@ -764,9 +766,9 @@ public final class LanguageDaoImpl implements LanguageDao {
   @Override
   public int count() {
     final String _sql = "SELECT COUNT(*) FROM languages";
-    final b2_2 _statement = b2_2.d(_sql, 0);
-    __db.d();
-    final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) yields one row even on an empty table. The 0 fallback only applies if the cursor
@@ -786,7 +788,7 @@ public final class LanguageDaoImpl implements LanguageDao {
   /**
    * Returns an immutable empty list. Callers that need to add to it must copy it first.
    */
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }
