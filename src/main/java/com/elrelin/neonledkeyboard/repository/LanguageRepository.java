@@ -225,7 +225,7 @@ public class LanguageRepository {
         }
         AppInitializer.getInstance().init(context);
         int count = getLanguageCount(context);
-        Timber.tag("LanguageRepository").a("init: count = %s", count);
+        Timber.tag("LanguageRepository").d("init: count = %s", count);
         // An empty table is seeded from system locales. That path sets the initialized flag
         // itself, and the return also skips the Russian step.
         if (count == 0) {

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity.o_2;
+import androidx.activity.EdgeToEdge;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
@@ -33,18 +33,18 @@ public class CustomInputMethodActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityCustomInputMethodBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        o_2.a(this);
+        EdgeToEdge.enable(this);
         View rootView = binding.appBarLayout;
         // The app bar takes the left, top and right insets and keeps its own bottom padding. The
         // content layout below takes left, right and bottom and keeps its top, so the two together
         // cover every edge.
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
-            Insets innerPadding = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            Insets innerPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(innerPadding.left, innerPadding.top, innerPadding.right, v.getPaddingBottom());
             return insets;
         });
         ViewCompat.setOnApplyWindowInsetsListener(binding.customFragmentInputMethod, (v, insets) -> {
-            Insets innerPadding = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            Insets innerPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(innerPadding.left, v.getPaddingTop(), innerPadding.right, innerPadding.bottom);
             return insets;
         });
@@ -61,8 +61,8 @@ public class CustomInputMethodActivity extends AppCompatActivity {
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b0(true);
-            getSupportActionBar().X(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 

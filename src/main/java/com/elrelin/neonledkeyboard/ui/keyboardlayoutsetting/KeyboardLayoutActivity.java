@@ -30,7 +30,6 @@ import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
 
 import java.util.Locale;
 
-import annotations.ParamAnnotation;
 import app.databinding.KeyboardLayoutBinding;
 import listener.SimpleSeekBarChangeListener;
 
@@ -75,7 +74,7 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
         View rootView = binding.appBarLayout;
         // The app bar takes the side and top insets and keeps its own bottom padding.
         ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, insets) -> {
-            Insets innerPadding = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            Insets innerPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(innerPadding.left, innerPadding.top, innerPadding.right, v.getPaddingBottom());
             return insets;
         });
@@ -84,7 +83,7 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
         // The scroll content takes only the side insets; the views above and below it take the top
         // and bottom.
         ViewCompat.setOnApplyWindowInsetsListener(hintView, (v, insets) -> {
-            Insets innerPadding = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            Insets innerPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(innerPadding.left, v.getPaddingTop(), innerPadding.right, v.getPaddingBottom());
             return insets;
         });
@@ -93,7 +92,7 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
         ViewCompat.setOnApplyWindowInsetsListener(hintSpeedView, (v, insets) -> {
             // The bottom layout is the only one of the three views whose bottom padding follows
             // the insets, and its mask includes one more inset type than the others.
-            Insets innerPadding = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c()| WindowInsetsCompat.Type.d());
+            Insets innerPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout()| WindowInsetsCompat.Type.ime());
             v.setPadding(innerPadding.left, v.getPaddingTop(), innerPadding.right, innerPadding.bottom);
             return insets;
         });
@@ -196,8 +195,8 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
     private void setupToolbar() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b0(true);
-            getSupportActionBar().X(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -258,7 +257,7 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
     }
 
     @Override
-    public void onBillingSetupFailed(int responseCode, @ParamAnnotation String responseMessage) {
+    public void onBillingSetupFailed(int responseCode, @NonNull String responseMessage) {
         // A failure is only logged with its code and message. The premium flag is not updated, and
         // the screen keeps working.
         super.onBillingSetupFailed(responseCode, responseMessage);

@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.lanbenix.tormezo.InterstitialAdManager;
@@ -41,8 +42,6 @@ import java.util.Map;
 
 import app.constants.DownloadResult;
 import app.constants.DownloadStatus;
-
-import ktannotations.NotNullValue;
 
 import app.databinding.ActivitySoundSettingBinding;
 
@@ -262,7 +261,7 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     }
 
     @Override
-    public void onBillingSetupFailed(int resultCode, @NotNullValue String resultMessage) {
+    public void onBillingSetupFailed(int resultCode, @NonNull String resultMessage) {
         super.onBillingSetupFailed(resultCode, resultMessage);
         EventLogger.getInstance().logEvent(SoundSettingActivity.this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", resultCode, resultMessage));
     }

@@ -8,8 +8,6 @@
  */
 package com.elrelin.neonledkeyboard.ui.soundsetting;
 
-import rxannotations.NonNullValue;
-
 import android.app.Application;
 import android.content.Intent;
 
@@ -138,12 +136,12 @@ public class SoundSettingViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<List<DownloadableItem>>() {
                     @Override
-                    public void onSubscribe(@NonNullValue Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void onSuccess(@NonNullValue List<DownloadableItem> soundEffectModels) {
+                    public void onSuccess(@NonNull List<DownloadableItem> soundEffectModels) {
                         soundsLiveData.setValue(soundEffectModels);
                         // The saved path is published after the list, so the adapter already holds
                         // the items when selectPath searches them.
@@ -151,7 +149,7 @@ public class SoundSettingViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(@NonNullValue Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // On failure the screen gets an empty list rather than no value;
                         // markLoadFailed has already cleared the loading flag.
                         soundsLiveData.setValue(new ArrayList<>());

@@ -9,8 +9,6 @@
  */
 package com.elrelin.neonledkeyboard.ui.main.language;
 
-import checks.NonNullArg;
-
 import android.app.Application;
 import android.content.Intent;
 
@@ -71,12 +69,12 @@ public class LanguageViewModel extends BaseViewModel {
             Executors.newSingleThreadExecutor().submit(new Runnable() {
                 @Override
                 public void run() {
-                    languages.o(LanguageRepository.getLanguages(getAppContext()));
+                    languages.postValue(LanguageRepository.getLanguages(getAppContext()));
                 }
             });
         }
-        // Returned at once; the list arrives later, when the background task hands the repository
-        // result to languages.o.
+        // Returned at once; the list arrives later, when the background task posts the repository
+        // result to languages.
         return languages;
     }
 
@@ -99,29 +97,29 @@ public class LanguageViewModel extends BaseViewModel {
     public void refreshLanguages() {
         // Loading is published before the subscription so observers see it even if the refresh
         // finishes quickly.
-        languageStatus.r(new LoadResult<>(LoadStatus.Loading));
-        // The Single is passed Schedulers.e() through O1 and AndroidSchedulers.mainThread()
-        // through h1. The observer forwards the emitted result on success and turns any exception
-        // into Failed, carrying the throwable's message.
+        languageStatus.setValue(new LoadResult<>(LoadStatus.Loading));
+        // The Single subscribes on the io scheduler and is observed on the main thread. The
+        // observer forwards the emitted result on success and turns any exception into Failed,
+        // carrying the throwable's message.
         createRefreshSingle()
-                .O1(io.reactivex.rxjava3.schedulers.Schedulers.e())
-                .h1(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<LoadResult>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<LoadResult>() {
                     @Override
-                    public void onSuccess(@NonNullArg LoadResult response) {
-                        languageStatus.r(response);
+                    public void onSuccess(@NonNull LoadResult response) {
+                        languageStatus.setValue(response);
                     }
 
                     @Override
-                    public void onError(@NonNullArg Throwable e) {
-                        languageStatus.r(new LoadResult<>(LoadStatus.Failed, e.getMessage()));
+                    public void onError(@NonNull Throwable e) {
+                        languageStatus.setValue(new LoadResult<>(LoadStatus.Failed, e.getMessage()));
                     }
 
                     @Override
-                    public void onSubscribe(@NonNullArg Disposable disposable) {
-                        // Handed to disposables.b so that onCleared can dispose a refresh that is
+                    public void onSubscribe(@NonNull Disposable disposable) {
+                        // Added to disposables so that onCleared can dispose a refresh that is
                         // still pending.
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -137,7 +135,7 @@ public class LanguageViewModel extends BaseViewModel {
      */
     private void fetchLanguages(SingleEmitter emitter) throws Throwable {
         LanguageRepository.initialize(getAppContext());
-        languages.o(LanguageRepository.getLanguages(getAppContext()));
+        languages.postValue(LanguageRepository.getLanguages(getAppContext()));
         emitter.onSuccess(new LoadResult<>(LoadStatus.Success));
     }
 
@@ -153,7 +151,7 @@ public class LanguageViewModel extends BaseViewModel {
     public LiveData<Boolean> isUsingSystemLanguage() {
         // Rereads the preference on every call, so the returned LiveData reflects the stored value
         // and not an earlier one.
-        usingSystemLanguage.r(AppPreferences.isUsingSystemLanguage());
+        usingSystemLanguage.setValue(AppPreferences.isUsingSystemLanguage());
         return usingSystemLanguage;
     }
 
@@ -162,7 +160,7 @@ public class LanguageViewModel extends BaseViewModel {
      * updates the flag and the preference and leaves the current selection as it is.
      */
     public void setUsingSystemLanguage(boolean usingSystemLanguage) {
-        this.usingSystemLanguage.r(usingSystemLanguage);
+        this.usingSystemLanguage.setValue(usingSystemLanguage);
         if (usingSystemLanguage) {
             List<Locale> systemLocales = LanguageRepository.getSystemLocales();
             List<LanguageEntity> languageList = LanguageRepository.getLanguages(getAppContext());

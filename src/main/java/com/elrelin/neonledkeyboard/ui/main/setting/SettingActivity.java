@@ -21,7 +21,6 @@ import com.selvenor.ratemodule.FeedbackFragment;
 
 import java.util.Locale;
 
-import annotations.NotNull;
 import app.databinding.ActivitySettingBinding;
 
 /**
@@ -95,7 +94,7 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
     }
 
     @Override
-    public void onBillingSetupFailed(int code, @NotNull String message) {
+    public void onBillingSetupFailed(int code, @NonNull String message) {
         super.onBillingSetupFailed(code, message);
         AnalyticsLogger.getInstance().logEvent(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", Integer.valueOf(code), message));
     }
@@ -112,9 +111,9 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y0(R.string.setting);
-            getSupportActionBar().b0(true);
-            getSupportActionBar().X(true);
+            getSupportActionBar().setTitle(R.string.setting);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 

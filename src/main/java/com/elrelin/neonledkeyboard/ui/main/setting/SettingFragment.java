@@ -18,6 +18,7 @@ import android.widget.CompoundButton;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
@@ -67,7 +68,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
     public SettingFragment() {
         // registerForActivityResult must be called before the fragment is created, so the launcher
         // is registered in the constructor.
-        activityLauncher = registerForActivityResult(new b.b_2.m_2(), result -> onInputMethodSettingsResult(result));
+        activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> onInputMethodSettingsResult(result));
     }
 
     public interface SettingListener {
