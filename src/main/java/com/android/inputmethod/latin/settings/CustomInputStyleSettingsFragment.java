@@ -1,0 +1,121 @@
+package com.android.inputmethod.latin.settings;
+
+import android.app.Fragment;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodSubtype;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.preference.PreferenceManager;
+
+import com.android.inputmethod.latin.InputMethodSwitcher;
+import com.android.inputmethod.latin.utils.SubtypeLocaleUtils;
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.ui.wiget.ConfirmDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeMap;
+
+import app.databinding.ItemCustomInputBinding;
+import kotlin.Unit;
+
+/**
+ * Custom input styles: a language of the keyboard's subtypes paired with a keyboard layout. The
+ * styles are kept in the preference {@link Settings#readPrefAdditionalSubtypes} reads, as
+ * {@code locale:layout} entries joined by {@code ;}, and handed to the system as additional
+ * subtypes. The host's save button calls {@link #addCustomInputStyle()}.
+ */
+public class CustomInputStyleSettingsFragment extends Fragment {
+    /** The layouts a style can name. */
+    static final String[] PREDEFINED_LAYOUTS = {"qwerty", "qwertz", "azerty", "dvorak", "colemak", "pcqwerty"};
+    private static final String PREF_SUBTYPE_SEPARATOR = ";";
+
+    private Spinner languageSpinner;
+    private Spinner layoutSpinner;
+    private LinearLayout styleList;
+    /** The locales offered, in the order of the language spinner. */
+    private final List<String> locales = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.custom_input_style_settings, container, false);
+        languageSpinner = view.findViewById(R.id.spinner_language);
+        layoutSpinner = view.findViewById(R.id.spinner_layout);
+        styleList = view.findViewById(R.id.layout_custom_input_styles);
+        Context context = inflater.getContext();
+        InputMethodSwitcher.init(context.getApplicationContext());
+
+        // One entry a locale, named in the user's language and sorted by that name.
+        TreeMap<String, String> localesByName = new TreeMap<>();
+        for (InputMethodSubtype subtype : InputMethodSwitcher.getInstance().getAllSubtypes()) {
+            localesByName.put(SubtypeLocaleUtils.getSubtypeLocale(subtype).getDisplayName(), subtype.getLocale());
+        }
+        locales.clear();
+        locales.addAll(localesByName.values());
+        languageSpinner.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item,
+                new ArrayList<>(localesByName.keySet())));
+        List<String> layoutNames = new ArrayList<>();
+        for (String layout : PREDEFINED_LAYOUTS) {
+            layoutNames.add(layout.toUpperCase(Locale.ROOT));
+        }
+        layoutSpinner.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, layoutNames));
+        showStyles(inflater);
+        return view;
+    }
+
+    /**
+     * Adds the chosen language and layout as a style, unless it is there already, gives the
+     * system the new set of additional subtypes, and offers to open the system screen where the
+     * new style is enabled.
+     */
+    public void addCustomInputStyle() {
+        int languagePosition = languageSpinner.getSelectedItemPosition();
+        int layoutPosition = layoutSpinner.getSelectedItemPosition();
+        if (languagePosition < 0 || languagePosition >= locales.size() || layoutPosition < 0) {
+            return;
+        }
+        String style = locales.get(languagePosition) + ":" + PREDEFINED_LAYOUTS[layoutPosition];
+        Context context = getActivity();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        String styles = Settings.readPrefAdditionalSubtypes(prefs, context.getResources());
+        for (String existing : styles.split(PREF_SUBTYPE_SEPARATOR)) {
+            if (existing.equals(style)) {
+                return;
+            }
+        }
+        styles = styles.isEmpty() ? style : styles + PREF_SUBTYPE_SEPARATOR + style;
+        prefs.edit().putString(Settings.PREF_CUSTOM_INPUT_STYLES, styles).apply();
+        InputMethodSwitcher switcher = InputMethodSwitcher.getInstance();
+        switcher.setAdditionalSubtypes(switcher.getAdditionalSubtypesFromSettings());
+        showStyles(LayoutInflater.from(context));
+        new ConfirmDialog(context, () -> {
+            openSubtypeSettings(context, switcher.getCurrentImeId());
+            return Unit.INSTANCE;
+        }).showDialog();
+    }
+
+    private void showStyles(LayoutInflater inflater) {
+        styleList.removeAllViews();
+        for (InputMethodSubtype subtype : InputMethodSwitcher.getInstance().getAdditionalSubtypesFromSettings()) {
+            ItemCustomInputBinding item = ItemCustomInputBinding.inflate(inflater, styleList, true);
+            item.title.setText(SubtypeLocaleUtils.getSubtypeLocale(subtype).getDisplayName() + " ("
+                    + SubtypeLocaleUtils.getKeyboardLayoutSetDisplayName(subtype) + ")");
+        }
+    }
+
+    private static void openSubtypeSettings(Context context, String imeId) {
+        Intent intent = new Intent(android.provider.Settings.ACTION_INPUT_METHOD_SUBTYPE_SETTINGS);
+        intent.putExtra(android.provider.Settings.EXTRA_INPUT_METHOD_ID, imeId);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}
