@@ -15,14 +15,14 @@ import android.view.inputmethod.InputMethodSubtype;
 
 import androidx.lifecycle.LiveData;
 
-import com.android.inputmethod.latin.q0_2;
-import com.android.inputmethod.latin.utils.l0_2;
+import com.android.inputmethod.latin.InputMethodSwitcher;
+import com.android.inputmethod.latin.utils.SubtypeLocaleUtils;
 import com.elrelin.neonledkeyboard.base.utils.AppInitializer;
 import com.elrelin.neonledkeyboard.model.InputLanguage;
 import com.elrelin.neonledkeyboard.room.AppDatabase;
 import com.elrelin.neonledkeyboard.util.EventLogger;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
-import com.elrelin.neonledkeyboard.util.InputSubtypeMapper;
+import com.elrelin.neonledkeyboard.util.LocaleNames;
 
 import entity.LanguageEntity;
 
@@ -42,11 +42,11 @@ public class LanguageRepository {
     private static Comparator<InputLanguage> NAME_COMPARATOR = (object1, object2) -> object1.name.compareTo(object2.name);
 
     public static void updateLocale(Context context, String locale) {
-        AppDatabase.getInstance(context).languageDao().updateLocale(locale);
+        AppDatabase.getInstance(context).languageDao().enableLanguage(locale);
     }
 
     public static LiveData<List<LanguageEntity>> getLanguagesLiveData(Context context) {
-        return AppDatabase.getInstance(context).languageDao().getAllLive();
+        return AppDatabase.getInstance(context).languageDao().observeAll();
     }
 
     public static List<LanguageEntity> getLanguages(Context context) {
@@ -54,8 +54,8 @@ public class LanguageRepository {
     }
 
     public static List<InputLanguage> getInputMethodLanguages(Context context) {
-        q0_2.M(context);
-        InputMethodInfo inputMethodInfo = q0_2.B().x();
+        InputMethodSwitcher.init(context);
+        InputMethodInfo inputMethodInfo = InputMethodSwitcher.getInstance().getCurrentInputMethodInfo();
         if (inputMethodInfo != null) {
             int size = inputMethodInfo.getSubtypeCount();
 
@@ -63,9 +63,9 @@ public class LanguageRepository {
 
             for (int i = 0; i < size; i++) {
                 InputMethodSubtype subtype = inputMethodInfo.getSubtypeAt(i);
-                String language = l0_2.e(subtype);
+                String language = SubtypeLocaleUtils.getKeyboardLayoutSetName(subtype);
                 String language_ = subtype.getDisplayName(context, context.getPackageName(), context.getApplicationInfo()).toString();
-                String locale = l0_2.k(subtype).toString();
+                String locale = SubtypeLocaleUtils.getSubtypeLocale(subtype).toString();
                 // Two-character locales such as "hi" go through getCountryCode and give "IN";
                 // longer ones take their last two characters, so "en_US" gives "US". A
                 // one-character locale would make substring throw.
@@ -194,11 +194,11 @@ public class LanguageRepository {
     }
 
     public static LiveData<List<LanguageEntity>> getLanguagesLiveByState(Context context, int state) {
-        return AppDatabase.getInstance(context).languageDao().getLiveByEnable(state);
+        return AppDatabase.getInstance(context).languageDao().observeEnabled(state);
     }
 
     public static List<LanguageEntity> getLanguagesByState(Context context, int state) {
-        return AppDatabase.getInstance(context).languageDao().getByEnable(state);
+        return AppDatabase.getInstance(context).languageDao().getEnabled(state);
     }
 
     public static int getLanguageCount(Context context) {
@@ -248,18 +248,18 @@ public class LanguageRepository {
         List<LanguageEntity> languageEntities = new ArrayList<>();
         // Every subtype is mapped, and subtypes the mapper turns into null are neither enabled nor
         // stored.
-        InputMethodSubtype[] subtypes = q0_2.B().D();
+        List<InputMethodSubtype> subtypes = InputMethodSwitcher.getInstance().getAllSubtypes();
 
         LanguageEntity enUS = null; // default language
         boolean hasEnabledLanguage = false;
         for (InputMethodSubtype subtype : subtypes) {
-            LanguageEntity languageEntity = InputSubtypeMapper.toLanguageEntity(context, subtype);
+            LanguageEntity languageEntity = LocaleNames.toSubtypeInfo(context, subtype);
             if (languageEntity != null) {
                 for (Locale locale : systemLocales) {
                     // Prefix match, so a system locale "en_GB" enables an entity with locale "en"
                     // but not one with "en_US"; several entities can be enabled this way.
                     if (locale.toString().startsWith(languageEntity.locale)) {
-                        languageEntity.enabled = true;
+                        languageEntity.isEnabled = true;
                         hasEnabledLanguage = true;
                     }
 
@@ -283,7 +283,7 @@ public class LanguageRepository {
                 EventLogger.getInstance().logEvent(context, LanguageRepository.class.getName(), "event_no_support_language", firstLanguageCode);
             }
             if (enUS != null) {
-                enUS.enabled = true;
+                enUS.isEnabled = true;
             } else {
                 EventLogger.getInstance().logEvent(context, LanguageRepository.class.getName(), "event_en_us_not_found", "");
             }
@@ -294,7 +294,7 @@ public class LanguageRepository {
         AppDatabase.getInstance(context).languageDao().insertAll(languageEntities);
         // The flag is set after the insert, so initializeRussianDefault does nothing while it
         // stays set.
-        AppPreferences.setLanguageInitialized(true);
+        AppPreferences.setMigratedRussianEnableLanguage(true);
     }
 
     /**
@@ -308,16 +308,20 @@ public class LanguageRepository {
         // Subtype locales are compared by exact list membership, so only a subtype whose getLocale
         // is "ko_KR" is picked.
         locales.add("ko_KR");
+        // A locale already stored is not added again, so repeated starts add no rows.
+        for (LanguageEntity stored : getLanguages(context)) {
+            locales.remove(stored.locale);
+        }
         List<LanguageEntity> languageEntities = new ArrayList<>();
-        for (InputMethodSubtype subtype : q0_2.B().D()) {
+        for (InputMethodSubtype subtype : InputMethodSwitcher.getInstance().getAllSubtypes()) {
             if (locales.contains(subtype.getLocale())) {
-                LanguageEntity languageEntity = InputSubtypeMapper.toLanguageEntity(context, subtype);
+                LanguageEntity languageEntity = LocaleNames.toSubtypeInfo(context, subtype);
                 if (languageEntity != null) {
                     for (Locale locale : systemLocales) {
                         // Unlike the first-run path this needs an exact match: system "ko_KR"
                         // enables the entity, system "ko" does not.
                         if (languageEntity.locale.equals(locale.toString())) {
-                            languageEntity.enabled = true;
+                            languageEntity.isEnabled = true;
                         }
                     }
                     languageEntities.add(languageEntity);
@@ -336,7 +340,7 @@ public class LanguageRepository {
     private static void initializeRussianDefault(Context context) {
         // Runs only while the initialized flag is false, and sets the flag afterwards even if no
         // Russian locale was found.
-        if (!AppPreferences.isLanguageInitialized()) {
+        if (!AppPreferences.isMigratedRussianEnableLanguage()) {
             List<Locale> systemLocales = getSystemLocales();
             for (Locale locale : systemLocales) {
                 // Any system locale starting with "ru", such as "ru_RU", triggers the update;
@@ -345,19 +349,19 @@ public class LanguageRepository {
                     updateLocale(context, "ru");
                 }
             }
-            AppPreferences.setLanguageInitialized(true);
+            AppPreferences.setMigratedRussianEnableLanguage(true);
         }
     }
 
     /**
-     * The list form goes to the DAO's saveAll, while the varargs form below goes to save.
+     * The list form goes to the DAO's updateAll, while the varargs form below goes to update.
      */
     public static void insertLanguages(Context context, List<LanguageEntity> languageEntities) {
-        AppDatabase.getInstance(context).languageDao().saveAll(languageEntities);
+        AppDatabase.getInstance(context).languageDao().updateAll(languageEntities);
     }
 
     public static void insertLanguages(Context context, LanguageEntity... languageEntities) {
-        AppDatabase.getInstance(context).languageDao().save(languageEntities);
+        AppDatabase.getInstance(context).languageDao().update(languageEntities);
     }
 
 }

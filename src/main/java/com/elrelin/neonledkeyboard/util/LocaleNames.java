@@ -3,10 +3,7 @@ package com.elrelin.neonledkeyboard.util;
 import android.content.Context;
 import android.view.inputmethod.InputMethodSubtype;
 
-import subtype.Language;
-
-import com.android.inputmethod.latin.utils.InputSubtypeUtils;
-import com.android.inputmethod.latin.utils.SubtypeCompat;
+import entity.LanguageEntity;
 
 import java.util.HashMap;
 
@@ -100,26 +97,26 @@ public class LocaleNames {
     }};
 
     /**
-     * Returns null for a null subtype. The display name is resolved against this app's package.
+     * Returns null for a null subtype. The display name is resolved against this app's package and
+     * is also the name the language screen shows and searches.
      */
-    public static Language toSubtypeInfo(Context context, InputMethodSubtype ims) {
+    public static LanguageEntity toSubtypeInfo(Context context, InputMethodSubtype ims) {
         if (ims != null) {
-            Language info = new Language();
-            info.subtypeId = InputSubtypeUtils.getSubtypeId(ims);
+            LanguageEntity info = new LanguageEntity();
+            // A subtype's hash code is its subtype id when it was given one.
+            info.subtypeId = ims.hashCode();
             String displayName = ims.getDisplayName(context, context.getPackageName(), context.getApplicationInfo()).toString();
             info.displayName = displayName;
+            info.name = displayName;
             info.locale = ims.getLocale();
-            info.extraValue = ims.getExtraValue();
-            info.iconResId = ims.getIconResId();
-            info.nameResId = ims.getNameResId();
-            // Copied subtypes are never marked default here, whatever the source subtype says.
-            info.isDefault = false;
-            info.isAsciiCapable = ims.isAsciiCapable();
+            info.extraValues = ims.getExtraValue();
+            info.iconRes = ims.getIconResId();
+            info.nameRes = ims.getNameResId();
+            info.isAscii = ims.isAsciiCapable();
             info.isAuxiliary = ims.isAuxiliary();
-            info.overridesImplicitlyEnabledSubtype = ims.overridesImplicitlyEnabledSubtype();
-            info.supportsDefault = SubtypeCompat.supportsDefault(ims);
-            info.languageTag = ims.getLanguageTag();
-            info.mode = ims.getMode();
+            info.overrideEnable = ims.overridesImplicitlyEnabledSubtype();
+            info.subtypeTag = ims.getLanguageTag();
+            info.subtypeMode = ims.getMode();
             return info;
         }
         return null;

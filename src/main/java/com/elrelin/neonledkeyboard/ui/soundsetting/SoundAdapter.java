@@ -57,10 +57,10 @@ public class SoundAdapter extends BaseRecyclerAdapter<SoundAdapter.SoundViewHold
                     notifyDataSetChanged();
                 }
             } else {
-                if (SoundManager.getInstance().isSoundDownloaded(getContext(), sound.fileName)) {
+                if (SoundManager.getInstance().hasSoundFile(getContext2(), sound.fileName)) {
                     // The resolved path is written back into the item, so later scans and clicks
                     // see it without asking SoundManager again.
-                    sound.path = SoundManager.getInstance().getSoundFilePath(getContext(), sound.fileName);
+                    sound.path = SoundManager.getInstance().getSoundPath(getContext2(), sound.fileName);
 
                     if (sound.path.equals(path)) {
                         selectedPosition = items.indexOf(sound);
@@ -96,13 +96,13 @@ public class SoundAdapter extends BaseRecyclerAdapter<SoundAdapter.SoundViewHold
 
         // Only flagged items missing from storage show download UI; every other row shows the
         // check icon.
-        if (items.get(position).selected && !SoundManager.getInstance().isSoundDownloaded(getContext(), items.get(position).fileName)) {
+        if (items.get(position).selected && !SoundManager.getInstance().hasSoundFile(getContext2(), items.get(position).fileName)) {
             if (items.get(position).downloadState == DownloadStatus.Downloading) {
                 holder.downloadImage.setVisibility(View.GONE);
                 holder.progressBar.setVisibility(View.VISIBLE);
             } else if (items.get(position).downloadState == DownloadStatus.DownloadFailed) {
                 holder.downloadImage.setColorFilter(android.graphics.Color.RED, android.graphics.PorterDuff.Mode.SRC_ATOP);
-                Toast.makeText(getContext(), getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext2(), getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
                 holder.downloadImage.setVisibility(View.VISIBLE);
                 holder.progressBar.setVisibility(View.GONE);
             } else {

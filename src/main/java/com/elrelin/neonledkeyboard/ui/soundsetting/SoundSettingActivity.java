@@ -80,7 +80,7 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     }
 
     @Override
-    protected View createRootView() {
+    protected View createContentView() {
         binding = ActivitySoundSettingBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
@@ -94,12 +94,12 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     }
 
     private void updateSounds(List<DownloadableItem> sounds) {
-        // Replaces the whole list and redraws every row, then watches the current path so the
+        // Replaces the whole list and redraws every row, then marks the current path so the
         // highlight lands on the new items.
         adapter.setItems(sounds);
         adapter.notifyDataSetChanged();
 
-        createViewModel().getCurrentPath().observe(SoundSettingActivity.this, this::setSelectedPath);
+        setSelectedPath(createViewModel().getCurrentPath().getValue());
     }
 
     private void highlightSelectedPath(String path) {
@@ -154,7 +154,14 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
 
         // Fires after a download succeeds, so the new file is played and selected without another
         // tap.
-        createViewModel().getDownloadedPath().observe(SoundSettingActivity.this, this::loadSoundFile);
+        // The path is cleared once played, so a later observer (after rotation) does not play it
+        // again.
+        createViewModel().getDownloadedPath().observe(SoundSettingActivity.this, path -> {
+            if (path != null) {
+                loadSoundFile(path);
+                createViewModel().clearSelection();
+            }
+        });
 
         createViewModel().getSoundEnabled().observe(SoundSettingActivity.this, this::updateEnabledState);
 
@@ -174,7 +181,7 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     }
 
     @Override
-    public void onPurchaseStateUpdated() {
+    public void onBillingReady() {
         // Copies the billing result into the ad module's global premium flag.
         AdsConfig.isPremium = isProVersion();
     }
@@ -190,8 +197,6 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initBilling();
-
-        createViewModel().loadSoundList();
 
         fromWidget = getIntent().getBooleanExtra("fromWidget", false);
 
@@ -218,8 +223,8 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
             // Items without the flag ship in the assets; flagged ones are downloaded on demand
             if (!sound.selected) {
                 loadSoundFromAssets(sound.path);
-            } else if (SoundManager.getInstance().isSoundDownloaded(this, sound.fileName)) {
-                sound.path = SoundManager.getInstance().getSoundFilePath(this, sound.fileName);
+            } else if (SoundManager.getInstance().hasSoundFile(this, sound.fileName)) {
+                sound.path = SoundManager.getInstance().getSoundPath(this, sound.fileName);
                 adapter.notifyItemChanged(position);
                 loadSoundFile(sound.path);
             } else {

@@ -68,14 +68,14 @@ public class SoundSettingViewModel extends BaseViewModel {
 
         loadSoundList();
         // setValue requires the main thread, so the view model must be created there.
-        enabledLiveData.setValue(AppPreferences.isSoundEnabled());
+        enabledLiveData.setValue(AppPreferences.isEnableSound2());
     }
 
     // Refreshes the remote sound list first when an update is due and the network is available
     private Single<List<DownloadableItem>> loadSounds() {
         // Both conditions must hold. Otherwise the stored list comes straight from the repository.
-        if (SoundManager.getInstance().shouldUpdateSoundList(this.getAppContext()) && NetworkUtils.isNetworkAvailable(this.getAppContext())) {
-            return SoundManager.getInstance().downloadSoundList(this.getAppContext())
+        if (SoundManager.getInstance().needsUpdate(this.getAppContext()) && NetworkUtils.isNetworkAvailable(this.getAppContext())) {
+            return SoundManager.getInstance().fetchSoundTree(this.getAppContext())
                     .doOnSuccess(__ -> saveSoundList(__))
                     .flatMap(__ -> loadSoundsFromNetwork(__));
         } else {
@@ -84,7 +84,7 @@ public class SoundSettingViewModel extends BaseViewModel {
     }
 
     private void saveSoundList(File xmlFile) throws Throwable {
-        SoundManager.getInstance().storeSoundListData(SoundManager.getInstance().readSoundListData(getAppContext()));
+        SoundManager.getInstance().saveSoundVersion(SoundManager.getInstance().fetchSoundVersion(getAppContext()));
     }
 
     private SingleSource<List<DownloadableItem>> loadSoundsFromNetwork(File xmlFile) throws Throwable {
@@ -110,8 +110,8 @@ public class SoundSettingViewModel extends BaseViewModel {
         // Receivers match on this action string and read the sound path and enabled flag from the
         // two extras.
         intent.setAction("action_change_sound");
-        intent.putExtra("sound_path", AppPreferences.getSoundPath());
-        intent.putExtra("enable_sound", AppPreferences.isSoundEnabled());
+        intent.putExtra("sound_path", AppPreferences.getSound2());
+        intent.putExtra("enable_sound", AppPreferences.isEnableSound2());
         getAppContext().sendBroadcast(intent);
     }
 
@@ -145,7 +145,7 @@ public class SoundSettingViewModel extends BaseViewModel {
                         soundsLiveData.setValue(soundEffectModels);
                         // The saved path is published after the list, so the adapter already holds
                         // the items when selectPath searches them.
-                        currentPathLiveData.setValue(AppPreferences.getSoundPath());
+                        currentPathLiveData.setValue(AppPreferences.getSound2());
                     }
 
                     @Override
@@ -160,7 +160,7 @@ public class SoundSettingViewModel extends BaseViewModel {
     public void selectSound(String path) {
         // Uses setValue, so callers must be on the main thread.
         currentPathLiveData.setValue(path);
-        AppPreferences.setSoundPath(path);
+        AppPreferences.setSound2(path);
         broadcastSoundChange();
     }
 
@@ -218,7 +218,7 @@ public class SoundSettingViewModel extends BaseViewModel {
     public void setSoundEnabled(boolean enabled) {
         enabledLiveData.setValue(enabled);
         // Every call saves and broadcasts, even when the value has not changed.
-        AppPreferences.setSoundEnabled(enabled);
+        AppPreferences.setEnableSound2(enabled);
         broadcastSoundChange();
     }
 

@@ -67,10 +67,10 @@ public class CustomKeySoundDialog {
 
         // Each switch starts from the stored flag, under the same preference keys that
         // saveSettings writes.
-        swSpace.setChecked(AppPreferences.isKeySoundEnabled("space_sound"));
-        swDelete.setChecked(AppPreferences.isKeySoundEnabled("delete_sound"));
-        swEnter.setChecked(AppPreferences.isKeySoundEnabled("enter_sound"));
-        swOtherKey.setChecked(AppPreferences.isKeySoundEnabled("other_key_sound"));
+        swSpace.setChecked(AppPreferences.getBooleanByKey("space_sound"));
+        swDelete.setChecked(AppPreferences.getBooleanByKey("delete_sound"));
+        swEnter.setChecked(AppPreferences.getBooleanByKey("enter_sound"));
+        swOtherKey.setChecked(AppPreferences.getBooleanByKey("other_key_sound"));
 
         // The lambda captures the switches, so saving reads their state at click time and not at
         // init time.
@@ -83,10 +83,10 @@ public class CustomKeySoundDialog {
         boolean isDelete = swDelete.isChecked();
         boolean isEnter = swEnter.isChecked();
         boolean isOtherKey = swOtherKey.isChecked();
-        AppPreferences.setKeySoundEnabled("space_sound", isSpace);
-        AppPreferences.setKeySoundEnabled("delete_sound", isDelete);
-        AppPreferences.setKeySoundEnabled("enter_sound", isEnter);
-        AppPreferences.setKeySoundEnabled("other_key_sound", isOtherKey);
+        AppPreferences.setBooleanByKey("space_sound", isSpace);
+        AppPreferences.setBooleanByKey("delete_sound", isDelete);
+        AppPreferences.setBooleanByKey("enter_sound", isEnter);
+        AppPreferences.setBooleanByKey("other_key_sound", isOtherKey);
         sendReloadKeyboardBroadcast();
         // One event is logged per disabled key. Turning all four off sends four events, with
         // disabled_key set to Space, Delete, Enter and Other keys. Enabled keys log nothing.

@@ -32,6 +32,7 @@ import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.elrelin.neonledkeyboard.util.SoundManager;
 import com.elrelin.neonledkeyboard.util.ViewExtKt;
 
+import java.io.File;
 import java.io.IOException;
 
 public class SoundVolumeDialog {
@@ -119,7 +120,7 @@ public class SoundVolumeDialog {
 
         // Checking a radio fires its listener, so this also sets the custom area's visibility and
         // the card elevations to match the stored mode.
-        if (AppPreferences.isCustomSoundVolume()) {
+        if (AppPreferences.isCustomVolume()) {
             customRadio.setChecked(true);
         } else {
             defaultRadio.setChecked(true);
@@ -127,8 +128,8 @@ public class SoundVolumeDialog {
 
         // setProgress fires onProgressChanged, but no preview plays because initializing is still
         // true.
-        volumeSeekBar.setProgress(AppPreferences.getSoundVolume());
-        volumeText.setText(AppPreferences.getSoundVolume() + " %");
+        volumeSeekBar.setProgress(AppPreferences.getCustomVolumeValue());
+        volumeText.setText(AppPreferences.getCustomVolumeValue() + " %");
         initializing = false;
     }
 
@@ -143,9 +144,9 @@ public class SoundVolumeDialog {
         poolBuilder.setAudioAttributes(audioAttributes).setMaxStreams(10);
         soundPool = poolBuilder.build();
         soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> onLoadComplete(soundPool, sampleId, status));
-        String soundPath = AppPreferences.getKeySoundPath();
+        String soundPath = AppPreferences.getSound2();
         // Downloaded sounds are loaded from a file path, bundled ones from assets.
-        if (SoundManager.getInstance().isDownloadedSound(context, soundPath)) {
+        if (SoundManager.getInstance().hasSoundFile(context, new File(soundPath).getName())) {
             soundId = soundPool.load(soundPath, 1);
         } else {
             try {
@@ -189,10 +190,10 @@ public class SoundVolumeDialog {
         // The slider value is stored only in custom mode; default mode leaves the earlier stored
         // volume untouched.
         if (customRadio.isChecked()) {
-            AppPreferences.setCustomSoundVolume(true);
-            AppPreferences.setSoundVolume(volumeSeekBar.getProgress());
+            AppPreferences.setCustomVolume(true);
+            AppPreferences.setCustomVolumeValue(volumeSeekBar.getProgress());
         } else {
-            AppPreferences.setCustomSoundVolume(false);
+            AppPreferences.setCustomVolume(false);
         }
         // The pool is released on both save and cancel, so this instance cannot preview again
         // afterwards.

@@ -112,8 +112,8 @@ public class VibrationDialog {
 
         // setProgress also updates millis and the label through the listener, without vibrating,
         // because no touch is released.
-        vibrationSeekBar.setProgress(AppPreferences.getVibrationDuration());
-        millisText.setText(AppPreferences.getVibrationDuration() + " ms");
+        vibrationSeekBar.setProgress(AppPreferences.getCustomVibrationValue());
+        millisText.setText(AppPreferences.getCustomVibrationValue() + " ms");
         initializing = false;
     }
 
@@ -146,7 +146,7 @@ public class VibrationDialog {
             AppPreferences.setCustomVibration(true);
             // The duration is saved only in custom mode; default mode leaves the earlier stored
             // value in place.
-            AppPreferences.setVibrationDuration(vibrationSeekBar.getProgress());
+            AppPreferences.setCustomVibrationValue(vibrationSeekBar.getProgress());
         } else {
             AppPreferences.setCustomVibration(false);
         }

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseRecyclerAdapter;
 import com.elrelin.neonledkeyboard.model.InputLanguage;
-import com.elrelin.neonledkeyboard.util.InputSubtypeMapper;
+import com.elrelin.neonledkeyboard.util.LocaleNames;
 import com.elrelin.neonledkeyboard.util.ViewExtKt;
 
 import java.util.ArrayList;
@@ -52,9 +52,9 @@ public class LanguageAdapter extends BaseRecyclerAdapter<LanguageAdapter.Languag
     private OnLanguageCheckedListener listener;
     // selected languages first
     private static Comparator<LanguageEntity> SORT_COMPARATOR = (first, second) -> {
-        if (first.enabled && second.enabled) return 0;
-        if (first.enabled) return -1;
-        if (second.enabled) return 1;
+        if (first.isEnabled && second.isEnabled) return 0;
+        if (first.isEnabled) return -1;
+        if (second.isEnabled) return 1;
         return 0;
     };
 
@@ -173,21 +173,21 @@ public class LanguageAdapter extends BaseRecyclerAdapter<LanguageAdapter.Languag
 
             // detach the listener so that binding does not report a change
             binding.cbLanguage.setOnCheckedChangeListener(null);
-            binding.cbLanguage.setChecked(languageModel.enabled);
+            binding.cbLanguage.setChecked(languageModel.isEnabled);
             binding.cbLanguage.setOnCheckedChangeListener(checkedListener);
 
 
-            binding.layoutContent.setEnabled(languageModel.enabled);
-            binding.tvLanguageName.setEnabled(languageModel.enabled);
+            binding.layoutContent.setEnabled(languageModel.isEnabled);
+            binding.tvLanguageName.setEnabled(languageModel.isEnabled);
             // Selected rows get elevation 8 and unselected rows 0, so selected cards stand out.
-            ViewExtKt.setCardElevationSafe(binding.cardLanguage, languageModel.enabled ? 8f : 0);
+            ViewExtKt.setCardElevationSafe(binding.cardLanguage, languageModel.isEnabled ? 8f : 0);
 
             // The lowercased icon name selects a .webp file from the subtype_icon asset folder.
-            String icon = InputSubtypeMapper.getIconName(languageModel.locale);
+            String icon = LocaleNames.getLanguageName(languageModel.locale);
             if (icon!=null){
                 icon = icon.toLowerCase();
             }
-            Glide.with(getContext())
+            Glide.with(getContext2())
                     .load("file:///android_asset/subtype_icon/" + icon + ".webp")
                     .into(binding.imgFlag);
 

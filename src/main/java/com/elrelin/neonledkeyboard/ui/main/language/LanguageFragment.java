@@ -99,7 +99,7 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
     private void onLanguageToggled(LanguageEntity languageModel, boolean z) {
         // Mutates the entity shared with the adapter's lists before the view model sees it, so the
         // row shows the new state when it is rebound.
-        languageModel.enabled = z;
+        languageModel.isEnabled = z;
         getViewModel().selectLanguage(languageModel);
         updateSelectAllCheck();
     }

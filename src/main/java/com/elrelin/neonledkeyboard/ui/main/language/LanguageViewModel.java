@@ -140,7 +140,7 @@ public class LanguageViewModel extends BaseViewModel {
     }
 
     public boolean isSystemLanguageEnabled() {
-        return AppPreferences.isUsingSystemLanguage();
+        return AppPreferences.isUsingSystemLang();
     }
 
     public void selectLanguage(LanguageEntity item) {
@@ -151,7 +151,7 @@ public class LanguageViewModel extends BaseViewModel {
     public LiveData<Boolean> isUsingSystemLanguage() {
         // Rereads the preference on every call, so the returned LiveData reflects the stored value
         // and not an earlier one.
-        usingSystemLanguage.setValue(AppPreferences.isUsingSystemLanguage());
+        usingSystemLanguage.setValue(AppPreferences.isUsingSystemLang());
         return usingSystemLanguage;
     }
 
@@ -167,18 +167,18 @@ public class LanguageViewModel extends BaseViewModel {
             boolean enableLanguage = false;
             LanguageEntity enUs = null;
             // Each entity is first disabled, then enabled if any system locale's string form
-            // starts with its localeCode. For example, system locale en_GB enables an entity with
+            // starts with its locale. For example, system locale en_GB enables an entity with
             // code "en" but not one with "en_US".
             for (LanguageEntity languageEntity : languageList) {
-                languageEntity.enabled = false;
+                languageEntity.isEnabled = false;
                 for (Locale systemLocale : systemLocales) {
-                    if (systemLocale.toString().startsWith(languageEntity.localeCode)) {
+                    if (systemLocale.toString().startsWith(languageEntity.locale)) {
                         // Support language in application.
-                        languageEntity.enabled = true;
+                        languageEntity.isEnabled = true;
                         enableLanguage = true;
                     }
                 }
-                if (languageEntity.localeCode.equals("en_US")) {
+                if (languageEntity.locale.equals("en_US")) {
                     enUs = languageEntity;
                 }
             }
@@ -194,7 +194,7 @@ public class LanguageViewModel extends BaseViewModel {
                 if (enUs == null) {
                     EventLogger.getInstance().logEvent(getAppContext(), LanguageViewModel.class.getName(), "event_en_us_not_found", "");
                 } else {
-                    enUs.enabled = true;
+                    enUs.isEnabled = true;
                 }
             }
             // The whole modified list is written back before the broadcast so receivers read the
@@ -203,7 +203,7 @@ public class LanguageViewModel extends BaseViewModel {
             sendSubtypeChangedBroadcast();
         }
         // The preference is written last, in both branches.
-        AppPreferences.setUsingSystemLanguage(usingSystemLanguage);
+        AppPreferences.setUsingSystemLang(usingSystemLanguage);
     }
 
     private void sendSubtypeChangedBroadcast(){

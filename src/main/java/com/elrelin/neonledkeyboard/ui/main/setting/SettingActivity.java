@@ -119,8 +119,8 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
 
     @Override
     public SettingViewModel getViewModel() {
-        // ViewModelProvider returns the same instance for this activity on every call. It is a
-        // different instance from the one SettingFragment gets with itself as owner.
+        // ViewModelProvider returns the same instance for this activity on every call, and
+        // SettingFragment asks its activity for it too, so a rating marked here reaches its row.
         return new ViewModelProvider(this).get(SettingViewModel.class);
     }
 

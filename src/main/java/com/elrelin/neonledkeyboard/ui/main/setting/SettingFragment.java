@@ -35,17 +35,17 @@ import com.elrelin.neonledkeyboard.ui.fontsetting.FontSettingActivity;
 import com.elrelin.neonledkeyboard.ui.keyboardlayoutsetting.KeyboardLayoutActivity;
 import com.elrelin.neonledkeyboard.ui.main.language.LanguageActivity;
 import com.elrelin.neonledkeyboard.ui.soundsetting.SoundSettingActivity;
-import com.elrelin.neonledkeyboard.ui.wiget.BrightnessPicker;
-import com.elrelin.neonledkeyboard.ui.wiget.ColorPicker;
 import com.elrelin.neonledkeyboard.ui.wiget.PermissionDialog;
-import com.elrelin.neonledkeyboard.ui.wiget.SettingDialog;
-import com.elrelin.neonledkeyboard.ui.wiget.VolumePicker;
+import com.elrelin.neonledkeyboard.ui.wiget.DemoDialogFragment;
+import com.elrelin.neonledkeyboard.ui.wiget.SoundVolumeDialog;
+import com.elrelin.neonledkeyboard.ui.wiget.VibrationDialog;
+import com.elrelin.neonledkeyboard.ui.wiget.VietnameseStyleDialog;
 import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
 
 import java.util.List;
 
 import app.databinding.SettingFragmentBinding;
-import model.Language;
+import entity.LanguageEntity;
 
 /**
  * Keyboard settings screen. Switch states are read from the view model when the view is created
@@ -96,15 +96,15 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
         public void handleMessage(Message msg) {
             // The owner can be gone. A null context ends polling, because nothing is rescheduled.
             Context context = getOwnerInstance();
-            if (context != null && this.compat != null && this.compat.mImm != null && msg.what == 0) {
+            if (context != null && this.compat != null && this.compat.inputMethodManager != null && msg.what == 0) {
                 // Stops polling and opens the main screen once the system reports shortcut input
                 // methods. Until then it checks again every DELAY_MILLIS, with no limit on
                 // attempts.
-                if (!this.compat.mImm.getShortcutInputMethodsAndSubtypes().isEmpty()) {
+                if (!this.compat.inputMethodManager.getShortcutInputMethodsAndSubtypes().isEmpty()) {
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
                     l_2.v(prefs, true);
                     cancelCheck();
-                    Intent main = RemoteConfigUtil.instance.getMainIntent(context);
+                    Intent main = RemoteConfigUtil.INSTANCE.getMainIntent(context);
                     // setFlags replaces any flags already on the intent returned by getMainIntent.
                     main.setFlags(606076928);
                     main.putExtra("screen", 2);
@@ -242,17 +242,17 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
     }
 
     private void showBrightnessPicker() {
-        BrightnessPicker pk = BrightnessPicker.create(getActivity());
+        SoundVolumeDialog pk = SoundVolumeDialog.create(getActivity());
         pk.show();
     }
 
     private void showColorPicker() {
-        ColorPicker pk = ColorPicker.create(getActivity());
+        VibrationDialog pk = VibrationDialog.create(getActivity());
         pk.show();
     }
 
     private void showVolumePicker() {
-        VolumePicker volumePicker = VolumePicker.create(getActivity());
+        VietnameseStyleDialog volumePicker = VietnameseStyleDialog.create(getActivity());
         volumePicker.show();
     }
 
@@ -268,9 +268,9 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
 
     @Override
     public SettingViewModel getViewModel() {
-        // Scoped to this fragment, not the activity, so it is a different instance from
-        // SettingActivity's. setRatedFromActivity updates this one.
-        return new ViewModelProvider(this).get(SettingViewModel.class);
+        // Scoped to the host activity, so SettingActivity marks "rated" on the very instance whose
+        // state this screen watches.
+        return new ViewModelProvider(requireActivity()).get(SettingViewModel.class);
     }
 
     @Override
@@ -308,19 +308,19 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
         });
         // Initial checked states are applied before bindClickListeners. This keeps setChecked from
         // reaching the listeners, which would show first-toggle dialogs and write settings back.
-        boolean vibration = getViewModel().isKeyPressPopupEnabled();
+        boolean vibration = getViewModel().isHapticEnabled();
         this.binding.switchVibrateDialog.setChecked(vibration);
         this.binding.tvVibrate.setEnabled(vibration);
-        this.binding.switchShowNumber.setChecked(getViewModel().isSwipeEnabled());
-        this.binding.switchKeySpecial.setChecked(getViewModel().isVibrationEnabled());
-        this.binding.switchPopupDialog.setChecked(getViewModel().isSoundEnabled());
+        this.binding.switchShowNumber.setChecked(getViewModel().isNumberRowEnabled());
+        this.binding.switchKeySpecial.setChecked(getViewModel().isSpecialCharacterEnabled());
+        this.binding.switchPopupDialog.setChecked(getViewModel().isKeyPressPopupEnabled());
         boolean autoCorrection = getViewModel().isAutoCorrection();
         this.binding.switchAutoCorrection.setChecked(autoCorrection);
         this.binding.tvAutoCorrect.setEnabled(autoCorrection);
         boolean autoCapitalization = getViewModel().isAutoCapitalize();
         this.binding.switchAutoCap.setChecked(autoCapitalization);
         this.binding.tvAutoCap.setEnabled(autoCapitalization);
-        this.binding.switchGestureInput.setChecked(getViewModel().isSpecialCharacterEnabled());
+        this.binding.switchGestureInput.setChecked(getViewModel().isGestureInputEnabled());
         this.binding.switchShowSuggestion.setChecked(getViewModel().isShowSuggestions());
         // Visibility 8 is View.GONE.
         if (w_2.b) {
@@ -331,9 +331,9 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
         }
         // The Vietnamese option is shown when any language of type 1 has locale vi_VN; it is never
         // hidden here.
-        List<Language> customLanguageResults = LanguageRepository.getLanguagesByType(App.getInstance(), 1);
+        List<LanguageEntity> customLanguageResults = LanguageRepository.getLanguagesByState(App.getInstance(), 1);
         String vi = "vi_VN";
-        for (Language item : customLanguageResults) {
+        for (LanguageEntity item : customLanguageResults) {
             if (item.locale.equals(vi)) {
                 this.binding.llVietnameseStyle.setVisibility(View.VISIBLE);
             }
@@ -344,6 +344,13 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
 
     public void setRatedFromActivity() {
         getViewModel().setRated(true);
+    }
+
+    /**
+     * Reads the rated flag again, for hosts that record a rating elsewhere (MainActivity).
+     */
+    public void refresh() {
+        getViewModel().refreshRated();
     }
 
     public void refreshSoundSwitch() {
@@ -370,7 +377,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
             runAction(() -> showDialogFour());
             getViewModel().setFirstSwitchSwipe(true);
         }
-        getViewModel().setSoundEnabled(isChecked);
+        getViewModel().setGestureInputEnabled(isChecked);
     }
 
     private void openLanguageScreen(View view) {
@@ -466,18 +473,18 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
     }
 
     private void showDialogThree() {
-        SettingDialog.show(getChildFragmentManager(), 3);
+        DemoDialogFragment.show(getChildFragmentManager(), 3);
     }
 
     private void showDialogFour() {
-        SettingDialog.show(getChildFragmentManager(), 4);
+        DemoDialogFragment.show(getChildFragmentManager(), 4);
     }
 
     private void showDialogTwo() {
-        SettingDialog.show(getChildFragmentManager(), 2);
+        DemoDialogFragment.show(getChildFragmentManager(), 2);
     }
 
     private void showDialogOne() {
-        SettingDialog.show(getChildFragmentManager(), 1);
+        DemoDialogFragment.show(getChildFragmentManager(), 1);
     }
 }

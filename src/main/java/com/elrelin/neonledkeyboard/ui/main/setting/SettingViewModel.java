@@ -86,6 +86,13 @@ public class SettingViewModel extends BaseViewModel {
         ratedState.setValue(isRated);
     }
 
+    /**
+     * Re-reads the stored flag, for a rating recorded outside this view model.
+     */
+    public void refreshRated() {
+        ratedState.setValue(AppPreferences.isRated());
+    }
+
     public void setAutoCapitalize(boolean isEnable) {
         PreferenceManager.getDefaultSharedPreferences(getContext())
                 .edit()
@@ -159,21 +166,21 @@ public class SettingViewModel extends BaseViewModel {
      */
     public void setFirstSwitchSwipe(boolean firstSwitchSwipe) {
         this.firstSwitchSwipe = firstSwitchSwipe;
-        AppPreferences.setBooleanValue("first_switch_swipe", firstSwitchSwipe);
+        AppPreferences.setBooleanByKey("first_switch_swipe", firstSwitchSwipe);
     }
 
     public void setFirstSwitchNumber(boolean firstSwitchNumber) {
         this.firstSwitchNumber = firstSwitchNumber;
-        AppPreferences.setBooleanValue("first_switch_number", firstSwitchNumber);
+        AppPreferences.setBooleanByKey("first_switch_number", firstSwitchNumber);
     }
 
     public void setFirstSwitchSpecial(boolean firstSwitchSpecial) {
         this.firstSwitchSpecial = firstSwitchSpecial;
-        AppPreferences.setBooleanValue("first_switch_special", firstSwitchSpecial);
+        AppPreferences.setBooleanByKey("first_switch_special", firstSwitchSpecial);
     }
 
     public void setFirstSwitchPopup(boolean firstSwitchPopup) {
         this.firstSwitchPopup = firstSwitchPopup;
-        AppPreferences.setBooleanValue("first_switch_popup", firstSwitchPopup);
+        AppPreferences.setBooleanByKey("first_switch_popup", firstSwitchPopup);
     }
 }
