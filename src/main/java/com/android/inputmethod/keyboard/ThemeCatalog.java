@@ -319,7 +319,7 @@ public class ThemeCatalog {
      * with none skipped. Every entry shares the same key styling. That is setGradient(0) with the
      * single color -1 (0xFFFFFFFF, opaque white), setStyle(2), and key color 0 (all channels zero,
      * so fully transparent). It also includes a hint background of -2130706433 (0x80FFFFFF, white
-     * at alpha 0x80, about half opacity), stroke 2, radius 24, alpha 255 and setId(0). Entries
+     * at alpha 0x80, about half opacity), stroke 2, radius 24 and alpha 255. Entries
      * differ only in code, name, asset names, background color and tags, so a change to the shared
      * values has to be repeated in all 29 blocks.
      */
@@ -337,12 +337,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_purple_magic)
                 .setVideoBackgroundName("pexels-sample-creator-5453622.mp4")
                 .setGifThumbnail("theme_magic_purple.gif").setBackgroundColor(-16580601)
@@ -355,12 +354,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_neon_matrix)
                 .setVideoBackgroundName("pexels-sample-creator-5529439.mp4")
                 .setGifThumbnail("theme_neon_matrix.gif").setBackgroundColor(-11796443)
@@ -373,12 +371,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_flying_balloon)
                 .setVideoBackgroundName("pexels-sample-creator-8252781.mp4")
                 .setGifThumbnail("theme_flying_balloons.gif").setBackgroundColor(-9977623)
@@ -391,12 +388,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_spooky)
                 .setVideoBackgroundName("pexels-sample-creator-9867271.mp4")
                 .setGifThumbnail("theme_spooky.gif").setBackgroundColor(-16185075)
@@ -409,12 +405,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_gold_coin)
                 .setVideoBackgroundName("pexels-sample-creator-9629254.mp4")
                 .setGifThumbnail("theme_gold_coin.gif").setBackgroundColor(-5600436)
@@ -427,12 +422,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_water_waves)
                 .setVideoBackgroundName("pexels-sample-creator-7385122.mp4")
                 .setGifThumbnail("theme_water_waves.gif").setBackgroundColor(-16576743)
@@ -447,12 +441,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_bouncing_matrix)
                 .setVideoBackgroundName("production_ID_4650231.mp4")
                 .setGifThumbnail("theme_bouncing_matrix.gif").setBackgroundColor(-16055797)
@@ -465,12 +458,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_vortex_matrix)
                 .setVideoBackgroundName("production_ID_4675564.mp4")
                 .setGifThumbnail("theme_vortex_matrix.gif").setBackgroundColor(-16055797)
@@ -483,12 +475,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_neon_tunnel)
                 .setVideoBackgroundName("Pexels_Videos_2759480.mp4")
                 .setGifThumbnail("theme_neon_tunnel.gif").setBackgroundColor(-16383212)
@@ -501,12 +492,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_moving_hexagon)
                 .setVideoBackgroundName("pexels-demo-artist-6066842.mp4")
                 .setGifThumbnail("theme_moving_hexagon.gif").setBackgroundColor(-16121856)
@@ -521,12 +511,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_raindy_day)
                 .setVideoBackgroundName("Pexels_Videos_1847910.mp4")
                 .setGifThumbnail("theme_rainy_day.gif").setBackgroundColor(-2177078).setHintColor(-5242821)
@@ -539,12 +528,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_music_mood)
                 .setVideoBackgroundName("production_ID_4210523.mp4")
                 .setGifThumbnail("theme_music_mood.gif").setBackgroundColor(-14015961)
@@ -557,12 +545,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_windy)
                 .setVideoBackgroundName("pexels-test-author-5490419.mp4")
                 .setGifThumbnail("theme_windy.gif").setBackgroundColor(-14807035)
@@ -578,12 +565,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_woman_neon)
                 .setVideoBackgroundName("woman_neon.mp4")
                 .setGifThumbnail("woman_neon.gif").setBackgroundColor(-4285290)
@@ -597,12 +583,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_circle_neon)
                 .setVideoBackgroundName("circle_neon.mp4")
                 .setGifThumbnail("circle_neon.gif").setBackgroundColor(-13821366)
@@ -617,12 +602,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_dark_night)
                 .setVideoBackgroundName("dark_night.mp4")
                 .setGifThumbnail("dark_night.gif").setBackgroundColor(-16644070)
@@ -635,12 +619,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_fox)
                 .setVideoBackgroundName("fox.mp4")
                 .setGifThumbnail("fox.gif").setBackgroundColor(-15333242)
@@ -653,12 +636,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_galaxy)
                 .setVideoBackgroundName("galaxy.mp4")
                 .setGifThumbnail("galaxy.gif").setBackgroundColor(-13754488)
@@ -671,12 +653,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_green_fire)
                 .setVideoBackgroundName("green_fire.mp4")
                 .setGifThumbnail("green_fire.gif").setBackgroundColor(-16646142)
@@ -691,12 +672,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_lion_fire)
                 .setVideoBackgroundName("lion_fire.mp4")
                 .setGifThumbnail("lion_fire.gif").setBackgroundColor(-15006910)
@@ -709,12 +689,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_lion_king)
                 .setVideoBackgroundName("lion_king.mp4")
                 .setGifThumbnail("lion_king.gif").setBackgroundColor(-15923924)
@@ -727,12 +706,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_leaf_pink)
                 .setVideoBackgroundName("leaf_pink.mp4")
                 .setGifThumbnail("leaf_pink.gif").setBackgroundColor(-16580603)
@@ -745,12 +723,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_line_neon)
                 .setVideoBackgroundName("line_neon.mp4")
                 .setGifThumbnail("line_neon.gif").setBackgroundColor(-15203982)
@@ -765,12 +742,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_lion_3)
                 .setVideoBackgroundName("lion_3.mp4")
                 .setGifThumbnail("lion_3.gif").setBackgroundColor(-12643279)
@@ -783,12 +759,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_lion_4)
                 .setVideoBackgroundName("lion_4.mp4")
                 .setGifThumbnail("lion_4.gif").setBackgroundColor(-15988706)
@@ -801,12 +776,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_neon_city)
                 .setVideoBackgroundName("neon_city.mp4")
                 .setGifThumbnail("neon_city.gif").setBackgroundColor(-15400899)
@@ -819,12 +793,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_psychedelic)
                 .setVideoBackgroundName("psychedelic.mp4")
                 .setGifThumbnail("psychedelic.gif").setBackgroundColor(-13368995)
@@ -838,12 +811,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_red_galaxy)
                 .setVideoBackgroundName("red_galaxy.mp4")
                 .setGifThumbnail("red_galaxy.gif").setBackgroundColor(-15532024)
@@ -856,12 +828,11 @@ public class ThemeCatalog {
                 .setGradient(0)
                 .setColors(new int[]{-1})
                 .setStyle(2)
-                .setKeyColor(0)
+                .setPressedColor(0)
                 .setHintBackgroundColor(-2130706433)
                 .setStrokeWidth(2.0F)
                 .setBorderRadius(24.0F)
                 .setAlpha(255.0F)
-                .setId(0)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_video_space)
                 .setVideoBackgroundName("space.mp4")
                 .setGifThumbnail("space.gif").setBackgroundColor(-15596773)
@@ -2154,7 +2125,7 @@ public class ThemeCatalog {
                 .setUseWhiteEmojiTheme(true)
                 .setBackgroundColor(0xFF520B16)
                 .setTopOverlayColor(0xFFFF00F5)
-                .setTintBackgroundPlaceholder(0xFFFF00F5)
+                .setBackgroundTint(0xFFFF00F5)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_december_night)
                 .setPath("font/Brawler.ttf")
                 .setNewTheme(true)
@@ -3132,7 +3103,7 @@ public class ThemeCatalog {
         // Color.WHITE. Entries 47 to 57 all pass a one-element colors array with setGradient(0),
         // border radius 20 and setAlpha(255.0f). setAlpha takes a float and setKeyAlpha an int,
         // and neither value is derived from the other here.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(47)
+        themes.add(new StandardThemeSpec.Builder(47)
                 .setName("Lip Pink")
                 .setThumbnailName("theme_lip_pink.webp")
                 .setShape(0)
@@ -3152,7 +3123,7 @@ public class ThemeCatalog {
 
         // An eight-digit "#AARRGGBB" string puts alpha first, so "#80168469" gives a key color at
         // alpha 0x80, which is 128 of 255. That alpha is set apart from setKeyAlpha(80).
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(48)
+        themes.add(new StandardThemeSpec.Builder(48)
                 .setName("Leaf")
                 .setThumbnailName("theme_leaf.webp")
                 .setShape(0)
@@ -3170,7 +3141,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_green, R.string.tag_color })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(49)
+        themes.add(new StandardThemeSpec.Builder(49)
                 .setName("Cyan")
                 .setThumbnailName("theme_cyan.webp")
                 .setShape(0)
@@ -3188,7 +3159,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_cyan, R.string.tag_color })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(50)
+        themes.add(new StandardThemeSpec.Builder(50)
                 .setName("Ocean")
                 .setThumbnailName("theme_ocean.webp")
                 .setShape(0)
@@ -3206,7 +3177,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_cyan, R.string.tag_sea, R.string.tag_ocean, R.string.tag_color })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(51)
+        themes.add(new StandardThemeSpec.Builder(51)
                 .setName("Purple")
                 .setThumbnailName("theme_purple_3.webp")
                 .setShape(0)
@@ -3224,7 +3195,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_purple, R.string.tag_color })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(52)
+        themes.add(new StandardThemeSpec.Builder(52)
                 .setName("Yellow")
                 .setThumbnailName("theme_yellow.webp")
                 .setShape(0)
@@ -3245,7 +3216,7 @@ public class ThemeCatalog {
         // Love passes the same int, -1616255, to setColors and setTextColor, and Water and Orange
         // do the same with their own values. Change both calls together to keep them matched.
         // "#4Dffffff" has alpha 0x4D, which is 77 of 255, so the key is white at about 30 percent.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(53)
+        themes.add(new StandardThemeSpec.Builder(53)
                 .setName("Love")
                 .setThumbnailName("theme_love.webp")
                 .setShape(0)
@@ -3266,7 +3237,7 @@ public class ThemeCatalog {
 
         // The text color repeats the single colors value -16743035. Like Love and Tree, Water sets
         // no top overlay color, so that value comes from whatever the builder holds by default.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(54)
+        themes.add(new StandardThemeSpec.Builder(54)
                 .setName("Water")
                 .setThumbnailName("theme_water.webp")
                 .setShape(0)
@@ -3286,7 +3257,7 @@ public class ThemeCatalog {
 
         // "#407000" has only six digits, so Color.parseColor makes it fully opaque at alpha 0xFF.
         // Leaf, Ocean and Purple use eight-digit key colors that carry their own alpha.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(55)
+        themes.add(new StandardThemeSpec.Builder(55)
                 .setName("Green")
                 .setThumbnailName("theme_green_color.webp")
                 .setShape(0)
@@ -3306,7 +3277,7 @@ public class ThemeCatalog {
 
         // setKeyColor(-1) is opaque white, 0xFFFFFFFF. The other entries from 47 to 57 pass 0 or a
         // parsed string. The text color repeats the colors value -4438506.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(56)
+        themes.add(new StandardThemeSpec.Builder(56)
                 .setName("Orange")
                 .setThumbnailName("theme_orange.webp")
                 .setShape(0)
@@ -3326,7 +3297,7 @@ public class ThemeCatalog {
                 .build());
 
         // Tree is the only entry from 47 to 57 with setKeyAlpha(100) instead of 80.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(57)
+        themes.add(new StandardThemeSpec.Builder(57)
                 .setName("Tree")
                 .setThumbnailName("theme_tree.webp")
                 .setShape(0)
@@ -3348,7 +3319,7 @@ public class ThemeCatalog {
         // setKeyColor, each one sets all seven per-key colors: shift, delete, symbol, space,
         // emoji, language and enter. A new entry in this group that skips one of them leaves that
         // key to whatever the builder holds by default.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2020)
+        themes.add(new StandardThemeSpec.Builder(2020)
                 .setName("Colorful 1")
                 .setThumbnailName("theme_colorful_1.webp")
                 .setShape(0)
@@ -3374,7 +3345,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2021)
+        themes.add(new StandardThemeSpec.Builder(2021)
                 .setName("Colorful 2")
                 .setThumbnailName("theme_colorful_2.webp")
                 .setShape(0)
@@ -3400,7 +3371,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2022)
+        themes.add(new StandardThemeSpec.Builder(2022)
                 .setName("Colorful 3")
                 .setThumbnailName("theme_colorful_3.webp")
                 .setShape(0)
@@ -3426,7 +3397,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2023)
+        themes.add(new StandardThemeSpec.Builder(2023)
                 .setName("Colorful 4")
                 .setThumbnailName("theme_colorful_4.webp")
                 .setShape(0)
@@ -3452,7 +3423,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2024)
+        themes.add(new StandardThemeSpec.Builder(2024)
                 .setName("Colorful 5")
                 .setThumbnailName("theme_colorful_5.webp")
                 .setShape(0)
@@ -3478,7 +3449,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2025)
+        themes.add(new StandardThemeSpec.Builder(2025)
                 .setName("Colorful 6")
                 .setThumbnailName("theme_colorful_6.webp")
                 .setShape(0)
@@ -3504,7 +3475,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2026)
+        themes.add(new StandardThemeSpec.Builder(2026)
                 .setName("Colorful 7")
                 .setThumbnailName("theme_colorful_7.webp")
                 .setShape(0)
@@ -3530,7 +3501,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2027)
+        themes.add(new StandardThemeSpec.Builder(2027)
                 .setName("Colorful 8")
                 .setThumbnailName("theme_colorful_8.webp")
                 .setShape(0)
@@ -3558,7 +3529,7 @@ public class ThemeCatalog {
 
         // Colorful 9 is the only entry in its group with background -2098; the others use -1,
         // which is white.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2028)
+        themes.add(new StandardThemeSpec.Builder(2028)
                 .setName("Colorful 9")
                 .setThumbnailName("theme_colorful_9.webp")
                 .setShape(0)
@@ -3584,7 +3555,7 @@ public class ThemeCatalog {
                 .setTagNames(new int[]{ R.string.tag_colorful })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2029)
+        themes.add(new StandardThemeSpec.Builder(2029)
                 .setName("Colorful 10")
                 .setThumbnailName("theme_colorful_10.webp")
                 .setShape(0)
@@ -3613,7 +3584,7 @@ public class ThemeCatalog {
         // Every setGradient(2) entry lists each color twice in a row and then repeats the
         // sequence. That gives eight values here, and twelve for Color Curve. This is also the
         // only entry that sets horizontal and vertical gaps, with 30 and 50.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2030)
+        themes.add(new StandardThemeSpec.Builder(2030)
                 .setName("Color Paint")
                 .setThumbnailName("theme_color_paint.webp")
                 .setShape(0)
@@ -3636,7 +3607,7 @@ public class ThemeCatalog {
 
         // Twirl sets no key color, border color or key alpha, so those come from the builder's
         // defaults. Only Twirl and Universe use setStyle(1).
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2031)
+        themes.add(new StandardThemeSpec.Builder(2031)
                 .setName("Twirl")
                 .setThumbnailName("theme_twirl.webp")
                 .setShape(0)
@@ -3655,7 +3626,7 @@ public class ThemeCatalog {
         // Premium entries set both setIsPremium(true) and R.string.tag_premium. The flag and the
         // tag are separate values, so change both together or they will disagree. Universe is the
         // only entry with setGradient(3).
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2032)
+        themes.add(new StandardThemeSpec.Builder(2032)
                 .setName("Universe")
                 .setThumbnailName("theme_universe.webp")
                 .setShape(2)
@@ -3669,14 +3640,14 @@ public class ThemeCatalog {
                 .setBackgroundColor(-15532016)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_universe)
                 .setTopOverlayColor(-16777216)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagNames(new int[]{ R.string.tag_hexagon, R.string.tag_universe, R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
         // Liquid and Colorful Cloud are the only setGradient(1) entries, and the only ones that
         // set setLinearGradientDegree, both at -30.0f. -855638017 is 0xCCFFFFFF, which is white at
         // alpha 0xCC (204 of 255).
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2033)
+        themes.add(new StandardThemeSpec.Builder(2033)
                 .setName("Liquid")
                 .setThumbnailName("theme_liquid.webp")
                 .setShape(1)
@@ -3695,7 +3666,7 @@ public class ThemeCatalog {
                 .build());
 
         // -2130706433 is 0x80FFFFFF, which is white at alpha 0x80 (128 of 255).
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2034)
+        themes.add(new StandardThemeSpec.Builder(2034)
                 .setName("Colorful Cloud")
                 .setThumbnailName("theme_colorful_cloud.webp")
                 .setShape(0)
@@ -3710,11 +3681,11 @@ public class ThemeCatalog {
                 .setBackgroundColor(-2054)
                 .setTopOverlayColor(-6283127)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_colorful_cloud)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagNames(new int[]{ R.string.tag_pink, R.string.tag_cloud, R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2035)
+        themes.add(new StandardThemeSpec.Builder(2035)
                 .setName("Colorful Flower")
                 .setThumbnailName("theme_colorful_flower.webp")
                 .setShape(0)
@@ -3730,13 +3701,13 @@ public class ThemeCatalog {
                 .setBackgroundColor(-14415039)
                 .setTextColor(-1)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_colorful_flower)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagNames(new int[]{ R.string.tag_flower, R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
         // Low Poly and Color Curve are the only entries with setFadedKeyBackground(true). Both
         // pass key color 0 with key alpha 255.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2036)
+        themes.add(new StandardThemeSpec.Builder(2036)
                 .setName("Low Poly")
                 .setThumbnailName("theme_low_poly.webp")
                 .setShape(0)
@@ -3752,12 +3723,12 @@ public class ThemeCatalog {
                 .setBackgroundColor(-16570527)
                 .setTopOverlayColor(-6283127)
                 .setBackgroundDrawable(R.drawable.bg_keyboard_low_poly)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagNames(new int[]{ R.string.tag_polygon, R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
         // -869072641 is 0xCC3300FF, so this key color also has alpha 0xCC.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2037)
+        themes.add(new StandardThemeSpec.Builder(2037)
                 .setName("Tropical")
                 .setThumbnailName("theme_tropical.webp")
                 .setShape(1)
@@ -3776,7 +3747,7 @@ public class ThemeCatalog {
                 .build());
 
         // -855665490 is 0xCCFF94AE. The icon color and the enter key color share -27474.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2038)
+        themes.add(new StandardThemeSpec.Builder(2038)
                 .setName("Waves Strip")
                 .setThumbnailName("theme_waves_strip.webp")
                 .setShape(2)
@@ -3797,7 +3768,7 @@ public class ThemeCatalog {
                 .build());
 
         // The twelve colors are three pairs, and the sequence is repeated twice.
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2039)
+        themes.add(new StandardThemeSpec.Builder(2039)
                 .setName("Color Curve")
                 .setThumbnailName("theme_color_curve.webp")
                 .setShape(0)
@@ -3817,7 +3788,7 @@ public class ThemeCatalog {
                 .build());
 
         // Cubes is the only entry with setKeyAlpha(150).
-        themes.add(new CustomKeyboardTheme.ThemeBuilder(2040)
+        themes.add(new StandardThemeSpec.Builder(2040)
                 .setName("Cubes")
                 .setThumbnailName("theme_cubes.webp")
                 .setShape(0)
@@ -3846,12 +3817,12 @@ public class ThemeCatalog {
                 .setColors(new int[]{-16742913, -8666881, -4462593})
                 .setStyle(0)
                 .setTextColor(-16758832)
-                .setHintLabelColor(-16758832)
+                .setHintColor(-16758832)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
-                .setAccentColor(-16758832)
+                .setFlickColor(-16758832)
                 .setBackgroundColor(-789517)
                 .setTagIds(new int[]{ R.string.tag_colorful })
                 .build());
@@ -3864,12 +3835,12 @@ public class ThemeCatalog {
                 .setColors(new int[]{-7717121, -3891457, -1780737})
                 .setStyle(0)
                 .setTextColor(-12451585)
-                .setHintLabelColor(-12451585)
+                .setHintColor(-12451585)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
-                .setAccentColor(-12451585)
+                .setFlickColor(-12451585)
                 .setBackgroundColor(-526342)
                 .setTagIds(new int[]{ R.string.tag_lavender, R.string.tag_colorful })
                 .build());
@@ -3884,13 +3855,13 @@ public class ThemeCatalog {
                 .setColors(new int[]{-13840897, -15280, -27226})
                 .setStyle(0)
                 .setTextColor(-1)
-                .setHintLabelColor(-1)
+                .setHintColor(-1)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(Integer.MIN_VALUE)
-                .setAccentColor(-7717121)
+                .setFlickColor(-7717121)
                 .setBackgroundColor(-1)
                 .setFlickColor(-7717121)
                 .setTagIds(new int[]{ R.string.tag_colorful })
@@ -3904,15 +3875,15 @@ public class ThemeCatalog {
                 .setColors(new int[]{-65291, -16735233, -7717121})
                 .setStyle(0)
                 .setTextColor(-1)
-                .setHintLabelColor(-1)
+                .setHintColor(-1)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(Integer.MIN_VALUE)
-                .setAccentColor(-15280)
+                .setFlickColor(-15280)
                 .setBackgroundColor(-16775817)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagIds(new int[]{ R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
@@ -3924,13 +3895,13 @@ public class ThemeCatalog {
                 .setColors(new int[]{-7293846, -2564399})
                 .setStyle(0)
                 .setTextColor(-13279744)
-                .setHintLabelColor(-13279744)
+                .setHintColor(-13279744)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(-7293846)
-                .setAccentColor(-13279744)
+                .setFlickColor(-13279744)
                 .setBackgroundColor(-790030)
                 .setTagIds(new int[]{ R.string.tag_tea, R.string.tag_colorful })
                 .build());
@@ -3945,13 +3916,13 @@ public class ThemeCatalog {
                 .setColors(new int[]{-12878081, -460552})
                 .setStyle(0)
                 .setTextColor(-16774401)
-                .setHintLabelColor(-16774401)
+                .setHintColor(-16774401)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(1711277991)
-                .setAccentColor(-13279744)
+                .setFlickColor(-13279744)
                 .setBackgroundColor(-789517)
                 .setIconColor(-10043393)
                 .setLabelColor(-10043393)
@@ -3968,13 +3939,13 @@ public class ThemeCatalog {
                 .setColors(new int[]{-16773073, -12560510})
                 .setStyle(0)
                 .setTextColor(-1)
-                .setHintLabelColor(-1)
+                .setHintColor(-1)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(-654310856)
-                .setAccentColor(-15704588)
+                .setFlickColor(-15704588)
                 .setBackgroundColor(-14930610)
                 .setIconColor(-15704588)
                 .setHintBackgroundColor(-16773073)
@@ -3991,13 +3962,13 @@ public class ThemeCatalog {
                 .setColors(new int[]{-3830529, -27442, -6560, -11421953, -10822965})
                 .setStyle(0)
                 .setTextColor(-12368247)
-                .setHintLabelColor(-12368247)
+                .setHintColor(-12368247)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(856231547)
-                .setAccentColor(-12368247)
+                .setFlickColor(-12368247)
                 .setBackgroundColor(-394756)
                 .setTagIds(new int[]{ R.string.tag_rainbow, R.string.tag_colorful })
                 .build());
@@ -4013,7 +3984,7 @@ public class ThemeCatalog {
                 .setColors(new int[]{-3098881, -460552, -460552, -460552, -460552})
                 .setStyle(0)
                 .setTextColor(-16766273)
-                .setHintLabelColor(-16766273)
+                .setHintColor(-16766273)
                 .setHighlightColor(-9118801)
                 .setIconColor(-9118801)
                 .setStrokeWidth(0.0f)
@@ -4021,9 +3992,9 @@ public class ThemeCatalog {
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(-2146303931)
-                .setAccentColor(-277813)
+                .setFlickColor(-277813)
                 .setBackgroundColor(-658183)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagIds(new int[]{ R.string.tag_tulips, R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
@@ -4035,13 +4006,13 @@ public class ThemeCatalog {
                 .setColors(new int[]{-392961, -7721217, -16723457, -16774401, -16774401, -14209874, -16774401, -392961})
                 .setStyle(0)
                 .setTextColor(-1)
-                .setHintLabelColor(-1)
+                .setHintColor(-1)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(-2146303931)
-                .setAccentColor(-16723457)
+                .setFlickColor(-16723457)
                 .setBackgroundColor(-13954195)
                 .setTagIds(new int[]{ R.string.tag_colorful })
                 .build());
@@ -4056,16 +4027,16 @@ public class ThemeCatalog {
                 .setTextColor(-16774401)
                 .setLabelColor(-10043393)
                 .setIconColor(-10043393)
-                .setHintLabelColor(-16774401)
+                .setHintColor(-16774401)
                 .setStrokeWidth(0.0f)
                 .setBorderRadius(24.0f)
                 .setAlpha(255.0f)
                 .setKeyAlpha(255)
                 .setKeyShadowColor(1711277991)
-                .setAccentColor(-10043393)
+                .setFlickColor(-10043393)
                 .setBackgroundColor(-16774401)
                 .setFlickColor(-1)
-                .setIsPremium(true)
+                .setPremium(true)
                 .setTagIds(new int[]{ R.string.tag_colorful, R.string.tag_premium })
                 .build());
 
@@ -4079,7 +4050,7 @@ public class ThemeCatalog {
      * added. The theme objects are built again each time, so results from two calls are equal in
      * content but never the same instances.
      */
-    public static List<KeyboardTheme> getBuiltInThemes() {
+    public static List<KeyboardTheme> getCuteThemes() {
         List<KeyboardTheme> builtInThemes = new ArrayList<>();
 
         // Every entry in both lists keeps setPremium(true) and R.string.tag_premium together.
@@ -4118,7 +4089,7 @@ public class ThemeCatalog {
         // setTagIds rather than setTagNames, but the array holds the same R.string ids. Of its
         // five colors, the first is 0xFFFFE485 and the other four repeat 0xFFF8F8F8.
         builtInThemes.add(
-                new LiteThemeSpec.Builder(7002)
+                new KeyStyle.KeyStyleBuilder(7002)
                         .setName("Emotion")
                         .setThumbnailName("theme_emotion.webp")
                         .setShape(0)
@@ -9968,7 +9939,7 @@ public class ThemeCatalog {
             .setColors(new int[] {0xFFFF00F5, 0xFFF6FF00, 0xFF00D9FF})
             .setStyle(0)
             .setStrokeWidth(3)
-            .setGradientAngle(-30f)
+            .setLinearGradientDegree(-30f)
             .setIconColor(0xFFFFFFFF)
             .setSpeedColor(30)
             .setRangeColor(50)
