@@ -85,7 +85,7 @@ public class InputMethodSwitcher {
         for(InputMethodSubtype subtype: getInstance().getEnabledSubtypes()) {
             if(subtype != null) {
                 for (LanguageEntity keyboard: selectedKeyboards) {
-                    if (keyboard != null && subtype.getLocale().equals(keyboard.locale) && subtype.getExtraValue().equals(keyboard.extraValue)) {
+                    if (keyboard != null && subtype.getLocale().equals(keyboard.locale) && subtype.getExtraValue().equals(keyboard.extraValues)) {
                         availableInputMethodSubtypes.add(subtype);
                     }
                 }
@@ -106,7 +106,7 @@ public class InputMethodSwitcher {
         for(InputMethodSubtype subtype: getInstance().getAllSubtypes()) {
             if(subtype != null) {
                 for (LanguageEntity keyboard: selectedKeyboards) {
-                    if (keyboard != null && subtype.getLocale().equals(keyboard.locale) && subtype.getExtraValue().equals(keyboard.extraValue)) {
+                    if (keyboard != null && subtype.getLocale().equals(keyboard.locale) && subtype.getExtraValue().equals(keyboard.extraValues)) {
                         availableInputMethodSubtypes.add(subtype);
                     }
                 }

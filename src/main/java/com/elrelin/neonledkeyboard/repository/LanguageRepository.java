@@ -20,7 +20,7 @@ import com.android.inputmethod.latin.utils.SubtypeLocaleUtils;
 import com.elrelin.neonledkeyboard.base.utils.AppInitializer;
 import com.elrelin.neonledkeyboard.model.InputLanguage;
 import com.elrelin.neonledkeyboard.room.AppDatabase;
-import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.elrelin.neonledkeyboard.util.LocaleNames;
 
@@ -276,16 +276,16 @@ public class LanguageRepository {
         // fallback; without an en_US entity that absence is logged too and nothing is enabled.
         if (!hasEnabledLanguage) {
             if (systemLocales.isEmpty()) {
-                EventLogger.getInstance().logEvent(context, LanguageRepository.class.getName(), "event_sys_locale_empty", "");
+                AnalyticsLogger.getInstance().logEventOn(context, LanguageRepository.class.getName(), "event_sys_locale_empty", "");
             } else {
                 // no language of the user is supported, log it
                 String firstLanguageCode = systemLocales.get(0).getLanguage();
-                EventLogger.getInstance().logEvent(context, LanguageRepository.class.getName(), "event_no_support_language", firstLanguageCode);
+                AnalyticsLogger.getInstance().logEventOn(context, LanguageRepository.class.getName(), "event_no_support_language", firstLanguageCode);
             }
             if (enUS != null) {
                 enUS.isEnabled = true;
             } else {
-                EventLogger.getInstance().logEvent(context, LanguageRepository.class.getName(), "event_en_us_not_found", "");
+                AnalyticsLogger.getInstance().logEventOn(context, LanguageRepository.class.getName(), "event_en_us_not_found", "");
             }
 
         }

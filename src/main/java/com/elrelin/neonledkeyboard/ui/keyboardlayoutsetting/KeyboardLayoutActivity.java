@@ -25,7 +25,7 @@ import com.lanbenix.tormezo.AdManager;
 import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
-import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
 
 import java.util.Locale;
@@ -261,7 +261,7 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
         // A failure is only logged with its code and message. The premium flag is not updated, and
         // the screen keeps working.
         super.onBillingSetupFailed(responseCode, responseMessage);
-        EventLogger.getInstance().logEvent(this, "event_billing_setup_failed",
+        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed",
                 String.format(Locale.US, "Code: %d, message: %s", responseCode, responseMessage));
     }
 }

@@ -27,7 +27,7 @@ import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
 import com.elrelin.neonledkeyboard.model.DownloadableItem;
 import com.elrelin.neonledkeyboard.ui.wiget.CustomKeySoundDialog;
-import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 import com.elrelin.neonledkeyboard.util.NetworkUtils;
 import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
 import com.elrelin.neonledkeyboard.util.SoundManager;
@@ -268,7 +268,7 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     @Override
     public void onBillingSetupFailed(int resultCode, @NonNull String resultMessage) {
         super.onBillingSetupFailed(resultCode, resultMessage);
-        EventLogger.getInstance().logEvent(SoundSettingActivity.this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", resultCode, resultMessage));
+        AnalyticsLogger.getInstance().logEvent2(SoundSettingActivity.this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", resultCode, resultMessage));
     }
 
     @Override

@@ -25,8 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.util.ConfigManager;
-import com.elrelin.neonledkeyboard.util.ThemeImageLoader;
+import com.elrelin.neonledkeyboard.util.AssetPackHelper;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
@@ -41,6 +40,11 @@ public class DemoDialogFragment extends DialogFragment {
      * Fixed tag that lets show find an instance already added and refuse to add a second.
      */
     public static final String DEMO_DIALOG_TAG = "show_demo_dialog";
+
+    /**
+     * The largest demo animation fetched from storage.
+     */
+    private static final long MAX_DEMO_BYTES = 10L * 1024 * 1024;
 
     @SuppressLint("SetTextI18n")
     private void bindViews(@NonNull View contentView) {
@@ -92,7 +96,7 @@ public class DemoDialogFragment extends DialogFragment {
     private void loadDemoImage(@NonNull Context context, @NonNull ImageView imgDemo, @NonNull String fileName) {
         String thumbnailDir;
         // A null path means no local copy of this file is available.
-        thumbnailDir = ConfigManager.getInstance(context).getLocalFilePath(fileName);
+        thumbnailDir = AssetPackHelper.getInstance(context).getThumbnailPath(fileName);
         if (null != thumbnailDir) {
             // Load image from local storage.
             com.bumptech.glide.Glide.with(context)
@@ -106,17 +110,19 @@ public class DemoDialogFragment extends DialogFragment {
                     .child("thumbnail");
             // Falls back to the file of the same name under neon_keyboard/thumbnail in remote
             // storage, with a placeholder drawable shown until it loads.
-            ThemeImageLoader.with(context)
-                    .load(storageRef.child(fileName))
-                    .placeholder(R.drawable.ic_theme_placeholder_1)
-                    .into(imgDemo);
+            imgDemo.setImageResource(R.drawable.ic_theme_placeholder_1);
+            storageRef.child(fileName).getBytes(MAX_DEMO_BYTES).addOnSuccessListener(bytes -> {
+                if (isAdded()) {
+                    com.bumptech.glide.Glide.with(context).load(bytes).into(imgDemo);
+                }
+            });
         }
     }
 
     public static void show(@NonNull FragmentManager fragmentManager, int demoKey) {
-        // Returns without showing anything if c1() is true or a fragment with the demo tag is
+        // Returns without showing anything if the state is already saved or a fragment with the demo tag is
         // already present, so repeated calls do not stack dialogs.
-        if (fragmentManager.c1() || null != fragmentManager.findFragmentByTag(DEMO_DIALOG_TAG)) {
+        if (fragmentManager.isStateSaved() || null != fragmentManager.findFragmentByTag(DEMO_DIALOG_TAG)) {
             return;
         }
 

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 
+import com.android.inputmethod.latin.settings.SettingsProvider;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.elrelin.neonledkeyboard.util.ViewExtKt;
@@ -150,7 +151,8 @@ public class VibrationDialog {
         } else {
             AppPreferences.setCustomVibration(false);
         }
-        com.android.inputmethod.latin.d_2.f = false;
+        // The keyboard's settings are read again at once, so its next key press vibrates this long.
+        SettingsProvider.getInstance().loadSettings(context.getResources());
         dialog.dismiss();
     }
 

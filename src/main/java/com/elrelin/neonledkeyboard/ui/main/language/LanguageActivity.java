@@ -23,7 +23,7 @@ import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
-import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 
 import java.util.Locale;
 
@@ -126,6 +126,6 @@ public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel>
 
         // Locale.US keeps the formatting independent of the device locale; response 3 gives "Code:
         // 3, message: " followed by the message.
-        EventLogger.getInstance().logEvent(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", response, message));
+        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", response, message));
     }
 }

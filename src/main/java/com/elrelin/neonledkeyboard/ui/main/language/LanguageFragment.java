@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment3;
-import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 
 import java.util.List;
 
@@ -155,7 +155,7 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
         if (listAllLanguage.isEmpty()) {
             Timber.d("empty");
             showEmptyState(true);
-            EventLogger.getInstance().logEvent(getContext(), EventLogger.EVENT_LOAD_LANGUAGE, "");
+            AnalyticsLogger.getInstance().logEvent2(getContext(), AnalyticsLogger.EVENT_LOAD_LANGUAGE, "");
             return;
         }
 
@@ -227,14 +227,14 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
                         break;
                     }
                     case Success: {
-                        EventLogger.getInstance().logEvent(getContext(), EventLogger.EVENT_LOAD_LANGUAGE, response.data);
+                        AnalyticsLogger.getInstance().logEvent2(getContext(), AnalyticsLogger.EVENT_LOAD_LANGUAGE, response.data);
                         observeLanguages();
                         break;
                     }
                     case Failed: {
                         showLoading(false);
                         showEmptyState(true);
-                        EventLogger.getInstance().logEvent(getContext(), EventLogger.EVENT_LOAD_LANGUAGE, response.data);
+                        AnalyticsLogger.getInstance().logEvent2(getContext(), AnalyticsLogger.EVENT_LOAD_LANGUAGE, response.data);
                         break;
                     }
                 }

@@ -22,7 +22,7 @@ import app.constants.LoadStatus;
 import com.elrelin.neonledkeyboard.base.ui.BaseViewModel;
 import com.elrelin.neonledkeyboard.repository.LanguageRepository;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
-import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -187,12 +187,12 @@ public class LanguageViewModel extends BaseViewModel {
             // list is saved with nothing enabled.
             if (!enableLanguage) {
                 if (systemLocales.isEmpty()) {
-                    EventLogger.getInstance().logEvent(getAppContext(), LanguageViewModel.class.getName(), "event_sys_locale_empty", "");
+                    AnalyticsLogger.getInstance().logEventOn(getAppContext(), LanguageViewModel.class.getName(), "event_sys_locale_empty", "");
                 } else {
-                    EventLogger.getInstance().logEvent(getAppContext(), LanguageViewModel.class.getName(), "event_no_support_language", systemLocales.get(0).getLanguage());
+                    AnalyticsLogger.getInstance().logEventOn(getAppContext(), LanguageViewModel.class.getName(), "event_no_support_language", systemLocales.get(0).getLanguage());
                 }
                 if (enUs == null) {
-                    EventLogger.getInstance().logEvent(getAppContext(), LanguageViewModel.class.getName(), "event_en_us_not_found", "");
+                    AnalyticsLogger.getInstance().logEventOn(getAppContext(), LanguageViewModel.class.getName(), "event_en_us_not_found", "");
                 } else {
                     enUs.isEnabled = true;
                 }
