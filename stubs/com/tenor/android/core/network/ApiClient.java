@@ -2,7 +2,7 @@
 // getInstance answers searches, trending and tags from the local GIF folder of standin.GifFolder
 // (system property "neon.gif.dir", default "gifs" under the app's files dir): each GIF file is a
 // Result whose url is the file's file: URI. Trending is every GIF, newest first; the paging cursor is
-// the offset of the next page, "" when there is none.
+// the offset of the next page ("" asks for the first), so a page asked for past the end is empty.
 package com.tenor.android.core.network;
 
 import android.content.Context;
@@ -66,6 +66,6 @@ public final class ApiClient implements IApiClient {
         for (File gif : gifs.subList(start, end)) {
             results.add(new Result(GifFolder.baseName(gif), GifFolder.baseName(gif), Uri.fromFile(gif).toString()));
         }
-        return new GifsResponse(results, end < gifs.size() ? String.valueOf(end) : "");
+        return new GifsResponse(results, String.valueOf(end));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Tenor SDK's page of GIF results (com.tenor.android.core.response.impl.GifsResponse):
-// the results and the cursor of the next page ("" at the end).
+// the results and the cursor of the next page.
 package com.tenor.android.core.response.impl;
 
 import com.tenor.android.core.model.impl.Result;
