@@ -17,11 +17,15 @@ public class FirebaseApp {
         this.applicationContext = applicationContext;
     }
 
-    /** Creates the default app once; a later call returns the same app. */
+    /**
+     * Creates the default app; a later call from the same application returns the same app. A
+     * process has one application, but under Robolectric each test has its own, and a new one
+     * replaces the app of the last.
+     */
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (defaultApp == null) {
-            Context application = context.getApplicationContext();
-            defaultApp = new FirebaseApp(application != null ? application : context);
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (defaultApp == null || defaultApp.applicationContext != application) {
+            defaultApp = new FirebaseApp(application);
         }
         return defaultApp;
     }
