@@ -1891,7 +1891,9 @@ public class ThemedKeyboardView extends View {
         this.theme = ThemeCatalog.findThemeById(AppPreferences.getThemeIdKey());
         this.onThemeChanged(this.demoMode);
         if (shouldInvalidate) {
-            this.invalidate();
+            // Every key takes the new colours, also on a software canvas, which otherwise keeps
+            // the keys it drew before.
+            this.invalidateAllKeys();
         }
 
     }
