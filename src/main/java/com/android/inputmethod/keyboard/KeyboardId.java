@@ -40,11 +40,15 @@ public final class KeyboardId {
     public final boolean languageSwitchKeyEnabled;
     /** Whether the alphabet has a row of digits above the letters. */
     public final boolean numberRow;
+    /** The gaps between keys, as a share of the layout's own gaps. */
+    public final float horizontalGapScale;
+    public final float verticalGapScale;
 
     public KeyboardId(final int elementId, final int mode, @Nullable final InputMethodSubtype subtype,
                       final int width, final int height, final int imeAction,
                       final String spaceLabel, final boolean languageSwitchKeyEnabled,
-                      final boolean numberRow) {
+                      final boolean numberRow, final float horizontalGapScale,
+                      final float verticalGapScale) {
         this.elementId = elementId;
         this.mode = mode;
         this.subtype = subtype;
@@ -55,6 +59,8 @@ public final class KeyboardId {
         this.spaceLabel = spaceLabel;
         this.languageSwitchKeyEnabled = languageSwitchKeyEnabled;
         this.numberRow = numberRow;
+        this.horizontalGapScale = horizontalGapScale;
+        this.verticalGapScale = verticalGapScale;
     }
 
     public static int modeOf(@Nullable final EditorInfo editorInfo) {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.android.inputmethod.keyboard.internal.KeyboardBuilder;
 import com.android.inputmethod.keyboard.internal.KeyboardParams;
+import com.android.inputmethod.latin.settings.SettingsProvider;
+import com.android.inputmethod.latin.settings.SettingsValues;
 import com.android.inputmethod.latin.utils.SubtypeLocaleUtils;
 import com.elrelin.neonledkeyboard.R;
 
@@ -57,9 +59,9 @@ public final class KeyboardLayoutSet {
         }
         final KeyboardId id = new KeyboardId(elementId, params.mode, params.subtype, params.width,
                 params.height, params.imeAction, params.spaceLabel, params.languageSwitchKeyEnabled,
-                params.numberRow);
+                params.numberRow, params.horizontalGapScale, params.verticalGapScale);
         final String cacheKey = id + " " + id.spaceLabel + " " + id.numberRow + " " + id.imeAction
-                + " " + id.languageSwitchKeyEnabled;
+                + " " + id.languageSwitchKeyEnabled + " " + id.horizontalGapScale + " " + id.verticalGapScale;
         Keyboard keyboard = CACHE.get(cacheKey);
         if (keyboard == null) {
             final KeyboardBuilder<KeyboardParams> builder = new KeyboardBuilder<>(context, new KeyboardParams());
@@ -95,6 +97,8 @@ public final class KeyboardLayoutSet {
         String spaceLabel = "";
         boolean numberRow;
         boolean languageSwitchKeyEnabled = true;
+        float horizontalGapScale = 1.0f;
+        float verticalGapScale = 1.0f;
     }
 
     public static final class KeyboardLayoutSetBuilder {
@@ -167,6 +171,9 @@ public final class KeyboardLayoutSet {
                     ? SubtypeLocaleUtils.getSubtypeLocale(params.subtype) : locale;
             params.spaceLabel = spaceLocale == null ? ""
                     : spaceLocale.getDisplayLanguage(spaceLocale);
+            final SettingsValues settingsValues = SettingsProvider.getInstance().getCurrent();
+            params.horizontalGapScale = settingsValues.keyHorizontalGapScale;
+            params.verticalGapScale = settingsValues.keyVerticalGapScale;
             return new KeyboardLayoutSet(context, params);
         }
     }

@@ -23,9 +23,9 @@ import java.util.Locale;
  * Reads a keyboard layout from an XML resource into {@link KeyboardParams}.
  * <p>
  * The root {@code <Keyboard>} sets the defaults {@code keyWidth}, {@code rowHeight} (else the
- * rows share the height),
- * {@code horizontalGap}, {@code verticalGap} and {@code topPadding}, given in px, dp or as
- * {@code %p} of the keyboard width (heights: of its height), and the text ratios
+ * rows share the height), {@code horizontalGap} and {@code verticalGap} (scaled by the keyboard
+ * id's gap scales) and {@code topPadding}, given in px, dp or as {@code %p} of the keyboard width
+ * (heights: of its height), and the text ratios
  * {@code keyLetterRatio} and {@code keyLabelRatio}. Each {@code <Row>} holds {@code <Key>}s with
  * {@code label}, {@code code} (defaults to the label's first character; a longer label without a
  * code types the label), {@code subLabel}, {@code width} and {@code type} ({@code functional}).
@@ -130,8 +130,10 @@ public class KeyboardBuilder<P extends KeyboardParams> {
         // A template without rows or a row height (the suggestions pane) gets a quarter of the
         // keyboard height, the row height of a four-row keyboard.
         params.defaultRowHeight = rowHeight != 0 ? rowHeight : params.height / 4;
-        params.horizontalGap = dimension(parser.getAttributeValue(null, "horizontalGap"), params.width, 0);
-        params.verticalGap = dimension(parser.getAttributeValue(null, "verticalGap"), params.height, 0);
+        params.horizontalGap = Math.round(params.id.horizontalGapScale
+                * dimension(parser.getAttributeValue(null, "horizontalGap"), params.width, 0));
+        params.verticalGap = Math.round(params.id.verticalGapScale
+                * dimension(parser.getAttributeValue(null, "verticalGap"), params.height, 0));
         params.topPadding = params.mode = dimension(parser.getAttributeValue(null, "topPadding"), params.height, 0);
         params.layoutInfo = new LayoutInfo(
                 parser.getAttributeFloatValue(null, "keyLetterRatio", 0),

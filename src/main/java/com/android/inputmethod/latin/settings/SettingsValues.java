@@ -9,8 +9,9 @@ import com.elrelin.neonledkeyboard.util.AppPreferences;
 
 /**
  * The settings the keyboard works with, read once from the preferences. The size and margin
- * settings are 0 to 100 with 50 as the default: the height scale runs from 0.5 to 1.5, and the
- * horizontal margin gives up to 10 dp of room on each side of the keys.
+ * settings are 0 to 100 with 50 as the default: the height scale runs from 0.5 to 1.5, the key
+ * margins scale the gaps between keys from none to twice the layout's, and the horizontal margin
+ * also gives up to 10 dp of room on each side of the keys where custom padding is on.
  */
 public class SettingsValues {
     private static final int DEFAULT_KEY_PREVIEW_DISMISS_DELAY = 100;
@@ -21,6 +22,9 @@ public class SettingsValues {
     public final float keyboardHeightScale;
     /** Room left and right of the keys, in pixels. */
     public final int customPadding;
+    /** The gaps between keys, as a share of the layout's own gaps: 1 at the default 50. */
+    public final float keyHorizontalGapScale;
+    public final float keyVerticalGapScale;
 
     public final boolean keyPreviewPopupOn;
     public final int keyPreviewPopupDismissDelay = DEFAULT_KEY_PREVIEW_DISMISS_DELAY;
@@ -50,6 +54,8 @@ public class SettingsValues {
         keyboardHeightScale = 0.5f + AppPreferences.getKeyHeightFactor() / 100f;
         customPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 AppPreferences.getKeyHorizontalMargin() / 10f, res.getDisplayMetrics());
+        keyHorizontalGapScale = AppPreferences.getKeyHorizontalMargin() / 50f;
+        keyVerticalGapScale = AppPreferences.getKeyVerticalMargin() / 50f;
         keyPreviewPopupOn = AppPreferences.isShowKeyPressPopup();
         soundOn = AppPreferences.isEnableSound2();
         soundPath = AppPreferences.getSound2();
