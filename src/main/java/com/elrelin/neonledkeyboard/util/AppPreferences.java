@@ -97,6 +97,7 @@ public class AppPreferences extends PreferenceInitializer {
     private static final String BLUR_LEVEL = "blur_level";
     private static final String SHOW_ENABLE_DIALOG = "show_enable_dialog";
     private static final String DIM_BACKGROUND = "dim_background";
+    private static final String BLACK_BACKGROUND = "black_background";
     private static final String USE_OLD_MAIN_UI = "use_old_main_ui";
 
     private static final String KEY_ELECTRIC = "KEY_ELECTRIC";
@@ -510,6 +511,11 @@ public class AppPreferences extends PreferenceInitializer {
             return 0;
         }
         return integer;
+    }
+
+    /** Whether the keyboard's container is painted black instead of the theme's colour. */
+    public static boolean isBlackBackgroundEnabled() {
+        return PreferenceStore.getInstance().get(BLACK_BACKGROUND, Boolean.class);
     }
 
     public static boolean isVniVietnamese() {
