@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.android.inputmethod.keyboard.DensityUtils;
+import com.elrelin.neonledkeyboard.R;
 
 /**
  * Hosts one child at a time in fragment_container: the buttons fragment first, then a feedback
