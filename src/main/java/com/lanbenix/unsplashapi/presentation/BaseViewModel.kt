@@ -23,7 +23,7 @@ abstract class BaseViewModel : ViewModel() {
 	protected abstract val tag: String
 
 	override fun onCleared() {
-		disposables.e()
+		disposables.dispose()
 		super.onCleared()
 	}
 
@@ -52,9 +52,9 @@ abstract class BaseViewModel : ViewModel() {
 	 * Each subscription is handed to the shared disposables, so subscriptions opened through any
 	 * BaseObserver are held by this ViewModel.
 	 */
-	protected abstract inner class BaseObserver<Data> : Observer<Data> {
+	protected abstract inner class BaseObserver<Data : Any> : Observer<Data> {
 		override fun onSubscribe(d: Disposable) {
-			disposables.b(d)
+			disposables.add(d)
 		}
 
 		override fun onNext(value: Data) {
@@ -64,7 +64,7 @@ abstract class BaseViewModel : ViewModel() {
 
 			// The searching flag is reset on every emitted value, before onResult runs, not only
 			// on the first.
-			getMutableSearching().o(false)
+			getMutableSearching().postValue(false)
 
 			onResult(value)
 		}
@@ -78,8 +78,8 @@ abstract class BaseViewModel : ViewModel() {
 		override fun onError(e: Throwable) {
 			Log.e(tag, e.message, e)
 
-			getMutableSearching().o(false)
-			getMutableLoading().o(false)
+			getMutableSearching().postValue(false)
+			getMutableLoading().postValue(false)
 		}
 
 		override fun onComplete() {

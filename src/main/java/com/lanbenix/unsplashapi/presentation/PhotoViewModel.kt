@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.EditText
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.paging.z1_2
+import androidx.paging.PagingData
 import com.lanbenix.unsplashapi.data.DownloadResponse
 import com.lanbenix.unsplashapi.data.DownloadStatus
 import com.lanbenix.unsplashapi.data.UnsplashPhoto
@@ -27,7 +27,7 @@ class PhotoViewModel(private val repository: PhotoRepository) :
     override val tag: String
         get() = PhotoViewModel::class.java.simpleName
 
-    private val photos: MutableLiveData<z1_2<UnsplashPhoto>> = MutableLiveData()
+    private val photos: MutableLiveData<PagingData<UnsplashPhoto>> = MutableLiveData()
     private val savedPath: MutableLiveData<String> = MutableLiveData()
     private val downloadResponse: MutableLiveData<DownloadResponse<DownloadStatus>> =
         MutableLiveData(DownloadResponse(DownloadStatus.NotDownloaded))
@@ -43,12 +43,12 @@ class PhotoViewModel(private val repository: PhotoRepository) :
      * An empty query loads the unfiltered feed, otherwise a search; hasQuery is updated each time
      * a source is chosen.
      */
-    private fun loadPhotos(): Observable<z1_2<UnsplashPhoto>> {
+    private fun loadPhotos(): Observable<PagingData<UnsplashPhoto>> {
         return if (TextUtils.isEmpty(query)) {
-            hasQuery.o(false)
+            hasQuery.postValue(false)
             repository.loadPhotos(EasyUnsplash.order)
         } else {
-            hasQuery.o(true)
+            hasQuery.postValue(true)
             repository.searchPhotos(
                 query,
                 EasyUnsplash.order
@@ -74,16 +74,16 @@ class PhotoViewModel(private val repository: PhotoRepository) :
      * which also resets the searching flag.
      */
     fun bindSearchInput(editText: EditText) {
-        editText.textChanges().C1(500L, TimeUnit.MILLISECONDS)
-            .y4(AndroidSchedulers.mainThread())
-            .i2 { getMutableSearching().o(true) }
-            .y4(Schedulers.e())
-            .s6 { text ->
+        editText.textChanges().debounce(500L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext { getMutableSearching().postValue(true) }
+            .observeOn(Schedulers.io())
+            .switchMap { text ->
                 query = text.toString()
                 // Clearing the text switches back to the unfiltered feed.
                 loadPhotos()
             }
-            .a(SearchObserver())
+            .subscribe(SearchObserver())
     }
 
     fun downloadPhoto(context: Context, photo: UnsplashPhoto) {
@@ -91,13 +91,13 @@ class PhotoViewModel(private val repository: PhotoRepository) :
         // download then fails.
         trackDownload(photo)
         repository.downloadPhoto(context, photo)
-            .O1(Schedulers.e())
-            .h1(AndroidSchedulers.mainThread())
-            .a(object : SingleObserver<File> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SingleObserver<File> {
                 // A failure with a null message posts nothing, leaving the status at Downloading.
                 override fun onError(e: Throwable) {
                     e.message?.let {
-                        downloadResponse.o(
+                        downloadResponse.postValue(
                             DownloadResponse(DownloadStatus.DownloadFailed, it))
                     }
                 }
@@ -105,17 +105,17 @@ class PhotoViewModel(private val repository: PhotoRepository) :
                 // This subscription is kept in downloadDisposables, apart from the base class
                 // disposables; Downloading is posted before any result.
                 override fun onSubscribe(d: Disposable) {
-                    downloadDisposables.b(d)
+                    downloadDisposables.add(d)
 
-                    downloadResponse.o(DownloadResponse(DownloadStatus.Downloading))
+                    downloadResponse.postValue(DownloadResponse(DownloadStatus.Downloading))
                 }
 
                 // Success is posted only when the file exists; savedPath is set first so status
                 // observers can already read it.
                 override fun onSuccess(t: File) {
                     if (t.exists()) {
-                        savedPath.o(t.path)
-                        downloadResponse.o(
+                        savedPath.postValue(t.path)
+                        downloadResponse.postValue(
                             DownloadResponse(DownloadStatus.DownloadSuccessfully))
                     }
                 }
@@ -128,7 +128,7 @@ class PhotoViewModel(private val repository: PhotoRepository) :
     val savedPathState: MutableLiveData<String>
         get() = savedPath
 
-    val photosState: LiveData<z1_2<UnsplashPhoto>>
+    val photosState: LiveData<PagingData<UnsplashPhoto>>
         get() = photos
 
     val hasQueryState: MutableLiveData<Boolean>
@@ -138,24 +138,24 @@ class PhotoViewModel(private val repository: PhotoRepository) :
      * FeedObserver clears the searching flag on the first result or on error.
      */
     fun refreshPhotos() {
-        getMutableSearching().o(true)
-        loadPhotos().a(FeedObserver())
+        getMutableSearching().postValue(true)
+        loadPhotos().subscribe(FeedObserver())
     }
 
-    private inner class SearchObserver : BaseObserver<z1_2<UnsplashPhoto>>() {
+    private inner class SearchObserver : BaseObserver<PagingData<UnsplashPhoto>>() {
 
-        override fun onResult(data: z1_2<UnsplashPhoto>?) {
+        override fun onResult(data: PagingData<UnsplashPhoto>?) {
             data?.let {
-                photos.o(it)
+                photos.postValue(it)
             }
         }
     }
 
-    private inner class FeedObserver : BaseObserver<z1_2<UnsplashPhoto>>() {
+    private inner class FeedObserver : BaseObserver<PagingData<UnsplashPhoto>>() {
 
-        override fun onResult(data: z1_2<UnsplashPhoto>?) {
+        override fun onResult(data: PagingData<UnsplashPhoto>?) {
             data?.let {
-                photos.o(it)
+                photos.postValue(it)
             }
         }
     }

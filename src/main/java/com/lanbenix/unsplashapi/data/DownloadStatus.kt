@@ -1,0 +1,8 @@
+package com.lanbenix.unsplashapi.data
+
+enum class DownloadStatus {
+    NotDownloaded,
+    Downloading,
+    DownloadFailed,
+    DownloadSuccessfully
+}
