@@ -36,7 +36,7 @@ public class FontSettingActivity extends BaseMVVMActivity<FontSettingViewModel> 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fontAdapter = new FontListAdapter(this);
-        fontAdapter.setOnItemClickListener(this::onFontItemClicked);
+        fontAdapter.setItemClickListener(this::onFontItemClicked);
         binding.fontList.setAdapter(fontAdapter);
         binding.fontList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(binding.fontList.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         binding.back.setOnClickListener(this::onCloseClicked);

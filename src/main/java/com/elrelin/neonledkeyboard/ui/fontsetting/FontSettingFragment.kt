@@ -13,11 +13,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment3
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment2
 
 import app.databinding.FragmentFontBinding
 
-class FontSettingFragment : BaseFragment3<FontSettingViewModel>()  {
+class FontSettingFragment : BaseFragment2()  {
     private lateinit var binding: FragmentFontBinding
     private var adapter: FontListAdapter? = null
 
@@ -29,43 +29,43 @@ class FontSettingFragment : BaseFragment3<FontSettingViewModel>()  {
         activity?.let {
             adapter = FontListAdapter(it)
                 .apply {
-                    setOnItemClickListener { font, position ->
-                        getViewModel().selectFont(font.fontName)
+                    setItemClickListener { font, position ->
+                        getViewModel().selectFont(font.name)
                     }
                 }
         }
 
         binding.fontList.adapter = adapter
         binding.customizeSwitch.setOnCheckedChangeListener { _, isChecked ->
-            getViewModel().setEnabled(isChecked)
+            getViewModel().setToggleEnabled(isChecked)
         }
     }
 
     private fun observeViewModel() {
         getViewModel().apply {
-            fonts().observe(viewLifecycleOwner) { fonts ->
-                adapter?.setItems(fonts)
+            getFonts().observe(viewLifecycleOwner) { fonts ->
+                adapter?.setFonts(fonts)
             }
 
-            selectedFont().observe(viewLifecycleOwner) { font ->
+            getSelectedFont().observe(viewLifecycleOwner) { font ->
                 adapter?.setSelectedFont(font)
             }
 
-            enabledState().observe(viewLifecycleOwner) { enable ->
+            getToggleState().observe(viewLifecycleOwner) { enable ->
                 binding.customizeSwitch.isChecked = enable
                 // Disabling dims the list to 30 percent opacity but keeps it visible.
                 binding.fontList.alpha = if (enable) 1f else 0.3f
-                adapter?.setEnabledState(enable)
+                adapter?.setToggleState(enable)
             }
         }
     }
 
-    override fun createView(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): View {
+    override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): View {
         binding = FragmentFontBinding.inflate(inflater, parent, attachToParent)
         return binding.root
     }
 
-    override fun getViewModel(): FontSettingViewModel {
+    fun getViewModel(): FontSettingViewModel {
         // Scoped to the host activity, so every call, and every other fragment of that activity,
         // gets the same instance.
         return ViewModelProvider(getBaseActivity()).get(FontSettingViewModel::class.java)
