@@ -1,0 +1,133 @@
+package com.elrelin.neonledkeyboard.ui.unsplash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrelin.neonledkeyboard.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import standin.UnsplashServer;
+import unsplash.EasyUnsplash;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnsplashPickerActivityTest {
+    @Rule
+    public TemporaryFolder temporaryFolder = new TemporaryFolder();
+    private UnsplashServer server;
+
+    @Before
+    public void startService() throws Exception {
+        File photos = temporaryFolder.newFolder("photos");
+        writePhoto(new File(photos, "red-sunset.png"), Color.RED);
+        writePhoto(new File(photos, "blue-sea.png"), Color.BLUE);
+        writePhoto(new File(photos, "green-forest.png"), Color.GREEN);
+        server = UnsplashServer.start(photos);
+        System.setProperty(EasyUnsplash.URL_PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopService() {
+        server.stop();
+        System.clearProperty(EasyUnsplash.URL_PROPERTY);
+    }
+
+    @Test
+    public void searchNarrowsTheFeedAndAPickReturnsTheDownloadedFile() {
+        ActivityController<UnsplashPickerActivity> controller = Robolectric.buildActivity(UnsplashPickerActivity.class).setup();
+        UnsplashPickerActivity activity = controller.get();
+        RecyclerView grid = activity.findViewById(R.id.unsplash_picker_recycler_view);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 3);
+
+        ((EditText) activity.findViewById(R.id.unsplash_picker_edit_text)).setText("sunset");
+        waitUntil(() -> grid.getAdapter().getItemCount() == 1);
+
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(activity::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        File file = new File(result.getStringExtra("image"));
+        assertEquals("red-sunset.jpg", file.getName());
+        assertTrue(file.length() > 0);
+    }
+
+    @Test
+    public void aSearchWithoutMatchesShowsTheNoResultText() {
+        UnsplashPickerActivity activity = Robolectric.buildActivity(UnsplashPickerActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.unsplash_picker_recycler_view);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 3);
+
+        ((EditText) activity.findViewById(R.id.unsplash_picker_edit_text)).setText("mountain");
+        View noResult = activity.findViewById(R.id.unsplash_picker_no_result_text_view);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 0 && noResult.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void anUnreachableServiceShowsTheRetryViewAndRetryLoadsTheFeed() throws Exception {
+        File photos = new File(temporaryFolder.getRoot(), "photos");
+        server.stop();
+        UnsplashPickerActivity activity = Robolectric.buildActivity(UnsplashPickerActivity.class).setup().get();
+        View retry = activity.findViewById(R.id.layoutNoInternet);
+        waitUntil(() -> retry.getVisibility() == View.VISIBLE);
+
+        server = UnsplashServer.start(photos);
+        System.setProperty(EasyUnsplash.URL_PROPERTY, server.baseUrl());
+        retry.performClick();
+        RecyclerView grid = activity.findViewById(R.id.unsplash_picker_recycler_view);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 3 && retry.getVisibility() == View.GONE);
+    }
+
+    private static void writePhoto(File file, Color color) throws Exception {
+        BufferedImage image = new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, color.getRGB());
+            }
+        }
+        ImageIO.write(image, "png", file);
+    }
+
+    /** Runs the main looper until the condition holds; the network and the search debounce run on other threads. */
+    private static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
