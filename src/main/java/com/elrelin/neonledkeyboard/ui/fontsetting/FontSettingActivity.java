@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanbenix.tormezo.AdManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.elrelin.neonledkeyboard.base.ui.BaseMVVMActivity;
 import com.elrelin.neonledkeyboard.model.FontItem;
 
@@ -55,7 +55,7 @@ public class FontSettingActivity extends BaseMVVMActivity<FontSettingViewModel> 
     public void onBackPressed() {
         // The activity finishes only from the ad manager's callback, after the interstitial has
         // been handled.
-        AdManager.getInstance().showInterstitialAd(this, this::finish);
+        InterstitialUtil.getInstance().showInterstitialAd(this, this::finish);
     }
 
     private void onFontItemClicked(FontItem item, int position) {

@@ -20,7 +20,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.lanbenix.tormezo.AdManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
 import com.elrelin.neonledkeyboard.model.BackgroundCategory;
@@ -121,7 +121,7 @@ public class BackgroundStoreActivity extends BaseActivity
         // When B0() is below 1, the ad is shown and finishAfterAd performs the real back;
         // otherwise the default back handling runs without an ad.
         if (getSupportFragmentManager().B0() < 1) {
-            AdManager.getInstance().showInterstitialAd(this, this::finishAfterAd);
+            InterstitialUtil.getInstance().showInterstitialAd(this, this::finishAfterAd);
         } else {
             super.onBackPressed();
         }

@@ -3,7 +3,7 @@
  * turns the fragment's picks into an activity result. An image path, a color int or a
  * GradientColor goes back under the "image", "color" or "gradient" extra, with RESULT_OK, but only
  * when the activity was started with the action "action_from_background_fragment". Back and the
- * toolbar Up button both show an interstitial ad through AdManager and finish when it is done.
+ * toolbar Up button both show an interstitial ad through InterstitialUtil and finish when it is done.
  * Window inset listeners pad the app bar and banner ad container clear of system bars and display
  * cutouts.
  */
@@ -21,7 +21,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.lanbenix.tormezo.AdManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
 import com.elrelin.neonledkeyboard.model.BackgroundCategory;
@@ -79,7 +79,7 @@ public class BackgroundDetailActivity extends BaseActivity implements Background
     public void onBackPressed() {
         // finish is passed as the ad's callback, so the activity closes after the interstitial
         // step rather than at once.
-        AdManager.getInstance().showInterstitialAd(this, this::finish);
+        InterstitialUtil.getInstance().showInterstitialAd(this, this::finish);
     }
 
     @Override
