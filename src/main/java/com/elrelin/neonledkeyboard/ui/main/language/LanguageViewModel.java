@@ -9,8 +9,6 @@
  */
 package com.elrelin.neonledkeyboard.ui.main.language;
 
-import checks.NonNullArg;
-
 import android.app.Application;
 import android.content.Intent;
 
@@ -24,7 +22,7 @@ import app.constants.LoadStatus;
 import com.elrelin.neonledkeyboard.base.ui.BaseViewModel;
 import com.elrelin.neonledkeyboard.repository.LanguageRepository;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
-import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -71,12 +69,12 @@ public class LanguageViewModel extends BaseViewModel {
             Executors.newSingleThreadExecutor().submit(new Runnable() {
                 @Override
                 public void run() {
-                    languages.o(LanguageRepository.getLanguages(getAppContext()));
+                    languages.postValue(LanguageRepository.getLanguages(getAppContext()));
                 }
             });
         }
-        // Returned at once; the list arrives later, when the background task hands the repository
-        // result to languages.o.
+        // Returned at once; the list arrives later, when the background task posts the repository
+        // result to languages.
         return languages;
     }
 
@@ -99,29 +97,29 @@ public class LanguageViewModel extends BaseViewModel {
     public void refreshLanguages() {
         // Loading is published before the subscription so observers see it even if the refresh
         // finishes quickly.
-        languageStatus.r(new LoadResult<>(LoadStatus.Loading));
-        // The Single is passed Schedulers.e() through O1 and AndroidSchedulers.mainThread()
-        // through h1. The observer forwards the emitted result on success and turns any exception
-        // into Failed, carrying the throwable's message.
+        languageStatus.setValue(new LoadResult<>(LoadStatus.Loading));
+        // The Single subscribes on the io scheduler and is observed on the main thread. The
+        // observer forwards the emitted result on success and turns any exception into Failed,
+        // carrying the throwable's message.
         createRefreshSingle()
-                .O1(io.reactivex.rxjava3.schedulers.Schedulers.e())
-                .h1(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<LoadResult>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<LoadResult>() {
                     @Override
-                    public void onSuccess(@NonNullArg LoadResult response) {
-                        languageStatus.r(response);
+                    public void onSuccess(@NonNull LoadResult response) {
+                        languageStatus.setValue(response);
                     }
 
                     @Override
-                    public void onError(@NonNullArg Throwable e) {
-                        languageStatus.r(new LoadResult<>(LoadStatus.Failed, e.getMessage()));
+                    public void onError(@NonNull Throwable e) {
+                        languageStatus.setValue(new LoadResult<>(LoadStatus.Failed, e.getMessage()));
                     }
 
                     @Override
-                    public void onSubscribe(@NonNullArg Disposable disposable) {
-                        // Handed to disposables.b so that onCleared can dispose a refresh that is
+                    public void onSubscribe(@NonNull Disposable disposable) {
+                        // Added to disposables so that onCleared can dispose a refresh that is
                         // still pending.
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
                 });
     }
@@ -137,12 +135,12 @@ public class LanguageViewModel extends BaseViewModel {
      */
     private void fetchLanguages(SingleEmitter emitter) throws Throwable {
         LanguageRepository.initialize(getAppContext());
-        languages.o(LanguageRepository.getLanguages(getAppContext()));
+        languages.postValue(LanguageRepository.getLanguages(getAppContext()));
         emitter.onSuccess(new LoadResult<>(LoadStatus.Success));
     }
 
     public boolean isSystemLanguageEnabled() {
-        return AppPreferences.isUsingSystemLanguage();
+        return AppPreferences.isUsingSystemLang();
     }
 
     public void selectLanguage(LanguageEntity item) {
@@ -153,7 +151,7 @@ public class LanguageViewModel extends BaseViewModel {
     public LiveData<Boolean> isUsingSystemLanguage() {
         // Rereads the preference on every call, so the returned LiveData reflects the stored value
         // and not an earlier one.
-        usingSystemLanguage.r(AppPreferences.isUsingSystemLanguage());
+        usingSystemLanguage.setValue(AppPreferences.isUsingSystemLang());
         return usingSystemLanguage;
     }
 
@@ -162,25 +160,25 @@ public class LanguageViewModel extends BaseViewModel {
      * updates the flag and the preference and leaves the current selection as it is.
      */
     public void setUsingSystemLanguage(boolean usingSystemLanguage) {
-        this.usingSystemLanguage.r(usingSystemLanguage);
+        this.usingSystemLanguage.setValue(usingSystemLanguage);
         if (usingSystemLanguage) {
             List<Locale> systemLocales = LanguageRepository.getSystemLocales();
             List<LanguageEntity> languageList = LanguageRepository.getLanguages(getAppContext());
             boolean enableLanguage = false;
             LanguageEntity enUs = null;
             // Each entity is first disabled, then enabled if any system locale's string form
-            // starts with its localeCode. For example, system locale en_GB enables an entity with
+            // starts with its locale. For example, system locale en_GB enables an entity with
             // code "en" but not one with "en_US".
             for (LanguageEntity languageEntity : languageList) {
-                languageEntity.enabled = false;
+                languageEntity.isEnabled = false;
                 for (Locale systemLocale : systemLocales) {
-                    if (systemLocale.toString().startsWith(languageEntity.localeCode)) {
+                    if (systemLocale.toString().startsWith(languageEntity.locale)) {
                         // Support language in application.
-                        languageEntity.enabled = true;
+                        languageEntity.isEnabled = true;
                         enableLanguage = true;
                     }
                 }
-                if (languageEntity.localeCode.equals("en_US")) {
+                if (languageEntity.locale.equals("en_US")) {
                     enUs = languageEntity;
                 }
             }
@@ -189,14 +187,14 @@ public class LanguageViewModel extends BaseViewModel {
             // list is saved with nothing enabled.
             if (!enableLanguage) {
                 if (systemLocales.isEmpty()) {
-                    EventLogger.getInstance().logEvent(getAppContext(), LanguageViewModel.class.getName(), "event_sys_locale_empty", "");
+                    AnalyticsLogger.getInstance().logEventOn(getAppContext(), LanguageViewModel.class.getName(), "event_sys_locale_empty", "");
                 } else {
-                    EventLogger.getInstance().logEvent(getAppContext(), LanguageViewModel.class.getName(), "event_no_support_language", systemLocales.get(0).getLanguage());
+                    AnalyticsLogger.getInstance().logEventOn(getAppContext(), LanguageViewModel.class.getName(), "event_no_support_language", systemLocales.get(0).getLanguage());
                 }
                 if (enUs == null) {
-                    EventLogger.getInstance().logEvent(getAppContext(), LanguageViewModel.class.getName(), "event_en_us_not_found", "");
+                    AnalyticsLogger.getInstance().logEventOn(getAppContext(), LanguageViewModel.class.getName(), "event_en_us_not_found", "");
                 } else {
-                    enUs.enabled = true;
+                    enUs.isEnabled = true;
                 }
             }
             // The whole modified list is written back before the broadcast so receivers read the
@@ -205,7 +203,7 @@ public class LanguageViewModel extends BaseViewModel {
             sendSubtypeChangedBroadcast();
         }
         // The preference is written last, in both branches.
-        AppPreferences.setUsingSystemLanguage(usingSystemLanguage);
+        AppPreferences.setUsingSystemLang(usingSystemLanguage);
     }
 
     private void sendSubtypeChangedBroadcast(){
