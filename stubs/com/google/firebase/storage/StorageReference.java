@@ -40,6 +40,15 @@ public class StorageReference {
         return new StorageReference(bucket, childPath.toString());
     }
 
+    /** The reference one level up, or null at the bucket's root. */
+    public StorageReference getParent() {
+        if (path.isEmpty()) {
+            return null;
+        }
+        int slash = path.lastIndexOf('/');
+        return new StorageReference(bucket, slash < 0 ? "" : path.substring(0, slash));
+    }
+
     /** Copies the object into the destination file, reporting the bytes copied as it goes. */
     public FileDownloadTask getFile(File destination) {
         FileDownloadTask task = new FileDownloadTask();

@@ -24,8 +24,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import ads.AdsHelper
-import com.android.inputmethod.keyboard.CustomKeyboardTheme
+import com.lanbenix.tormezo.AdsHelper
+import com.android.inputmethod.keyboard.StandardThemeSpec
 import com.android.inputmethod.keyboard.KeyboardTheme
 import com.android.inputmethod.keyboard.demo.DemoSettingValues
 import com.bumptech.glide.Glide
@@ -33,7 +33,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.elrelin.neonledkeyboard.R
 import com.elrelin.neonledkeyboard.ui.main.theme.ThemeViewModel
 import com.elrelin.neonledkeyboard.util.AppPreferences
-import com.elrelin.neonledkeyboard.util.AdsUtils
+import com.elrelin.neonledkeyboard.util.PremiumUtils
 import com.elrelin.neonledkeyboard.util.addChildFragmentIfAbsent
 import com.elrelin.neonledkeyboard.util.showKeyboard
 import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment
@@ -98,7 +98,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         this.keyboardDemo.setKeyboardTheme(theme)
         this.keyboardDemo.setDemoSettingValues(DemoSettingValues())
         this.keyboardDemo.startInput(EditorInfo())
-        if (theme is CustomKeyboardTheme) {
+        if (theme is StandardThemeSpec) {
             this.keyboardDemo.applyCustomTheme(theme)
         }
     }
@@ -112,7 +112,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         this.keyboardDemo.setKeyboardTheme(theme)
         this.keyboardDemo.setDemoSettingValues(DemoSettingValues())
         this.keyboardDemo.startInput(EditorInfo())
-        if (theme is CustomKeyboardTheme) {
+        if (theme is StandardThemeSpec) {
             this.keyboardDemo.applyCustomTheme(theme)
         }
     }
@@ -336,7 +336,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         // A premium theme shows a premium label with its icon, unless the user has purchased, in
         // which case the badge is hidden. A free theme shows a free label with no icon.
         when {
-            isPremium && AdsUtils.isPurchased() -> binding.tvThemePrice.setVisibility(View.GONE)
+            isPremium && PremiumUtils.isProUser -> binding.tvThemePrice.setVisibility(View.GONE)
             isPremium -> {
                 binding.tvThemePrice.setVisibility(View.VISIBLE)
                 binding.tvThemePrice.setText(context?.getString(R.string.premium))
@@ -356,7 +356,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
     private fun updatePremiumBadgeAlt(binding: ThemeApplyBindingAlt, isPremium: Boolean?) {
         if (isPremium == null) return
         when {
-            isPremium && AdsUtils.isPurchased() -> binding.tvThemePrice.setVisibility(View.GONE)
+            isPremium && PremiumUtils.isProUser -> binding.tvThemePrice.setVisibility(View.GONE)
             isPremium -> {
                 binding.tvThemePrice.setVisibility(View.VISIBLE)
                 binding.tvThemePrice.setText(context?.getString(R.string.premium))
