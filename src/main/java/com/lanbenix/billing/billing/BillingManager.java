@@ -1,5 +1,6 @@
 package com.lanbenix.billing.billing;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
@@ -85,6 +87,12 @@ public class BillingManager implements DefaultLifecycleObserver, PurchasesUpdate
         } else {
             billingClient.startConnection(this);
         }
+    }
+
+    /** Opens the store's purchase sheet for one product; the outcome comes as a purchases update. */
+    public BillingResult launchBillingFlow(@NonNull Activity activity, @NonNull SkuDetails skuDetails) {
+        return billingClient.launchBillingFlow(activity,
+                BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build());
     }
 
     public void disconnect() {

@@ -18,7 +18,7 @@ import com.lanbenix.billing.ui.CompareItem
 import com.lanbenix.billing.ui.DualWeeklyPurchaseActivity
 import com.elrelin.neonledkeyboard.R
 import com.elrelin.neonledkeyboard.base.ui.BaseActivity
-import premium.PremiumPrefs
+import prefs.PremiumPrefs
 
 class ProPurchaseActivity : DualWeeklyPurchaseActivity() {
 
@@ -60,8 +60,8 @@ class ProPurchaseActivity : DualWeeklyPurchaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        BaseActivity.setLightStatusBar(this, false)
-        BaseActivity.setLightNavigationBar(this, false)
+        BaseActivity.setStatusBarLightMode(this, false)
+        BaseActivity.setNavigationBarLightMode(this, false)
         // The callback is enabled from the start and tied to this activity's lifecycle, so every
         // back press is intercepted and no longer finishes the screen.
         onBackPressedDispatcher.addCallback(this, BackPressedCallback())
