@@ -1,5 +1,6 @@
 package com.lanbenix.billing;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
@@ -9,6 +10,13 @@ import java.util.List;
 public class BillingHelper {
     private static BillingHelper instance;
     private List<Purchase> purchases = new ArrayList<>();
+
+    /** Hears how one purchase flow ended: the store's purchases update, or that it failed. */
+    public interface BillingCallback {
+        void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+
+        void onPurchaseFailed();
+    }
 
     public static synchronized BillingHelper getInstance() {
         if (instance == null) {

@@ -13,24 +13,23 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
-import androidx.transition.g_2
+import androidx.transition.ChangeBounds
 import app.databinding.PurchaseProBinding
-import prefs.PurchasePrefs
+import prefs.PremiumPrefs
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.m0_2
+import com.android.billingclient.api.SkuDetails
 import com.lanbenix.tormezo.AdsConfig
-import com.lanbenix.billing.BillingLiveData
-import com.lanbenix.billing.BillingManager
-import com.lanbenix.billing.SkuCache
-import com.lanbenix.billing.billing.BillingHelper
+import androidx.lifecycle.MutableLiveData
+import com.lanbenix.billing.BillingHelper
+import com.lanbenix.billing.ProductStore
 import com.bumptech.glide.Glide
 import com.elrelin.neonledkeyboard.R
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingActivity
 import com.elrelin.neonledkeyboard.util.AppPreferences
-import com.elrelin.neonledkeyboard.util.DimensUtils
-import com.elrelin.neonledkeyboard.util.DisplayUtils
-import com.elrelin.neonledkeyboard.util.GlideImageLoader
+import com.android.inputmethod.keyboard.DensityUtils
+import com.elrelin.neonledkeyboard.util.dpToPx
+import com.elrelin.neonledkeyboard.util.setTopMargin
 
 class PurchaseProActivity : BaseBillingActivity() {
 
@@ -43,9 +42,9 @@ class PurchaseProActivity : BaseBillingActivity() {
      */
     private var selectedPlan = PlanType.YEARLY
 
-    private val progressVisible = BillingLiveData<Boolean>()
+    private val progressVisible = MutableLiveData<Boolean>()
 
-    override fun createRootView(): View {
+    override fun createContentView(): View {
         binding = PurchaseProBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -58,17 +57,17 @@ class PurchaseProActivity : BaseBillingActivity() {
         observeProgress()
         // An empty cache keeps the progress bar up until onBillingReady or onBillingError hides
         // it. Otherwise cached prices replace the stored ones that setupViews set just before.
-        if (SkuCache.skuDetails.isEmpty()) {
+        if (ProductStore.getProductMap().isEmpty()) {
             progressVisible.value = true
         } else {
             progressVisible.value = false
-            SkuCache.skuDetails["premium_monthly"]?.let { skuDetail ->
+            ProductStore.getProductMap()["premium_monthly"]?.let { skuDetail ->
                 binding.tvPriceMonthly?.text = getPriceText(skuDetail)
             }
-            SkuCache.skuDetails["premium_yearly"]?.let { skuDetail ->
+            ProductStore.getProductMap()["premium_yearly"]?.let { skuDetail ->
                 binding.tvPriceYearly?.text = getPriceText(skuDetail)
             }
-            SkuCache.skuDetails["premium_weekly"]?.let { skuDetail ->
+            ProductStore.getProductMap()["premium_weekly"]?.let { skuDetail ->
                 binding.tvPriceWeekly?.text = getPriceText(skuDetail)
             }
         }
@@ -77,12 +76,12 @@ class PurchaseProActivity : BaseBillingActivity() {
     override fun onBillingReady() {
         progressVisible.value = false
         // The subscribe panel and the congratulation panel are always shown one at a time.
-        binding.clSub.visibility = if (!isPurchased) View.VISIBLE else View.GONE
-        binding.clCongra.visibility = if (isPurchased) View.VISIBLE else View.GONE
-        if (!isPurchased) {
+        binding.clSub.visibility = if (!isProVersion) View.VISIBLE else View.GONE
+        binding.clCongra.visibility = if (isProVersion) View.VISIBLE else View.GONE
+        if (!isProVersion) {
             // Trial text here is built for the yearly product, whatever selectedPlan holds.
             updateTrialInfo("premium_yearly")
-            skuDetailsLiveData().observe(this) { data ->
+            getProductsLiveData().observe(this) { data ->
                 data["premium_monthly"]?.let { skuDetail ->
                     binding.tvPriceMonthly?.text = getPriceText(skuDetail)
                 }
@@ -96,8 +95,8 @@ class PurchaseProActivity : BaseBillingActivity() {
         }
     }
 
-    override fun onBillingError(code: Int, message: String) {
-        super.onBillingError(code, message)
+    override fun onBillingSetupFailed(code: Int, message: String) {
+        super.onBillingSetupFailed(code, message)
         progressVisible.value = false
         showBillingError()
     }
@@ -108,10 +107,7 @@ class PurchaseProActivity : BaseBillingActivity() {
         // the status bar.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             val inset = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            GlideImageLoader.setTopMargin(
-                binding.imgClose,
-                inset.top + DimensUtils.dpToPx(16f)
-            )
+            binding.imgClose.setTopMargin(inset.top + DensityUtils.dpToPx(16f))
             insets
         }
         selectPlan(PlanType.YEARLY)
@@ -148,7 +144,7 @@ class PurchaseProActivity : BaseBillingActivity() {
         binding.btnSubscribe?.setOnClickListener {
             // A plan with no details returns null, and startPurchase then does nothing.
             val sku =
-                BillingManager.getInstance().getSkuDetails(selectedPlan.purchaseId)
+                ProductStore.getProduct(selectedPlan.purchaseId)
             startPurchase(sku)
         }
 
@@ -165,7 +161,7 @@ class PurchaseProActivity : BaseBillingActivity() {
 
     private fun showBillingError() {
         // The dialog is always built and shown on the main thread.
-        runOnMainThread {
+        runOnUiThread {
             AlertDialog.Builder(this)
                 .setTitle(R.string.error)
                 .setMessage(R.string.billing_setup_fail)
@@ -179,7 +175,7 @@ class PurchaseProActivity : BaseBillingActivity() {
     }
 
     private fun updateTrialInfo(productKey: String) {
-        val skuDetail = BillingManager.getInstance().getSkuDetails(productKey)
+        val skuDetail = ProductStore.getProduct(productKey)
         val trialDays = getFreeTrialDays(skuDetail)
         // The trial message needs trialDays above zero. INVISIBLE keeps its space, so the layout
         // does not shift between plans.
@@ -226,7 +222,7 @@ class PurchaseProActivity : BaseBillingActivity() {
                 binding.llWeekly?.let { v ->
                     constraintSet.connect(v.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
                     constraintSet.connect(v.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    constraintSet.h1(v.id, 1f)
+                    constraintSet.setAlpha(v.id, 1f)
                     v.isSelected = true
                 }
             }
@@ -234,7 +230,7 @@ class PurchaseProActivity : BaseBillingActivity() {
                 binding.llMonthly?.let { v ->
                     constraintSet.connect(v.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
                     constraintSet.connect(v.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    constraintSet.h1(v.id, 1f)
+                    constraintSet.setAlpha(v.id, 1f)
                     v.isSelected = true
                 }
             }
@@ -242,7 +238,7 @@ class PurchaseProActivity : BaseBillingActivity() {
                 binding.llYearly?.let { v ->
                     constraintSet.connect(v.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0)
                     constraintSet.connect(v.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0)
-                    constraintSet.h1(v.id, 1f)
+                    constraintSet.setAlpha(v.id, 1f)
                     v.isSelected = true
                 }
             }
@@ -264,41 +260,41 @@ class PurchaseProActivity : BaseBillingActivity() {
         constraintSet.clear(yearly.id, ConstraintSet.BOTTOM)
         constraintSet.clear(monthly.id, ConstraintSet.TOP)
         constraintSet.clear(monthly.id, ConstraintSet.BOTTOM)
-        constraintSet.connect(weekly.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, DisplayUtils.dpToPx(6, this))
-        constraintSet.connect(weekly.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, DisplayUtils.dpToPx(6, this))
-        constraintSet.connect(monthly.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, DisplayUtils.dpToPx(6, this))
-        constraintSet.connect(monthly.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, DisplayUtils.dpToPx(6, this))
-        constraintSet.connect(yearly.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, DisplayUtils.dpToPx(6, this))
-        constraintSet.connect(yearly.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, DisplayUtils.dpToPx(6, this))
-        constraintSet.h1(weekly.id, 0.9f)
-        constraintSet.h1(yearly.id, 0.9f)
-        constraintSet.h1(monthly.id, 0.9f)
+        constraintSet.connect(weekly.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, dpToPx(6, this))
+        constraintSet.connect(weekly.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, dpToPx(6, this))
+        constraintSet.connect(monthly.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, dpToPx(6, this))
+        constraintSet.connect(monthly.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, dpToPx(6, this))
+        constraintSet.connect(yearly.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, dpToPx(6, this))
+        constraintSet.connect(yearly.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, dpToPx(6, this))
+        constraintSet.setAlpha(weekly.id, 0.9f)
+        constraintSet.setAlpha(yearly.id, 0.9f)
+        constraintSet.setAlpha(monthly.id, 0.9f)
         yearly.isSelected = false
         monthly.isSelected = false
         weekly.isSelected = false
     }
 
-    private fun startPurchase(sku: m0_2?) {
+    private fun startPurchase(sku: SkuDetails?) {
         sku?.let {
             launchPurchase(it, object : BillingHelper.BillingCallback {
                 override fun onPurchasesUpdated(
                     billingResult: BillingResult,
                     purchases: List<Purchase>?
                 ) {
-                    // The view switches and the purchase is saved only when isPurchased is true.
-                    // The flag goes to AdsConfig and PurchasePrefs, and RESULT_OK goes to the
+                    // The view switches and the purchase is saved only when isProVersion is true.
+                    // The flag goes to AdsConfig and PremiumPrefs, and RESULT_OK goes to the
                     // caller.
-                    if (isPurchased) {
+                    if (isProVersion) {
                         binding.clSub?.visibility = View.GONE
                         binding.clCongra?.visibility = View.VISIBLE
-                        AdsConfig.isPurchased = true
-                        PurchasePrefs.setPurchased(this@PurchaseProActivity, true)
+                        AdsConfig.isPremium = true
+                        PremiumPrefs.setPremium(this@PurchaseProActivity, true)
                         setResult(RESULT_OK)
                     }
                 }
 
                 override fun onPurchaseFailed() {
-                    throw RuntimeException("noway")
+                    // A failed or cancelled purchase leaves the plans on screen to try again.
                 }
 
             })
@@ -325,7 +321,7 @@ class PurchaseProActivity : BaseBillingActivity() {
 
 
     /**
-     * Each purchaseId must match the keys used for SkuCache and the live sku map.
+     * Each purchaseId must match the keys used for ProductStore and the live sku map.
      */
     enum class PlanType(val purchaseId: String) {
         WEEKLY("premium_weekly"),
@@ -337,7 +333,7 @@ class PurchaseProActivity : BaseBillingActivity() {
         /**
          * The card change animates for 200 ms at constant speed.
          */
-        private fun create(): Transition = g_2().apply {
+        private fun create(): Transition = ChangeBounds().apply {
             duration = 200
             interpolator = LinearInterpolator()
         }
