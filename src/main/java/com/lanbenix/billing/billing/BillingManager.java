@@ -15,11 +15,14 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.lanbenix.billing.BillingHelper;
+
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,6 +96,26 @@ public class BillingManager implements DefaultLifecycleObserver, PurchasesUpdate
     public BillingResult launchBillingFlow(@NonNull Activity activity, @NonNull SkuDetails skuDetails) {
         return billingClient.launchBillingFlow(activity,
                 BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build());
+    }
+
+    /** The store's details of the given products of one type (SkuType); fails unless the store answers OK. */
+    public Single<List<SkuDetails>> fetchSkuDetails(@NonNull List<String> productIds, @NonNull String type) {
+        SkuDetailsParams params = SkuDetailsParams.newBuilder().setType(type).setSkusList(productIds).build();
+        return Single.create(emitter -> billingClient.querySkuDetailsAsync(params, (result, details) -> {
+            if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                emitter.onSuccess(details == null ? new ArrayList<>() : details);
+            } else {
+                emitter.onError(new IllegalStateException(result.getResponseCode() + ": " + result.getDebugMessage()));
+            }
+        }));
+    }
+
+    /** Consumes every purchase the store reported last, so each product can be bought again. */
+    public void consumePurchases() {
+        for (Purchase purchase : BillingHelper.getInstance().getPurchases()) {
+            billingClient.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(),
+                    (result, purchaseToken) -> { });
+        }
     }
 
     public void disconnect() {

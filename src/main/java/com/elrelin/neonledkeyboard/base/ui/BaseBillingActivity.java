@@ -14,6 +14,8 @@ import com.lanbenix.billing.BillingHelper;
 import com.lanbenix.billing.billing.BillingListener;
 import com.lanbenix.billing.billing.BillingManager;
 
+import io.reactivex.rxjava3.core.Single;
+
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -108,6 +110,16 @@ public abstract class BaseBillingActivity extends BaseActivity {
             purchaseCallback = null;
             callback.onPurchaseFailed();
         }
+    }
+
+    public Single<List<SkuDetails>> fetchSkuDetails(@NonNull List<String> productIds, @NonNull String type) {
+        initBilling();
+        return billingManager.fetchSkuDetails(productIds, type);
+    }
+
+    public void consumePurchases() {
+        initBilling();
+        billingManager.consumePurchases();
     }
 
     /** The price as the store formats it, e.g. "$4.99"; empty while the store has not answered. */

@@ -6,17 +6,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.tormezo.AdsConfig;
+import com.lanbenix.tormezo.AdsConfig;
 import com.android.billingclient.api.SkuDetails;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingActivity;
 import com.elrelin.neonledkeyboard.databinding.ActivityPurchaseBinding;
 import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 
-import purchase.billing.core.SingleLiveEvent;
+import com.solvenor.billing.SingleLiveEvent;
 import purchase.billing.core.ui.PurchaseFragment;
 
-import f.a.a.c.r0;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,25 +41,25 @@ public class PurchaseManagerActivity extends BaseBillingActivity implements Purc
         setupToolbar();
 
         addFragment();
-        loading.q(false);
-        startBillingConnection();
+        loading.setValue(false);
+        initBilling();
         findViewById(R.id.btnConsume).setOnClickListener(this::onConsumeClicked);
     }
 
     private void addFragment() {
         PurchaseFragment fragment = PurchaseFragment.Companion.newInstance();
-        Z().r()
-                .g(R.id.flContain, fragment, PurchaseFragment.class.getSimpleName())
-                .q();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.flContain, fragment, PurchaseFragment.class.getSimpleName())
+                .commit();
     }
 
     private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        if (r0() != null) {
-            r0().X(true);
-            r0().b0(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -84,10 +84,10 @@ public class PurchaseManagerActivity extends BaseBillingActivity implements Purc
     }
 
     @Override
-    public void onBillingConnected() {
-        // The premium flag follows hasPurchased() and is set only once billing connects.
-        AdsConfig.isPremium = hasPurchased();
-        loading.q(true);
+    public void onBillingReady() {
+        // The premium flag follows isProVersion() and is set only once billing connects.
+        AdsConfig.isPremium = isProVersion();
+        loading.setValue(true);
     }
 
     @Override
@@ -95,14 +95,14 @@ public class PurchaseManagerActivity extends BaseBillingActivity implements Purc
         super.onBillingSetupFailed(resultCode, debugMessage);
         // Failure sends the same true value as a successful connection, so observers of loading
         // see one end state either way.
-        loading.q(true);
-        AnalyticsLogger.getInstance().logEvent(this
+        loading.setValue(true);
+        AnalyticsLogger.getInstance().logEvent2(this
                 , "event_billing_setup_failed"
                 , String.format(Locale.US, "Code: %d, message: %s", resultCode, debugMessage));
     }
 
     @Override
-    public r0<List<SkuDetails>> querySkuDetails(List<String> skuList, String itemType) {
+    public Single<List<SkuDetails>> querySkuDetails(List<String> skuList, String itemType) {
         return super.fetchSkuDetails(skuList, itemType);
     }
 
