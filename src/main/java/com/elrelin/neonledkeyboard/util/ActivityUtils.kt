@@ -101,7 +101,7 @@ fun Activity.showKeyboard(view: View)
             imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
         } catch (e: IllegalStateException)
         {
-            Timber.b("showSoftKeyboard: %s", e.message)
+            Timber.d("showSoftKeyboard: %s", e.message)
         }
     }
 }

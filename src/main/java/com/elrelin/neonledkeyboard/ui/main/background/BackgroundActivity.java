@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.tormezo.AdsConfig;
+import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingActivity;
 import app.databinding.ActivityBackgroundBinding;

@@ -59,7 +59,7 @@ public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel>
     @Override
     public void setupAds() {
         // Copies the billing state into the static ad flag read by the ads module.
-        AdsConfig.isPro = isProVersion();
+        AdsConfig.isPremium = isProVersion();
     }
 
     @Override

@@ -295,7 +295,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     override fun onBillingSetupFinished() {
         // The ad flag is set from the billing state as soon as setup finishes. onResume sets it
         // again on every return to the screen.
-        AdsConfig.isPurchased = isPremium()
+        AdsConfig.isPremium = isPremium()
         getProductsLiveData().observe(this) { map ->
             ProductStore.setProducts(map)
         }
@@ -430,7 +430,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     override fun onResume() {
         super.onResume()
         (application as? App)?.onMainResumed()
-        AdsConfig.isPurchased = isPremium()
+        AdsConfig.isPremium = isPremium()
         if (isPremium()) {
             hideBannerAd()
         }
@@ -599,7 +599,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
      */
     private fun applyPremiumState() {
         PurchasePreferences.setPurchased(this, true)
-        AdsConfig.isPurchased = true
+        AdsConfig.isPremium = true
         hideBannerAd()
         adViewModel.onResume()
     }

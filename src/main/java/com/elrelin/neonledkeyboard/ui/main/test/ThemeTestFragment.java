@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
 import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment;
-import com.elrelin.neonledkeyboard.util.AppPreferences;
+import com.elrelin.neonledkeyboard.util.PremiumUtils;
 
 import app.databinding.FragmentKeyboardTestBinding;
 
@@ -49,7 +49,7 @@ public class ThemeTestFragment extends BaseFragment2 {
 
         // binding is assigned in createContentView, which has to run before this uses edtTest.
         showKeyboard(binding.editText);
-        if (AppPreferences.isPremium())
+        if (PremiumUtils.isProUser())
             binding.flRate.setVisibility(View.GONE);
     }
 
@@ -57,7 +57,7 @@ public class ThemeTestFragment extends BaseFragment2 {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (!AppPreferences.isPremium())
+        if (!PremiumUtils.isProUser())
             showRateFragment();
     }
 

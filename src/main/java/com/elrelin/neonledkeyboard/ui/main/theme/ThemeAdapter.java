@@ -22,7 +22,7 @@ import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseRecyclerAdapter;
 import com.elrelin.neonledkeyboard.model.SubscriptionTier;
 import com.elrelin.neonledkeyboard.model.ThemeItem;
-import com.elrelin.neonledkeyboard.util.AdsUtils;
+import com.elrelin.neonledkeyboard.util.PremiumUtils;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.elrelin.neonledkeyboard.util.ConfigManager;
 import com.elrelin.neonledkeyboard.util.ThemeImageLoader;
@@ -232,7 +232,7 @@ public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, T
             // The crown is hidden when ads are off or the tier is FREE; an INVITE tier keeps it
             // until three friends are invited, e.g. 2 invites show it and 3 hide it; any other
             // tier always shows it.
-            if (AdsUtils.isAdFree() || themeModel.tier == SubscriptionTier.FREE)
+            if (PremiumUtils.isProUser() || themeModel.tier == SubscriptionTier.FREE)
                 showCrown = false;
             else if (themeModel.tier == SubscriptionTier.INVITE) {
                 int invitedFriends = AppPreferences.getInviteCount(themeModel.themeKey);

@@ -33,7 +33,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.elrelin.neonledkeyboard.R
 import com.elrelin.neonledkeyboard.ui.main.theme.ThemeViewModel
 import com.elrelin.neonledkeyboard.util.AppPreferences
-import com.elrelin.neonledkeyboard.util.AdsUtils
+import com.elrelin.neonledkeyboard.util.PremiumUtils
 import com.elrelin.neonledkeyboard.util.UiUtils
 import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment
 import com.selvenor.ratemodule.RateFlags
@@ -335,7 +335,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         // A premium theme shows a premium label with its icon, unless the user has purchased, in
         // which case the badge is hidden. A free theme shows a free label with no icon.
         when {
-            isPremium && AdsUtils.isPurchased() -> binding.tvThemePrice.setVisibility(View.GONE)
+            isPremium && PremiumUtils.isProUser -> binding.tvThemePrice.setVisibility(View.GONE)
             isPremium -> {
                 binding.tvThemePrice.setVisibility(View.VISIBLE)
                 binding.tvThemePrice.setText(context?.getString(R.string.premium))
@@ -355,7 +355,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
     private fun updatePremiumBadgeAlt(binding: ThemeApplyBindingAlt, isPremium: Boolean?) {
         if (isPremium == null) return
         when {
-            isPremium && AdsUtils.isPurchased() -> binding.tvThemePrice.setVisibility(View.GONE)
+            isPremium && PremiumUtils.isProUser -> binding.tvThemePrice.setVisibility(View.GONE)
             isPremium -> {
                 binding.tvThemePrice.setVisibility(View.VISIBLE)
                 binding.tvThemePrice.setText(context?.getString(R.string.premium))
