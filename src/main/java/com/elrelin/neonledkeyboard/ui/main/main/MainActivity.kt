@@ -24,7 +24,7 @@ import com.lanbenix.tormezo.AdsConfig
 import com.lanbenix.billing.BillingManager
 import com.lanbenix.billing.ProductStore
 import com.lanbenix.billing.billing.BillingClientLifecycle
-import com.lanbenix.billing.dialog.PurchaseDialog
+import com.lanbenix.billing.dialog.DiscountDialog
 import com.lanbenix.billing.view.PromotionView
 import com.elrelin.neonledkeyboard.App
 import com.elrelin.neonledkeyboard.R
@@ -87,7 +87,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     private var pendingScreen: Int = 0
     private lateinit var billingView: PromotionView
 
-    private var billingDialog: PurchaseDialog? = null
+    private var billingDialog: DiscountDialog? = null
 
     override val contentViewRoot: View
         get() = binding.root
@@ -296,7 +296,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     override fun onBillingSetupFinished() {
         // The ad flag is set from the billing state as soon as setup finishes. onResume sets it
         // again on every return to the screen.
-        AdsConfig.isPurchased = isPremium()
+        AdsConfig.isPremium = isPremium()
         getProductsLiveData().observe(this) { map ->
             ProductStore.setProducts(map)
         }
@@ -431,7 +431,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     override fun onResume() {
         super.onResume()
         (application as? App)?.onMainResumed()
-        AdsConfig.isPurchased = isPremium()
+        AdsConfig.isPremium = isPremium()
         if (isPremium()) {
             hideBannerAd()
         }
@@ -600,7 +600,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
      */
     private fun applyPremiumState() {
         PurchasePreferences.setPurchased(this, true)
-        AdsConfig.isPurchased = true
+        AdsConfig.isPremium = true
         hideBannerAd()
         adViewModel.loadAllCategories()
     }
