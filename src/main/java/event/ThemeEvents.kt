@@ -4,4 +4,14 @@ package event
 class ThemeEvents {
     /** Premium was bought or lost: sent by App when a purchase result flips the stored state. */
     class PremiumStatusChanged(val isPremium: Boolean)
+
+    // The screens listen for these, though nothing in the app sends them yet: the main screen for
+    // Refresh (reload the rated state), Busy and Close (reload the banner); theme search for
+    // ShowBusy, HideBusy and RestartMain (reopen the main screen on its Custom section).
+    class Refresh
+    class Busy
+    class Close
+    class ShowBusy
+    class HideBusy
+    class RestartMain
 }

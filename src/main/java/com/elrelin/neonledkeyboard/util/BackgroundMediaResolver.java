@@ -1,15 +1,20 @@
 package com.elrelin.neonledkeyboard.util;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import com.android.inputmethod.keyboard.KeyMediaStyle;
 import com.elrelin.neonledkeyboard.model.DownloadCallback;
+import com.elrelin.neonledkeyboard.ui.main.theme.ThemeViewModel;
+import com.elrelin.neonledkeyboard.ui.wiget.DownloadDialog;
 import com.google.firebase.storage.FirebaseStorage;
 
 import java.io.File;
 
 import io.reactivex.rxjava3.core.Single;
+import kotlin.Unit;
 
 /**
  * Where the video backgrounds of the video themes are kept on the device once downloaded.
@@ -67,6 +72,45 @@ public final class BackgroundMediaResolver {
                         file.delete();
                         emitter.onError(e);
                     });
+        });
+    }
+
+    /**
+     * Runs onReady once the video theme's background is on the device: at once when it is there,
+     * else after the download ThemeViewModel runs, which a DownloadDialog shows. After a success the
+     * dialog's Next continues; closing it before, or after a failure, leaves onReady unrun.
+     */
+    public void prepare(final Activity activity, final ThemeViewModel viewModel, final KeyMediaStyle theme, final Runnable onReady) {
+        if (theme.videoBackgroundName == null || getVideoPath(activity, theme.videoBackgroundName) != null) {
+            onReady.run();
+            return;
+        }
+        final boolean[] downloaded = {false};
+        final DownloadDialog dialog = DownloadDialog.Companion.create(activity);
+        dialog.setOnCloseListener(() -> {
+            if (downloaded[0]) {
+                onReady.run();
+            }
+            return Unit.INSTANCE;
+        });
+        dialog.show();
+        dialog.showDownloading();
+        viewModel.downloadVideo(theme.videoBackgroundName, new ThemeViewModel.DownloadCallback() {
+            @Override
+            public void onProgress(int percent) {
+                dialog.setProgress(percent);
+            }
+
+            @Override
+            public void onFailure() {
+                dialog.showFailed();
+            }
+
+            @Override
+            public void onSuccess() {
+                downloaded[0] = true;
+                dialog.showSuccess();
+            }
         });
     }
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
+import com.android.inputmethod.keyboard.KeyMediaStyle
 import com.android.inputmethod.keyboard.KeyboardTheme
 import com.elrelin.neonledkeyboard.R
 import com.elrelin.neonledkeyboard.model.SubscriptionTier
@@ -24,6 +25,7 @@ import com.elrelin.neonledkeyboard.ui.main.themepreview.ThemePreviewViewModel
 import com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity
 import com.elrelin.neonledkeyboard.ui.wiget.InviteFriendsDialogFragment
 import com.elrelin.neonledkeyboard.util.AppPreferences
+import com.elrelin.neonledkeyboard.util.BackgroundMediaResolver
 import com.elrelin.neonledkeyboard.util.PremiumUtils
 import com.elrelin.neonledkeyboard.util.ThemeRepository
 import com.google.android.material.tabs.TabLayout
@@ -81,7 +83,12 @@ class ThemeFragment : Fragment() {
             InviteFriendsDialogFragment.show(childFragmentManager, invites, SubscriptionTier.INVITE_COUNT)
             return
         }
-        showApplyDialog(theme, item.tier)
+        // A video theme's background is fetched first, as in theme search.
+        if (theme is KeyMediaStyle) {
+            BackgroundMediaResolver.getInstance().prepare(requireActivity(), viewModel, theme) { showApplyDialog(theme, item.tier) }
+        } else {
+            showApplyDialog(theme, item.tier)
+        }
     }
 
     private fun showApplyDialog(theme: KeyboardTheme, tier: SubscriptionTier?) {

@@ -23,6 +23,7 @@ import com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity;
 import com.elrelin.neonledkeyboard.ui.wiget.InviteFriendsDialogFragment;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,11 @@ import java.util.List;
 public class ThemeTabsTest {
 
     private ActivityController<AppCompatActivity> controller;
+
+    @Before
+    public void forgetEarlierApplication() throws ReflectiveOperationException {
+        FreshViewModelFactory.forgetApplication();
+    }
 
     private ThemeFragment showThemeSection() {
         controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
