@@ -2,6 +2,9 @@ package com.elrelin.neonledkeyboard.base.ui;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.android.billingclient.api.BillingClient;
@@ -149,6 +152,21 @@ public abstract class BaseBillingActivity extends BaseActivity {
     }
 
     public void onBillingReady() {
+    }
+
+    /** Runs the action now while this screen is resumed, else when it next resumes. */
+    public void runWhenResumed(Runnable action) {
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            action.run();
+            return;
+        }
+        getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onResume(@NonNull LifecycleOwner owner) {
+                owner.getLifecycle().removeObserver(this);
+                action.run();
+            }
+        });
     }
 
     public void onBillingSetupFailed(int responseCode, String message) {

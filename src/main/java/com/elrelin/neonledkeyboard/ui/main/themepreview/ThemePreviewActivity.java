@@ -73,7 +73,7 @@ public class ThemePreviewActivity extends BaseBillingActivity {
     }
 
     @Override
-    public void onPremiumStateChanged() {
+    public void onBillingReady() {
         // Keeps the ad module's premium flag in step with billing; the view model may still be
         // null if this arrives before onCreate creates it.
         AdsConfig.isPremium = isProVersion();
