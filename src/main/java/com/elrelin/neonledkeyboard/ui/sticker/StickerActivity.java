@@ -1,5 +1,5 @@
 /*
- * Hosts a two-page sticker store: a ViewPager2 driven by StickerPagerAdapter, with two custom tab
+ * Hosts a two-page sticker store: a ViewPager2 driven by StickerViewPagerAdapter, with two custom tab
  * views kept in step with the selected page. Category lists come from StickerViewModel's LiveData
  * and are pushed into the adapter. Tapping a category opens StickerDetailActivity through an
  * activity-result launcher, and an OK result makes the adapter refresh. The options menu shows
@@ -21,12 +21,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lanbenix.tormezo.AdsManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseMVVMActivity;
 import com.elrelin.neonledkeyboard.ui.sticker.detail.StickerDetailActivity;
 
-import entity.StickerCategory;
+import model.StickerCategory;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public class StickerActivity extends BaseMVVMActivity<StickerViewModel> {
             new ActivityResultContracts.StartActivityForResult(),
             this::onDetailResult
     );
-    private StickerPagerAdapter pagerAdapter;
+    private StickerViewPagerAdapter pagerAdapter;
     private ActivityStickerBinding binding;
     /**
      * True only while page 1 is selected; when false neither the edit nor the done item can
@@ -72,7 +72,7 @@ public class StickerActivity extends BaseMVVMActivity<StickerViewModel> {
     public void onBackPressed() {
         // Back goes through the interstitial ad step with finish passed as the callback, so the
         // screen closes only when the ad manager invokes it.
-        AdsManager.getInstance().showInterstitialAd(this, this::finish);
+        InterstitialUtil.getInstance().showInterstitialAd(this, this::finish);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class StickerActivity extends BaseMVVMActivity<StickerViewModel> {
     }
 
     private void setupViewPager() {
-        pagerAdapter = new StickerPagerAdapter(this, this::openStickerDetail);
+        pagerAdapter = new StickerViewPagerAdapter(this, this::openStickerDetail);
         // There are only two pages, so a limit of 2 keeps both created and switching tabs does not
         // rebuild either one.
         binding.viewPagerSticker.setOffscreenPageLimit(2);
@@ -191,12 +191,12 @@ public class StickerActivity extends BaseMVVMActivity<StickerViewModel> {
         // The detail screen sets RESULT_OK only after a successful pack download, so only then is
         // the pager refreshed; backing out or a failed download leaves it unchanged.
         if (result.getResultCode() == RESULT_OK) {
-            pagerAdapter.refresh();
+            pagerAdapter.refreshLists();
         }
     }
 
     private void updateStickers(List<StickerCategory> stickers) {
-        pagerAdapter.setStickerCategories(stickers);
+        pagerAdapter.setStickers(stickers);
     }
 
     private void observeStickers() {

@@ -6,17 +6,18 @@ import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.elrelin.neonledkeyboard.R
 import com.elrelin.neonledkeyboard.base.ui.BindingViewHolder
-import com.elrelin.neonledkeyboard.base.ui.SelectableListAdapter
+import com.elrelin.neonledkeyboard.base.ui.BaseBindingAdapter
 import app.databinding.ItemStickerCategoryBinding
-import com.elrelin.neonledkeyboard.util.GlideImageLoader
 import com.elrelin.neonledkeyboard.util.StickerManager
+import com.elrelin.neonledkeyboard.util.loadImageResource
+import com.elrelin.neonledkeyboard.util.loadImageUrl
 import com.google.firebase.storage.FirebaseStorage
 import model.StickerCategory
 
 class StickerCategoryAdapter(
     private val context: Context,
     onCategoryClick: (StickerCategory) -> Unit,
-) : SelectableListAdapter<StickerCategory, ViewBinding>() {
+) : BaseBindingAdapter<StickerCategory, ViewBinding>() {
 
     /**
      * This storage path is used only for categories that have no thumbnail URL.
@@ -32,7 +33,7 @@ class StickerCategoryAdapter(
     private val glideRequests = Glide.with(context)
 
     override fun onBindViewHolder(holder: BindingViewHolder<ViewBinding>, position: Int) {
-        val item = items[position]
+        val item = getItem(position)
         val binding = holder.binding as ItemStickerCategoryBinding
 
         val stickerManager = StickerManager.getInstance()
@@ -41,15 +42,15 @@ class StickerCategoryAdapter(
         if (stickerManager.isAvailableLocally(context, item)) {
             val thumbnailPath = stickerManager.getThumbnailPath(context, item)
             if (thumbnailPath != null) {
-                GlideImageLoader.loadUrl(binding.imageView, thumbnailPath, glideRequests)
+                binding.imageView.loadImageUrl(thumbnailPath, glideRequests)
             } else {
-                GlideImageLoader.loadResource(binding.imageView, R.drawable.img_error_square, glideRequests)
+                binding.imageView.loadImageResource(R.drawable.img_error_square, glideRequests)
             }
-            setVisible(binding.imgDownload, false)
+            binding.imgDownload.setVisible(false)
         } else {
             // A null URL and an empty URL both fall through to the storage lookup.
             if (item.url_thumbnail?.isNotEmpty() == true) {
-                GlideImageLoader.loadUrl(binding.imageView, item.url_thumbnail, glideRequests)
+                binding.imageView.loadImageUrl(item.url_thumbnail, glideRequests)
             } else {
                 // No thumbnail URL: the sticker manager loads one from storage
                 stickerManager.loadThumbnail(
@@ -59,7 +60,7 @@ class StickerCategoryAdapter(
                     binding.imageView
                 )
             }
-            setVisible(binding.imgDownload, true)
+            binding.imgDownload.setVisible(true)
         }
     }
 
@@ -77,7 +78,7 @@ class StickerCategoryAdapter(
         }
         holder.itemView.setOnClickListener {
             // The position is read at click time, since holders are reused for other items.
-            onCategoryClick.invoke(items[holder.adapterPosition])
+            onCategoryClick.invoke(getItem(holder.adapterPosition))
         }
 
         return holder

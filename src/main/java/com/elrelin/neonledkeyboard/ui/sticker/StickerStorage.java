@@ -12,7 +12,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import entity.StickerCategory;
+import model.StickerCategory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +53,10 @@ public class StickerStorage {
         Gson gson = new Gson();
         List<String> names = new ArrayList<>();
 
-        // Replaces the whole stored array with only the categories flagged as added, in list
+        // Replaces the whole stored array with only the categories flagged as selected, in list
         // order; if none are flagged the stored value becomes [].
         for (int i = 0; i < stickers.size(); i++) {
-            if (stickers.get(i).isAdded()) {
+            if (stickers.get(i).isSelected()) {
                 names.add(stickers.get(i).getName());
             }
         }
@@ -65,10 +65,9 @@ public class StickerStorage {
     }
 
     public boolean containsSticker(String stickerName) {
-        String json = preferences.getString(KEY_STICKERS, "");
-        // Matches the given text anywhere in the raw JSON string rather than comparing parsed
-        // names one by one.
-        return json.contains(stickerName);
+        // Compares whole stored names, so "Cat" does not match a stored "Cats".
+        List<String> saved = getSavedStickerNames();
+        return saved != null && saved.contains(stickerName);
     }
 
     public List<StickerCategory> filterSavedStickers(List<StickerCategory> lsDownloaded) {

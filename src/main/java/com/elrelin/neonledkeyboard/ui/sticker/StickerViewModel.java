@@ -1,7 +1,7 @@
 /*
  * Loads the sticker categories for the store screen into LiveData and tracks a loading flag.
- * Loading starts as soon as the view model is built. When StickerDownloadManager reports that an
- * update is due, the sticker data is downloaded and extracted before the repository is asked for
+ * Loading starts as soon as the view model is built. When StickerManager reports that an update
+ * is due, the sticker tree is downloaded and its version stored before the repository is asked for
  * categories; otherwise the repository is asked directly. The work runs on the IO scheduler and
  * results arrive on the main thread. The subscription is held in a CompositeDisposable that is
  * disposed when the view model is cleared.
@@ -16,9 +16,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.inputmethod.keyboard.emoji.sticker.StickerRepository;
 import com.elrelin.neonledkeyboard.base.ui.BaseViewModel;
-import com.elrelin.neonledkeyboard.util.StickerDownloadManager;
+import com.elrelin.neonledkeyboard.util.StickerManager;
 
-import entity.StickerCategory;
+import model.StickerCategory;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -49,18 +49,18 @@ public class StickerViewModel extends BaseViewModel {
     }
 
     private Single<List<StickerCategory>> fetchCloudStickers(File extractedPath) {
-        return repository.getStickerCategories(getApplication());
+        return repository.loadCloudCategories(getApplication());
     }
 
     private Single<List<StickerCategory>> fetchStickers() {
-        if (StickerDownloadManager.getInstance().shouldUpdateStickers(getApplication())) {
-            // download and extract the sticker data before reading the categories
-            return StickerDownloadManager.getInstance().downloadStickerData(getApplication())
-                    .m0(file -> StickerDownloadManager.getInstance().extractStickerData(StickerDownloadManager.getInstance().getStickerDataPath()))
-                    .r0(this::fetchCloudStickers);
+        if (StickerManager.getInstance().needsUpdate(getApplication())) {
+            // download the sticker tree and store its version before reading the categories
+            return StickerManager.getInstance().fetchStickerTree(getApplication())
+                    .doOnSuccess(file -> StickerManager.getInstance().saveVersion(StickerManager.getInstance().getVersion()))
+                    .flatMap(this::fetchCloudStickers);
         } else {
             // No update due, so categories are read from the repository as they stand.
-            return repository.getStickerCategories(getApplication());
+            return repository.loadCloudCategories(getApplication());
         }
     }
 
@@ -69,7 +69,7 @@ public class StickerViewModel extends BaseViewModel {
         // Disposing stops a load still in flight so its callbacks no longer write to this view
         // model's LiveData after it is cleared.
         disposables.dispose();
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 

@@ -14,7 +14,7 @@ import com.elrelin.neonledkeyboard.base.ui.ReorderCallback
 import app.databinding.LayoutAllStickersBinding
 import app.databinding.LayoutYourStickersBinding
 import com.elrelin.neonledkeyboard.util.StickerManager
-import helper.ItemTouchHelperAdapter
+import reorder.ReorderableAdapter
 import model.StickerCategory
 
 /**
@@ -24,7 +24,7 @@ import model.StickerCategory
 class StickerViewPagerAdapter(
     private val context: Context,
     onStickerClick: (StickerCategory) -> Unit,
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemTouchHelperAdapter {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ReorderableAdapter {
 
     /**
      * Set only when YourStickersHolder is created. Calling startDrag before that throws
@@ -35,14 +35,14 @@ class StickerViewPagerAdapter(
     private var allStickers: List<StickerCategory> = emptyList()
     private var yourStickers: MutableList<StickerCategory> = mutableListOf()
     var onStickerClick: (StickerCategory) -> Unit = onStickerClick
-    private val stickerStore = YourStickerStore(context)
+    private val stickerStore = StickerStorage(context)
     private val yourStickerAdapter = YourStickerAdapter(
         context,
         { sticker -> this.onStickerClick.invoke(sticker) },
         { viewHolder -> itemTouchHelper.startDrag(viewHolder) },
         { stickerCategory ->
             stickerCategory.isSelected = !stickerCategory.isSelected
-            stickerStore.saveOrder(yourStickers)
+            stickerStore.saveDownloadedStickers(yourStickers)
             moveSelectedToFront()
             onDataChanged?.invoke()
         }
@@ -117,7 +117,7 @@ class StickerViewPagerAdapter(
             }
         }
         ls.addAll(tempYourStickers)
-        val savedYourStickers = stickerStore.loadOrder()
+        val savedYourStickers = stickerStore.getSavedStickerNames()
         if (savedYourStickers != null) {
             val sortedYs = mutableListOf<StickerCategory>()
             savedYourStickers.forEach { savedName ->
@@ -130,7 +130,7 @@ class StickerViewPagerAdapter(
             ls.removeAll(sortedYs)
             sortedYs.addAll(ls)
             sortedYs.forEach {
-                it.isSelected = stickerStore.isSelected(it.name)
+                it.isSelected = stickerStore.containsSticker(it.name)
             }
             yourStickers = sortedYs
         } else {
@@ -155,9 +155,9 @@ class StickerViewPagerAdapter(
         }
     }
 
-    override fun onItemDrop(fromPosition: Int, toPosition: Int) {
+    override fun onItemDropped(fromPosition: Int, toPosition: Int) {
         // The order is persisted once on drop rather than on every move step.
-        stickerStore.saveOrder(yourStickers)
+        stickerStore.saveDownloadedStickers(yourStickers)
         onDataChanged?.invoke()
     }
 
@@ -240,11 +240,11 @@ class StickerViewPagerAdapter(
             if (yourStickers.isEmpty()) {
                 binding.rcSticker.setVisibility(View.GONE)
                 binding.layoutEmpty.setVisibility(View.VISIBLE)
-                binding.lottieEmpty.D()
+                binding.lottieEmpty.playAnimation()
             } else {
                 binding.rcSticker.setVisibility(View.VISIBLE)
                 binding.layoutEmpty.setVisibility(View.GONE)
-                binding.lottieEmpty.C()
+                binding.lottieEmpty.pauseAnimation()
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.elrelin.neonledkeyboard.R
 import com.elrelin.neonledkeyboard.base.ui.BindingViewHolder
-import com.elrelin.neonledkeyboard.base.ui.SelectableListAdapter
+import com.elrelin.neonledkeyboard.base.ui.BaseBindingAdapter
 import app.databinding.ItemYourStickerBinding
 import com.elrelin.neonledkeyboard.util.StickerManager
 import model.StickerCategory
@@ -22,7 +22,7 @@ class YourStickerAdapter(
     onItemClick: (StickerCategory) -> Unit,
     onDragItem: (RecyclerView.ViewHolder) -> Unit,
     onAddClick: (StickerCategory) -> Unit,
-) : SelectableListAdapter<StickerCategory, ViewBinding>() {
+) : BaseBindingAdapter<StickerCategory, ViewBinding>() {
 
     var onItemClick: (StickerCategory) -> Unit = onItemClick
     var onDragItem: ((RecyclerView.ViewHolder) -> Unit) = onDragItem
@@ -47,7 +47,7 @@ class YourStickerAdapter(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<ViewBinding>, position: Int) {
-        val item = items[position]
+        val item = getItem(position)
         val binding = holder.binding as ItemYourStickerBinding
 
         Glide
@@ -60,7 +60,7 @@ class YourStickerAdapter(
         binding.tvTitle.text = item.name
 
         updateIcon(binding, item.isSelected)
-        setVisible(binding.imgDrag, editMode)
+        binding.imgDrag.setVisible(editMode)
         // Returns false so the touch is not consumed. A drag starts only on a press on a selected
         // row while in edit mode.
         binding.imgDrag.setOnTouchListener { _, event ->
@@ -85,12 +85,12 @@ class YourStickerAdapter(
         // Edit mode hides unselected rows, leaving only the selected stickers to reorder.
         if (editMode) {
             if (!item.isSelected) {
-                setVisible(binding.root, false)
+                binding.root.setVisible(false)
             } else {
-                setVisible(binding.root, true)
+                binding.root.setVisible(true)
             }
         } else {
-            setVisible(binding.root, true)
+            binding.root.setVisible(true)
         }
     }
 
@@ -104,7 +104,7 @@ class YourStickerAdapter(
         holder.itemView.setOnClickListener {
             if (!editMode) {
                 // The position is read at click time, since holders are reused for other items.
-                onItemClick.invoke(items[holder.adapterPosition])
+                onItemClick.invoke(getItem(holder.adapterPosition))
             }
         }
         return holder

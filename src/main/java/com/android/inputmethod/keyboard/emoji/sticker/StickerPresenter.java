@@ -12,7 +12,7 @@ import com.android.inputmethod.keyboard.ThemeManager;
 import com.android.inputmethod.keyboard.emoji.EmojiPanel;
 import com.android.inputmethod.keyboard.emoji.EmojiPanelCallback;
 import com.elrelin.neonledkeyboard.ui.WaitBillingInitActivity;
-import com.elrelin.neonledkeyboard.ui.sticker.StickerCategoryFilter;
+import com.elrelin.neonledkeyboard.ui.sticker.StickerStorage;
 import com.elrelin.neonledkeyboard.util.StickerManager;
 
 import model.StickerCategory;
@@ -117,7 +117,7 @@ public class StickerPresenter implements EmojiPanel {
                 
                 @Override
                 public void onSuccess(@NonNull List<StickerCategory> cloudStickerCategories) {
-                    List<StickerCategory> filteredCategories = new StickerCategoryFilter(context).filter(cloudStickerCategories);
+                    List<StickerCategory> filteredCategories = new StickerStorage(context).filterSavedStickers(cloudStickerCategories);
                     stickerCategories.addAll(filteredCategories);
                     if (stickerCategories.size() > 0) {
                         // Defaults the selection to the first category; refreshPanel then forces

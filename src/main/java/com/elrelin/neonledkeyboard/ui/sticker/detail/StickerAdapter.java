@@ -17,7 +17,7 @@ import com.elrelin.neonledkeyboard.util.StickerManager;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
-import sticker.StickerCategory;
+import model.StickerCategory;
 
 import java.io.File;
 
@@ -77,8 +77,8 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
         } else {
             // Remote stickers live under
             // emoji_keyboard/sticker/<parentFolder>/<folderName>/<name>.
-            StorageReference stickerRef = storageRef.child(category.getParentFolder())
-                    .child(category.getFolderName())
+            StorageReference stickerRef = storageRef.child(category.getGroup())
+                    .child(category.getFolder())
                     .child(name);
 
             glideManager.load(stickerRef)

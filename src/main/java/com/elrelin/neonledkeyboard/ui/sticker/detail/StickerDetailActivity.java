@@ -24,18 +24,18 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.inputmethod.keyboard.DimensionUtils;
-import com.lanbenix.tormezo.AdsManager;
+import com.android.inputmethod.keyboard.DensityUtils;
+import com.android.inputmethod.keyboard.emoji.advance.SpaceItemDecoration;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.bumptech.glide.Glide;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
 import com.elrelin.neonledkeyboard.base.ui.BaseMVVMActivity;
-import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.GridSpacingItemDecoration;
-import com.elrelin.neonledkeyboard.util.StickerDownloadManager;
+import com.elrelin.neonledkeyboard.util.StickerManager;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
-import entity.StickerCategory;
+import model.StickerCategory;
 
 import app.databinding.ActivityStickerDetailBinding;
 import app.databinding.LayoutStickerDetailBinding;
@@ -85,7 +85,7 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
 
     @Override
     public void onBackPressed() {
-        AdsManager.getInstance().showInterstitialAd(this, this::finish);
+        InterstitialUtil.getInstance().showInterstitialAd(this, this::finish);
     }
 
     @Override
@@ -139,7 +139,7 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int id = item.getItemId();
         if (id == android.R.id.home) {
-            AdsManager.getInstance().showInterstitialAd(this, this::finish);
+            InterstitialUtil.getInstance().showInterstitialAd(this, this::finish);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -165,7 +165,7 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
         contentBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, getSpanCount(), RecyclerView.VERTICAL, false));
         // Spacing between cells is 32 dp converted to pixels, with the same span count as the
         // layout manager.
-        contentBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(getSpanCount(), DimensionUtils.dpToPx(32.0F), true));
+        contentBinding.recyclerView.addItemDecoration(new SpaceItemDecoration(getSpanCount(), DensityUtils.dpToPx(32.0F), true));
         adapter = new StickerDetailAdapter(StickerDetailActivity.this);
         contentBinding.recyclerView.setAdapter(adapter);
     }
@@ -239,9 +239,9 @@ public class StickerDetailActivity extends BaseMVVMActivity<StickerDetailViewMod
     }
 
     private void loadCategory() {
-        // The preview is fetched through the download manager using this activity's Glide request
+        // The preview is fetched through the sticker manager using this activity's Glide request
         // manager and the storage root built in onCreate.
-        StickerDownloadManager.getInstance().loadStickerPreview(Glide.with(this), category, storageRef, contentBinding.imvBanner);
+        StickerManager.getInstance().loadThumbnail(Glide.with(this), category, storageRef, contentBinding.imvBanner);
         // checkDownloaded sets its value at once, and that value drives updateDownloadedState
         // through the observer attached earlier.
         createViewModel().checkDownloaded(category);

@@ -1,6 +1,6 @@
 /*
  * Fills the sticker grid for one category, with one cell per sticker file name. Each bind first
- * shows a downloading placeholder, then asks StickerDownloadManager whether the pack is on the
+ * shows a downloading placeholder, then asks StickerManager whether the pack is on the
  * device. If it is, Glide loads the image from a file under the app's files directory; otherwise
  * it loads it from Firebase Storage under emoji_keyboard/sticker, then the group, folder and
  * sticker name. The check runs on every bind, so a full refresh after a download switches all
@@ -21,11 +21,11 @@ import com.android.inputmethod.keyboard.emoji.base.StickerClickListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.util.StickerDownloadManager;
+import com.elrelin.neonledkeyboard.util.StickerManager;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
-import entity.StickerCategory;
+import model.StickerCategory;
 
 import java.io.File;
 
@@ -63,10 +63,10 @@ public class StickerDetailAdapter extends RecyclerView.Adapter<StickerDetailAdap
         holder.imageView.setImageResource(R.drawable.ic_downloading);
 
         // downloaded packs load from local files, others from Firebase Storage
-        if (StickerDownloadManager.getInstance().isStickerPackDownloaded(context, category)) {
+        if (StickerManager.getInstance().isAvailableLocally(context, category)) {
             // The manager builds a relative path, which is resolved against getFilesDir on the
             // next line.
-            final String child = StickerDownloadManager.getInstance().getStickerFilePath(context, category, category.getStickers().get(position));
+            final String child = StickerManager.getInstance().getStickerPath(context, category, category.getStickers().get(position));
             final File file = new File(context.getFilesDir(), child);
             requestManager.load(file)
                     .placeholder(R.drawable.ic_downloading)

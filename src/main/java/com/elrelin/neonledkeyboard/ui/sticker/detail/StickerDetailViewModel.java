@@ -1,6 +1,6 @@
 /*
  * Holds the download state of one sticker pack as LiveData for StickerDetailActivity.
- * downloadCategory marks the download as running and asks StickerDownloadManager for the pack on
+ * downloadCategory marks the download as running and asks StickerManager for the pack on
  * the IO scheduler. Back on the main thread it records success or failure and resets progress to
  * its idle value of -1. On success it also posts a StickerPackChangedEvent on the app event bus.
  * Progress is written from outside through setProgress, and checkDownloaded records whether the
@@ -16,11 +16,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elrelin.neonledkeyboard.base.ui.BaseViewModel;
 import com.elrelin.neonledkeyboard.model.DownloadCallback;
-import com.elrelin.neonledkeyboard.util.StickerDownloadManager;
+import com.elrelin.neonledkeyboard.util.StickerManager;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
-import entity.StickerCategory;
+import model.StickerCategory;
 
 import event.AppEvent;
 import event.EventBus;
@@ -84,7 +84,7 @@ public class StickerDetailViewModel extends BaseViewModel {
 
     public void checkDownloaded(final StickerCategory category) {
         // The lookup answers at once; like every setValue here, it must run on the main thread.
-        alreadyDownloaded.setValue(StickerDownloadManager.getInstance().isStickerPackDownloaded(getApplication(), category));
+        alreadyDownloaded.setValue(StickerManager.getInstance().isAvailableLocally(getApplication(), category));
     }
 
     public LiveData<LoadStatus> getDownloadState() {
@@ -97,20 +97,20 @@ public class StickerDetailViewModel extends BaseViewModel {
         downloading.setValue(true);
         downloadState.setValue(LoadStatus.Loading);
 
-        StickerDownloadManager.getInstance().downloadStickerPack(getApplication(), category, callback)
+        StickerManager.getInstance().download(getApplication(), category, callback)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnDispose(() -> Timber.b("onDispose"))
+                .doOnDispose(() -> Timber.d("onDispose"))
                 .subscribe(new SingleObserver<File>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        Timber.tag(TAG).a("downloadStickerPack: onSubscribe");
+                        Timber.tag(TAG).d("downloadStickerPack: onSubscribe");
                     }
 
                     @Override
                     public void onSuccess(File stickerDes) {
-                        Timber.tag(TAG).a("downloadStickerPack: onSuccess");
+                        Timber.tag(TAG).d("downloadStickerPack: onSuccess");
                         // downloading turns false before the Success state, so the activity's
                         // Success handler runs last and leaves the button without a listener.
                         downloading.setValue(false);
@@ -123,7 +123,7 @@ public class StickerDetailViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable error) {
-                        Timber.tag(TAG).a("downloadStickerPack: onError");
+                        Timber.tag(TAG).d("downloadStickerPack: onError");
                         downloading.setValue(false);
                         // Failed lets the activity re-enable the button for a retry; no event is
                         // posted on failure.

@@ -19,6 +19,8 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.inputmethod.keyboard.emoji.advance.SpaceItemDecoration;
+
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment3;
 import com.elrelin.neonledkeyboard.model.BackgroundCategory;
@@ -57,7 +59,7 @@ public class BackgroundStoreFragment extends BaseFragment3<BackgroundStoreViewMo
     private void setupRecycler() {
         // The decoration and the layout manager each call getSpanCount, so the spacing and the
         // column count always agree.
-        GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(
+        SpaceItemDecoration gridSpacingItemDecoration = new SpaceItemDecoration(
                 getSpanCount(),
                 getSpacing(),
                 true

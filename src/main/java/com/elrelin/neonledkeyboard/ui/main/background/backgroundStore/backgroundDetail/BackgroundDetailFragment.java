@@ -33,7 +33,7 @@ import com.elrelin.neonledkeyboard.model.BackgroundCategory;
 import com.elrelin.neonledkeyboard.model.ColorBackgroundCategory;
 import com.elrelin.neonledkeyboard.model.GradientBackgroundCategory;
 import com.elrelin.neonledkeyboard.model.GradientColor;
-import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.GridSpacingItemDecoration;
+import com.android.inputmethod.keyboard.emoji.advance.SpaceItemDecoration;
 import com.elrelin.neonledkeyboard.util.BackgroundRepository;
 import com.elrelin.neonledkeyboard.util.DimenUtils;
 import com.elrelin.neonledkeyboard.util.NetworkUtils;
@@ -73,7 +73,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
 
 
     /**
-     * Gap between grid cells, converted from 6 dp to pixels for GridSpacingItemDecoration.
+     * Gap between grid cells, converted from 6 dp to pixels for SpaceItemDecoration.
      */
     private int getItemSpacing() {
         return DimenUtils.dpToPx(6.0F);
@@ -128,7 +128,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
         binding.recyclerView.setHasFixedSize(true);
         // Uses the same getSpanCount() as the layout manager, so the spacing math matches the real
         // column count.
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(getSpanCount(),
+        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(getSpanCount(),
                 getItemSpacing(), true));
 
         if (category instanceof ColorBackgroundCategory) {
