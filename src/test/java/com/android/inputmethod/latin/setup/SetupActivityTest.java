@@ -1,9 +1,11 @@
 package com.android.inputmethod.latin.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import com.elrelin.neonledkeyboard.ui.main.main.MainActivity;
 import com.elrelin.neonledkeyboard.ui.setupwizard.MaxKeyboardSetupWizardActivity;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.lanbenix.languagepicker.onboarding.OnboardingActivity;
+import com.lanbenix.languagepicker.picker.LanguagePickerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetupActivityTest {
@@ -34,8 +39,21 @@ public class SetupActivityTest {
     }
 
     @Test
-    public void firstOpenShowsOnboarding() {
-        assertEquals(OnboardingActivity.class.getName(), launch().getComponent().getClassName());
+    public void firstOpenShowsOnboardingThenTheLanguagePickerOverTheWizard() {
+        SetupActivity activity = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Intent onboarding = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(OnboardingActivity.class.getName(), onboarding.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(onboarding, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            started.add(next.getComponent().getClassName());
+        }
+        assertEquals(LanguagePickerActivity.class.getName(), started.get(0));
+        assertTrue(started.contains(MaxKeyboardSetupWizardActivity.class.getName()));
+        assertFalse(AppPreferences.isFirstTimeIntro());
     }
 
     @Test
