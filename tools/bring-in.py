@@ -15,6 +15,7 @@ for path in sys.argv[1:]:
         hit = [i for i, l in enumerate(lines) if (m := re.match(r'- `([^`]+)`(.*)', l))
                and (m.group(1) == path or m.group(1) == path + '/' or (m.group(1).endswith('/') and path.startswith(m.group(1))))]
         if not hit:
+            lines = [l for l in lines if not l.startswith(f'- `{path}/')]  # entries below a folder taken in
             break
         i = hit[0]
         entry, why = re.match(r'- `([^`]+)`(.*)', lines[i]).groups()
