@@ -1,0 +1,64 @@
+package com.android.inputmethod.keyboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.android.inputmethod.keyboard.demo.BaseDemoKeyboardView;
+import com.android.inputmethod.keyboard.demo.DemoSettingValues;
+import com.android.inputmethod.latin.LatinIME;
+import com.elrelin.neonledkeyboard.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DemoKeyboardTest {
+    private static final int LEAF = 48;
+
+    @Test
+    public void bothPreviewsDrawTheirThemeWithoutTheInputMethod() {
+        ReflectionHelpers.setStaticField(LatinIME.class, "instance", null);
+        assertNull(LatinIME.getInstance());
+        final ContextThemeWrapper screen = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        final KeyboardTheme leaf = ThemeCatalog.findThemeById(LEAF);
+        for (final BaseDemoKeyboardView demo : new BaseDemoKeyboardView[]{
+                new KeyboardContainerDemoTheme(screen), new DialogKeyboardContainerDemoTheme(screen)}) {
+            demo.setKeyboardTheme(leaf);
+            demo.startInput(new EditorInfo());
+            final MainKeyboardView keyboardView = demo.getKeyboardView();
+            keyboardView.setDemoSettingValues(new DemoSettingValues());
+
+            assertEquals(KeyboardId.ELEMENT_ALPHABET, keyboardView.getKeyboard().keyboardId.elementId);
+            assertEquals(LEAF, keyboardView.theme.themeId);
+            assertTrue(drawsSomething(keyboardView));
+        }
+    }
+
+    private static boolean drawsSomething(final View view) {
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        final Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        for (int x = 0; x < bitmap.getWidth(); x += 4) {
+            for (int y = 0; y < bitmap.getHeight(); y += 4) {
+                if (Color.alpha(bitmap.getPixel(x, y)) != 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
