@@ -1,0 +1,40 @@
+package com.android.inputmethod.latin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
+import com.elrelin.neonledkeyboard.ui.keyboardwidget.selector.KeyboardSelectorWidget;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectorPadTest {
+    @Test
+    public void stripButtonOpensThePadThatCutsAndPastesInTheEditor() {
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        keyboard.press('a');
+        keyboard.press('b');
+        final View root = keyboard.keyboardView().getRootView();
+
+        root.findViewById(R.id.imgButton_selector).performClick();
+        assertTrue(ActivityRouter.getInstance().isWidgetShown(KeyboardSelectorWidget.class));
+
+        root.findViewById(R.id.tvSelectAll).performClick();
+        root.findViewById(R.id.tvCut).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("", keyboard.text());
+
+        root.findViewById(R.id.tvPaste).performClick();
+        root.findViewById(R.id.tvPaste).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("abab", keyboard.text());
+    }
+}
