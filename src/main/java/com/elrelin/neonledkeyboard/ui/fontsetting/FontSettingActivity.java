@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanbenix.tormezo.AdManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.elrelin.neonledkeyboard.base.ui.BaseMVVMActivity;
 import com.elrelin.neonledkeyboard.model.FontItem;
 
@@ -36,7 +36,7 @@ public class FontSettingActivity extends BaseMVVMActivity<FontSettingViewModel> 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fontAdapter = new FontListAdapter(this);
-        fontAdapter.setOnItemClickListener(this::onFontItemClicked);
+        fontAdapter.setItemClickListener(this::onFontItemClicked);
         binding.fontList.setAdapter(fontAdapter);
         binding.fontList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(binding.fontList.getContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         binding.back.setOnClickListener(this::onCloseClicked);
@@ -55,7 +55,7 @@ public class FontSettingActivity extends BaseMVVMActivity<FontSettingViewModel> 
     public void onBackPressed() {
         // The activity finishes only from the ad manager's callback, after the interstitial has
         // been handled.
-        AdManager.getInstance().showInterstitialAd(this, this::finish);
+        InterstitialUtil.getInstance().showInterstitialAd(this, this::finish);
     }
 
     private void onFontItemClicked(FontItem item, int position) {

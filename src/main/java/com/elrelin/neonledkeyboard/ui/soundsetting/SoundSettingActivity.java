@@ -18,15 +18,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanbenix.tormezo.InterstitialAdManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
 import com.elrelin.neonledkeyboard.model.DownloadableItem;
 import com.elrelin.neonledkeyboard.ui.wiget.CustomKeySoundDialog;
-import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 import com.elrelin.neonledkeyboard.util.NetworkUtils;
 import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
 import com.elrelin.neonledkeyboard.util.SoundManager;
@@ -41,8 +42,6 @@ import java.util.Map;
 
 import app.constants.DownloadResult;
 import app.constants.DownloadStatus;
-
-import ktannotations.NotNullValue;
 
 import app.databinding.ActivitySoundSettingBinding;
 
@@ -81,7 +80,7 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     }
 
     @Override
-    protected View createRootView() {
+    protected View createContentView() {
         binding = ActivitySoundSettingBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
@@ -95,12 +94,12 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     }
 
     private void updateSounds(List<DownloadableItem> sounds) {
-        // Replaces the whole list and redraws every row, then watches the current path so the
+        // Replaces the whole list and redraws every row, then marks the current path so the
         // highlight lands on the new items.
         adapter.setItems(sounds);
         adapter.notifyDataSetChanged();
 
-        createViewModel().getCurrentPath().observe(SoundSettingActivity.this, this::setSelectedPath);
+        setSelectedPath(createViewModel().getCurrentPath().getValue());
     }
 
     private void highlightSelectedPath(String path) {
@@ -155,7 +154,14 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
 
         // Fires after a download succeeds, so the new file is played and selected without another
         // tap.
-        createViewModel().getDownloadedPath().observe(SoundSettingActivity.this, this::loadSoundFile);
+        // The path is cleared once played, so a later observer (after rotation) does not play it
+        // again.
+        createViewModel().getDownloadedPath().observe(SoundSettingActivity.this, path -> {
+            if (path != null) {
+                loadSoundFile(path);
+                createViewModel().clearSelection();
+            }
+        });
 
         createViewModel().getSoundEnabled().observe(SoundSettingActivity.this, this::updateEnabledState);
 
@@ -175,7 +181,7 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     }
 
     @Override
-    public void onPurchaseStateUpdated() {
+    public void onBillingReady() {
         // Copies the billing result into the ad module's global premium flag.
         AdsConfig.isPremium = isProVersion();
     }
@@ -184,15 +190,13 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     public void onBackPressed() {
         // finishToHome runs from the ad callback, so the activity finishes only once the ad step
         // completes.
-        InterstitialAdManager.getInstance().showAd(this, () -> finishToHome());
+        InterstitialUtil.getInstance().showInterstitialAd(this, () -> finishToHome());
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initBilling();
-
-        createViewModel().loadSoundList();
 
         fromWidget = getIntent().getBooleanExtra("fromWidget", false);
 
@@ -219,8 +223,8 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
             // Items without the flag ship in the assets; flagged ones are downloaded on demand
             if (!sound.selected) {
                 loadSoundFromAssets(sound.path);
-            } else if (SoundManager.getInstance().isSoundDownloaded(this, sound.fileName)) {
-                sound.path = SoundManager.getInstance().getSoundFilePath(this, sound.fileName);
+            } else if (SoundManager.getInstance().hasSoundFile(this, sound.fileName)) {
+                sound.path = SoundManager.getInstance().getSoundPath(this, sound.fileName);
                 adapter.notifyItemChanged(position);
                 loadSoundFile(sound.path);
             } else {
@@ -262,9 +266,9 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     }
 
     @Override
-    public void onBillingSetupFailed(int resultCode, @NotNullValue String resultMessage) {
+    public void onBillingSetupFailed(int resultCode, @NonNull String resultMessage) {
         super.onBillingSetupFailed(resultCode, resultMessage);
-        EventLogger.getInstance().logEvent(SoundSettingActivity.this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", resultCode, resultMessage));
+        AnalyticsLogger.getInstance().logEvent2(SoundSettingActivity.this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", resultCode, resultMessage));
     }
 
     @Override

@@ -26,6 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 
+import com.android.inputmethod.latin.settings.SettingsProvider;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.elrelin.neonledkeyboard.util.ViewExtKt;
@@ -112,8 +113,8 @@ public class VibrationDialog {
 
         // setProgress also updates millis and the label through the listener, without vibrating,
         // because no touch is released.
-        vibrationSeekBar.setProgress(AppPreferences.getVibrationDuration());
-        millisText.setText(AppPreferences.getVibrationDuration() + " ms");
+        vibrationSeekBar.setProgress(AppPreferences.getCustomVibrationValue());
+        millisText.setText(AppPreferences.getCustomVibrationValue() + " ms");
         initializing = false;
     }
 
@@ -146,11 +147,12 @@ public class VibrationDialog {
             AppPreferences.setCustomVibration(true);
             // The duration is saved only in custom mode; default mode leaves the earlier stored
             // value in place.
-            AppPreferences.setVibrationDuration(vibrationSeekBar.getProgress());
+            AppPreferences.setCustomVibrationValue(vibrationSeekBar.getProgress());
         } else {
             AppPreferences.setCustomVibration(false);
         }
-        com.android.inputmethod.latin.d_2.f = false;
+        // The keyboard's settings are read again at once, so its next key press vibrates this long.
+        SettingsProvider.getInstance().loadSettings(context.getResources());
         dialog.dismiss();
     }
 

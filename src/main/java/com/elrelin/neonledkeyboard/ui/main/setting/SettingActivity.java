@@ -9,19 +9,18 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanbenix.tormezo.AdManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
 import com.elrelin.neonledkeyboard.ui.policy.PrivacyActivity;
-import com.elrelin.neonledkeyboard.ui.rate.RateDialog;
+import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment;
 import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 import com.elrelin.neonledkeyboard.util.IntentUtils;
 import com.selvenor.ratemodule.FeedbackFragment;
 
 import java.util.Locale;
 
-import annotations.NotNull;
 import app.databinding.ActivitySettingBinding;
 
 /**
@@ -44,7 +43,7 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
 
     @Override
     public void onRateRequested() {
-        RateDialog dialog = RateDialog.newInstance();
+        NeonKeyboardRateFragment dialog = NeonKeyboardRateFragment.newInstance();
         dialog.show(getSupportFragmentManager(), null);
     }
 
@@ -70,9 +69,9 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
 
     @Override
     public void onBackPressed() {
-        // finish is passed as the ad callback, so the screen closes only when AdManager invokes
+        // finish is passed as the ad callback, so the screen closes only when InterstitialUtil invokes
         // it.
-        AdManager.getInstance().showAd(SettingActivity.this, this::finish);
+        InterstitialUtil.getInstance().showInterstitialAd(SettingActivity.this, this::finish);
     }
 
     @Override
@@ -95,9 +94,9 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
     }
 
     @Override
-    public void onBillingSetupFailed(int code, @NotNull String message) {
+    public void onBillingSetupFailed(int code, @NonNull String message) {
         super.onBillingSetupFailed(code, message);
-        AnalyticsLogger.getInstance().logEvent(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", Integer.valueOf(code), message));
+        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", Integer.valueOf(code), message));
     }
 
     @Override
@@ -112,16 +111,16 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y0(R.string.setting);
-            getSupportActionBar().b0(true);
-            getSupportActionBar().X(true);
+            getSupportActionBar().setTitle(R.string.setting);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
     @Override
     public SettingViewModel getViewModel() {
-        // ViewModelProvider returns the same instance for this activity on every call. It is a
-        // different instance from the one SettingFragment gets with itself as owner.
+        // ViewModelProvider returns the same instance for this activity on every call, and
+        // SettingFragment asks its activity for it too, so a rating marked here reaches its row.
         return new ViewModelProvider(this).get(SettingViewModel.class);
     }
 
