@@ -17,6 +17,9 @@ import com.android.inputmethod.keyboard.MainKeyboardView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /**
  * Starts the input method the way the system does (create, bind an editor, make and show the
@@ -28,6 +31,9 @@ final class ImeTestSupport {
     final EditorInfo editorInfo = new EditorInfo();
 
     ImeTestSupport(final int inputType) {
+        // Each test runs in an application of its own; the process-wide switcher is bound anew.
+        ReflectionHelpers.setField(InputMethodSwitcher.getInstance(), "compatHelper", null);
+        ReflectionHelpers.<List<?>>getStaticField(InputMethodSwitcher.class, "cachedSubtypes").clear();
         ime = Robolectric.buildService(LatinIME.class).create().get();
         editText = new EditText(RuntimeEnvironment.getApplication());
         editorInfo.inputType = inputType;
