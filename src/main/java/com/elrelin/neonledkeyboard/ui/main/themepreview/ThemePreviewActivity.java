@@ -32,7 +32,7 @@ import com.android.inputmethod.keyboard.KeyboardTheme;
 import com.android.inputmethod.keyboard.UnscalableKeyboardTheme;
 import com.android.inputmethod.keyboard.demo.DemoSettingValues;
 import com.lanbenix.tormezo.AdsConfig;
-import com.lanbenix.tormezo.InterstitialAds;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.lanbenix.tormezo.RewardedAds;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -41,7 +41,7 @@ import com.elrelin.neonledkeyboard.base.ui.BaseBillingActivity;
 import com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity;
 import com.jaygoo.widget.OnRangeChangedListener;
 import com.jaygoo.widget.RangeSeekBar;
-import com.selvenor.ratemodule.RateTrigger;
+import com.selvenor.ratemodule.RateFlags;
 
 import app.databinding.ActivityThemePreviewBinding;
 
@@ -132,7 +132,7 @@ public class ThemePreviewActivity extends BaseBillingActivity {
     public void onBackPressed() {
         // Does not call super; finish is passed as the callback, so the screen closes once the
         // interstitial step ends.
-        InterstitialAds.getInstance().show(this, this::finish);
+        InterstitialUtil.getInstance().showInterstitialAd(this, this::finish);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class ThemePreviewActivity extends BaseBillingActivity {
             binding.imgApplied.setVisibility(View.VISIBLE);
             binding.tvApply.setText(R.string.applied_theme);
             // An applied theme enables the rating trigger and sets RESULT_OK for the caller.
-            RateTrigger.enabled = true;
+            RateFlags.enabled = true;
             setResult(Activity.RESULT_OK);
         } else {
             binding.clApply.setBackgroundResource(R.drawable.bg_apply);
