@@ -10,10 +10,17 @@ public final class Settings {
     /** The custom input styles (language and layout pairs), as AdditionalSubtypeUtils reads them. */
     public static final String PREF_CUSTOM_INPUT_STYLES = "custom_input_styles";
 
+    /** Whether voice input is offered; turned on once a voice input method can be switched to. */
+    public static final String PREF_VOICE_INPUT_KEY = "pref_voice_input_key";
+
     private Settings() {
     }
 
     public static String readPrefAdditionalSubtypes(final SharedPreferences prefs, final Resources res) {
         return prefs.getString(PREF_CUSTOM_INPUT_STYLES, "");
+    }
+
+    public static void writePrefVoiceInputKey(final SharedPreferences prefs, final boolean enabled) {
+        prefs.edit().putBoolean(PREF_VOICE_INPUT_KEY, enabled).apply();
     }
 }

@@ -1,5 +1,6 @@
 package com.android.inputmethod.latin.settings;
 
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.util.TypedValue;
@@ -40,6 +41,13 @@ public class SettingsValues {
     public final boolean vibrateOn;
     /** In milliseconds; -1 for the platform's own key-press vibration. */
     public final int vibrationDuration;
+
+    /** Whether the suggestion strip shows words; the settings screen writes it. */
+    public static final String PREF_SHOW_SUGGESTIONS = "show_suggestions_new";
+
+    public static boolean readShowSuggestions(final SharedPreferences prefs) {
+        return prefs.getBoolean(PREF_SHOW_SUGGESTIONS, true);
+    }
 
     public SettingsValues(final Resources res) {
         final Configuration configuration = res.getConfiguration();

@@ -48,8 +48,8 @@ public class CustomInputMethodActivity extends AppCompatActivity {
             v.setPadding(innerPadding.left, v.getPaddingTop(), innerPadding.right, innerPadding.bottom);
             return insets;
         });
-        BaseActivity.setLightStatusBar(this, true);
-        BaseActivity.setLightNavigationBar(this, true);
+        BaseActivity.setStatusBarLightMode(this, true);
+        BaseActivity.setNavigationBarLightMode(this, true);
         setupToolbar();
         // Must run before setupListeners, because onSaveClicked uses the settingsFragment field
         // set here.

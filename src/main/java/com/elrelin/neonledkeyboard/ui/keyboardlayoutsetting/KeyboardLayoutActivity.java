@@ -97,8 +97,8 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
             return insets;
         });
 
-        BaseActivity.setLightStatusBar(this, true);
-        BaseActivity.setLightNavigationBar(this, true);
+        BaseActivity.setStatusBarLightMode(this, true);
+        BaseActivity.setNavigationBarLightMode(this, true);
         setupToolbar();
         // Billing reports back through onBillingReady or onBillingSetupFailed; either way the
         // screen stays usable.

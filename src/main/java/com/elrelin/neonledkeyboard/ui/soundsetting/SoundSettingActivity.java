@@ -28,7 +28,7 @@ import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
 import com.elrelin.neonledkeyboard.model.DownloadableItem;
 import com.elrelin.neonledkeyboard.ui.wiget.CustomKeySoundDialog;
 import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
-import com.elrelin.neonledkeyboard.util.NetworkUtils;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
 import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
 import com.elrelin.neonledkeyboard.util.SoundManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -229,7 +229,7 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
                 loadSoundFile(sound.path);
             } else {
                 // Without network, the user gets a toast and no download starts.
-                if (!NetworkUtils.isNetworkAvailable(SoundSettingActivity.this)) {
+                if (!NetworkMonitor.INSTANCE.isConnected(SoundSettingActivity.this)) {
                     Toast.makeText(SoundSettingActivity.this, getString(R.string.please_check_your_internet), Toast.LENGTH_SHORT).show();
                     return;
                 }

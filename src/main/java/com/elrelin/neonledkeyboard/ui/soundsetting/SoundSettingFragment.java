@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.model.DownloadableItem;
 import com.elrelin.neonledkeyboard.ui.wiget.CustomKeySoundDialog;
-import com.elrelin.neonledkeyboard.util.NetworkUtils;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
 import com.elrelin.neonledkeyboard.util.SoundManager;
 
 import java.io.IOException;
@@ -105,7 +105,7 @@ public class SoundSettingFragment extends Fragment {
             sound.path = soundManager.getSoundPath(requireContext(), sound.fileName);
             adapter.notifyItemChanged(position);
             playAndSelect(sound.path, false);
-        } else if (!NetworkUtils.isNetworkAvailable(requireContext())) {
+        } else if (!NetworkMonitor.INSTANCE.isConnected(requireContext())) {
             Toast.makeText(requireContext(), getString(R.string.please_check_your_internet), Toast.LENGTH_SHORT).show();
         } else {
             viewModel.downloadSound(sound, position);

@@ -19,7 +19,7 @@ import com.elrelin.neonledkeyboard.base.ui.BaseViewModel;
 import com.elrelin.neonledkeyboard.model.DownloadableItem;
 import com.elrelin.neonledkeyboard.repository.SoundRepository;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
-import com.elrelin.neonledkeyboard.util.NetworkUtils;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
 import com.elrelin.neonledkeyboard.util.SoundManager;
 
 import io.reactivex.rxjava3.core.Single;
@@ -74,7 +74,7 @@ public class SoundSettingViewModel extends BaseViewModel {
     // Refreshes the remote sound list first when an update is due and the network is available
     private Single<List<DownloadableItem>> loadSounds() {
         // Both conditions must hold. Otherwise the stored list comes straight from the repository.
-        if (SoundManager.getInstance().needsUpdate(this.getAppContext()) && NetworkUtils.isNetworkAvailable(this.getAppContext())) {
+        if (SoundManager.getInstance().needsUpdate(this.getAppContext()) && NetworkMonitor.INSTANCE.isConnected(this.getAppContext())) {
             return SoundManager.getInstance().fetchSoundTree(this.getAppContext())
                     .doOnSuccess(__ -> saveSoundList(__))
                     .flatMap(__ -> loadSoundsFromNetwork(__));

@@ -51,15 +51,15 @@ public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel>
     }
 
     @Override
-    protected View onCreateContentView() {
+    protected View createContentView() {
         binding = ActivityLanguageKeyboardBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void setupAds() {
+    public void onBillingReady() {
         // Copies the billing state into the static ad flag read by the ads module.
-        AdsConfig.isPro = isProVersion();
+        AdsConfig.isPremium = isProVersion();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel>
         // fragment observes.
         createViewModel().refreshLanguages();
 
-        initAds();
+        initBilling();
     }
 
     @Override

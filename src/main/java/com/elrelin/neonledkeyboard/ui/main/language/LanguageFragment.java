@@ -29,7 +29,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment3;
+import com.elrelin.neonledkeyboard.base.ui.ViewModelFragment;
 import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 
 import java.util.List;
@@ -40,7 +40,7 @@ import app.databinding.LanguageFragmentBinding;
 import entity.LanguageEntity;
 import app.constants.LoadResult;
 
-public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
+public class LanguageFragment extends ViewModelFragment<LanguageViewModel> {
 
     private LanguageFragmentBinding binding;
 
@@ -190,6 +190,11 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
         this.getViewModel().loadLanguages(false).observe(getViewLifecycleOwner(), languageEntities -> onLanguagesLoaded(languageEntities));
     }
 
+
+    @Override
+    public LanguageViewModel createViewModel() {
+        return new ViewModelProvider(requireActivity()).get(LanguageViewModel.class);
+    }
 
     @Override
     public LanguageViewModel getViewModel() {

@@ -78,7 +78,7 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupToolbar();
-        initialize();
+        initBilling();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
     }
 
     @Override
-    protected View createView() {
+    protected View createContentView() {
         this.binding = ActivitySettingBinding.inflate(getLayoutInflater());
         return this.binding.getRoot();
     }
@@ -118,16 +118,16 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
     }
 
     @Override
-    public SettingViewModel getViewModel() {
+    public SettingViewModel createViewModel() {
         // ViewModelProvider returns the same instance for this activity on every call, and
         // SettingFragment asks its activity for it too, so a rating marked here reaches its row.
         return new ViewModelProvider(this).get(SettingViewModel.class);
     }
 
     @Override
-    public void applyAdsSetting() {
+    public void onBillingReady() {
         // This is a snapshot. It has to be called again whenever premium status changes, because
-        // the static field does not follow isPremium by itself.
-        AdsConfig.isPremium = isPremium();
+        // the static field does not follow isProVersion by itself.
+        AdsConfig.isPremium = isProVersion();
     }
 }

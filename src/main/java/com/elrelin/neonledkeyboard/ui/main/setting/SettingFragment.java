@@ -24,19 +24,19 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.inputmethod.compat.InputMethodManagerCompatWrapper;
-import com.android.inputmethod.latin.settings.l_2;
+import com.android.inputmethod.latin.settings.Settings;
 import com.android.inputmethod.latin.utils.LeakGuardHandlerWrapper;
-import com.android.inputmethod.latin.utils.w_2;
+import com.android.inputmethod.latin.utils.KeyboardFeatures;
 import com.elrelin.neonledkeyboard.App;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment;
+import com.elrelin.neonledkeyboard.base.ui.ViewModelFragment;
 import com.elrelin.neonledkeyboard.repository.LanguageRepository;
 import com.elrelin.neonledkeyboard.ui.custominputmethod.CustomInputMethodActivity;
 import com.elrelin.neonledkeyboard.ui.fontsetting.FontSettingActivity;
 import com.elrelin.neonledkeyboard.ui.keyboardlayoutsetting.KeyboardLayoutActivity;
 import com.elrelin.neonledkeyboard.ui.main.language.LanguageActivity;
 import com.elrelin.neonledkeyboard.ui.soundsetting.SoundSettingActivity;
-import com.elrelin.neonledkeyboard.ui.wiget.PermissionDialog;
 import com.elrelin.neonledkeyboard.ui.wiget.DemoDialogFragment;
+import com.elrelin.neonledkeyboard.ui.wiget.EnableGuideOverlay;
 import com.elrelin.neonledkeyboard.ui.wiget.SoundVolumeDialog;
 import com.elrelin.neonledkeyboard.ui.wiget.VibrationDialog;
 import com.elrelin.neonledkeyboard.ui.wiget.VietnameseStyleDialog;
@@ -51,7 +51,7 @@ import entity.LanguageEntity;
  * Keyboard settings screen. Switch states are read from the view model when the view is created
  * and written back on every toggle.
  */
-public class SettingFragment extends BaseFragment<SettingViewModel> {
+public class SettingFragment extends ViewModelFragment<SettingViewModel> {
     private SettingFragmentBinding binding;
     public static final String TAG = "SettingFragment";
     private SettingListener listener;
@@ -102,7 +102,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
                 // attempts.
                 if (!this.compat.inputMethodManager.getShortcutInputMethodsAndSubtypes().isEmpty()) {
                     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-                    l_2.v(prefs, true);
+                    Settings.writePrefVoiceInputKey(prefs, true);
                     cancelCheck();
                     Intent main = RemoteConfigUtil.INSTANCE.getMainIntent(context);
                     // setFlags replaces any flags already on the intent returned by getMainIntent.
@@ -163,7 +163,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
     }
 
     private void showBrightnessDialog() {
-        runAction(() -> showBrightnessPicker());
+        runIfActive(() -> showBrightnessPicker());
     }
 
     private void onColorClick(View view) {
@@ -171,7 +171,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
     }
 
     private void showColorDialog() {
-        runAction(() -> showColorPicker());
+        runIfActive(() -> showColorPicker());
     }
 
     private void onVolumeClick(View view) {
@@ -179,7 +179,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
     }
 
     private void showVolumeDialog() {
-        runAction(() -> showVolumePicker());
+        runIfActive(() -> showVolumePicker());
     }
 
     private void onPermissionClick(View view) {
@@ -187,7 +187,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
     }
 
     private void requestKeyboardPermission() {
-        runAction(() -> showPermissionDialog());
+        runIfActive(() -> showPermissionDialog());
     }
 
     private void vibrate(int vibrateMs) {
@@ -231,7 +231,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
     }
 
     private void showPermissionDialog() {
-        PermissionDialog.create(getActivity()).setCallback(() -> scheduleInputMethodCheck()).show();
+        EnableGuideOverlay.with(getActivity()).onContinue(() -> scheduleInputMethodCheck()).show();
     }
 
     private void scheduleInputMethodCheck() {
@@ -261,9 +261,14 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
     }
 
     @Override
-    public View inflateLayout(@NonNull LayoutInflater inflater, ViewGroup container, boolean isAutomaticInflate) {
+    public View createContentView(@NonNull LayoutInflater inflater, ViewGroup container, boolean isAutomaticInflate) {
         this.binding = SettingFragmentBinding.inflate(inflater, container, isAutomaticInflate);
         return this.binding.getRoot();
+    }
+
+    @Override
+    public SettingViewModel createViewModel() {
+        return new ViewModelProvider(requireActivity()).get(SettingViewModel.class);
     }
 
     @Override
@@ -323,10 +328,10 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
         this.binding.switchGestureInput.setChecked(getViewModel().isGestureInputEnabled());
         this.binding.switchShowSuggestion.setChecked(getViewModel().isShowSuggestions());
         // Visibility 8 is View.GONE.
-        if (w_2.b) {
+        if (KeyboardFeatures.noGestureInput) {
             this.binding.switchGestureInput.setVisibility(8);
         }
-        if (w_2.c) {
+        if (KeyboardFeatures.noAutoCorrection) {
             this.binding.layoutAutoCorrect.setVisibility(8);
         }
         // The Vietnamese option is shown when any language of type 1 has locale vi_VN; it is never
@@ -374,7 +379,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
         // so later toggles skip it, and the setting itself is saved on every toggle, including the
         // first.
         if (!getViewModel().firstSwitchSwipe) {
-            runAction(() -> showDialogFour());
+            runIfActive(() -> showDialogFour());
             getViewModel().setFirstSwitchSwipe(true);
         }
         getViewModel().setGestureInputEnabled(isChecked);
@@ -403,7 +408,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
     private void onLedOptionChanged(CompoundButton compoundButton, boolean isChecked) {
         // Same first-toggle pattern, using dialog 1.
         if (!getViewModel().firstSwitchNumber) {
-            runAction(() -> showDialogOne());
+            runIfActive(() -> showDialogOne());
             getViewModel().setFirstSwitchNumber(true);
         }
         getViewModel().setNumberRowEnabled(isChecked);
@@ -420,7 +425,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
 
     private void onAutoCapChanged(CompoundButton compoundButton, boolean isChecked) {
         if (!getViewModel().firstSwitchSpecial) {
-            runAction(() -> showDialogTwo());
+            runIfActive(() -> showDialogTwo());
             getViewModel().setFirstSwitchSpecial(true);
         }
         getViewModel().setShowSpecialCharacterOnKey(isChecked);
@@ -428,7 +433,7 @@ public class SettingFragment extends BaseFragment<SettingViewModel> {
 
     private void onSpellCheckChanged(CompoundButton compoundButton, boolean isChecked) {
         if (!getViewModel().firstSwitchPopup) {
-            runAction(() -> showDialogThree());
+            runIfActive(() -> showDialogThree());
             getViewModel().setFirstSwitchPopup(true);
         }
         getViewModel().setShowKeyPressPopup(isChecked);

@@ -44,12 +44,12 @@ public class SettingViewModel extends BaseViewModel {
 
     public boolean isAutoCapitalize() {
         // The default of true applies when the key has never been written.
-        return PreferenceManager.getDefaultSharedPreferences(getContext())
+        return PreferenceManager.getDefaultSharedPreferences(getAppContext())
                 .getBoolean("auto_cap", true);
     }
 
     public boolean isAutoCorrection() {
-        return PreferenceManager.getDefaultSharedPreferences(getContext())
+        return PreferenceManager.getDefaultSharedPreferences(getAppContext())
                 .getBoolean("pref_key_auto_correction", true);
     }
 
@@ -62,7 +62,7 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     public boolean isShowSuggestions() {
-        return SettingsValues.readShowSuggestions(PreferenceManager.getDefaultSharedPreferences(getContext()));
+        return SettingsValues.readShowSuggestions(PreferenceManager.getDefaultSharedPreferences(getAppContext()));
     }
 
     public boolean isNumberRowEnabled() {
@@ -94,14 +94,14 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     public void setAutoCapitalize(boolean isEnable) {
-        PreferenceManager.getDefaultSharedPreferences(getContext())
+        PreferenceManager.getDefaultSharedPreferences(getAppContext())
                 .edit()
                 .putBoolean("auto_cap", isEnable)
                 .apply();
     }
 
     public void setAutoCorrection(boolean isEnable) {
-        PreferenceManager.getDefaultSharedPreferences(getContext())
+        PreferenceManager.getDefaultSharedPreferences(getAppContext())
                 .edit()
                 .putBoolean("pref_key_auto_correction", isEnable)
                 .apply();
@@ -116,7 +116,7 @@ public class SettingViewModel extends BaseViewModel {
      * so both must keep agreeing on the key.
      */
     public void setShowSuggestions(boolean isEnable) {
-        PreferenceManager.getDefaultSharedPreferences(getContext())
+        PreferenceManager.getDefaultSharedPreferences(getAppContext())
                 .edit()
                 .putBoolean("show_suggestions_new", isEnable)
                 .apply();
@@ -124,7 +124,7 @@ public class SettingViewModel extends BaseViewModel {
         // the new value.
         Intent intent = new Intent();
         intent.setAction("action_update_show_suggestion");
-        getContext().sendBroadcast(intent);
+        getAppContext().sendBroadcast(intent);
     }
 
     public void setHapticEnabled(boolean isEnable) {
@@ -134,7 +134,7 @@ public class SettingViewModel extends BaseViewModel {
         Intent hapticIntent = new Intent();
         hapticIntent.setAction("haptic");
         hapticIntent.putExtra("haptic_enable", isEnable);
-        getContext().sendBroadcast(hapticIntent);
+        getAppContext().sendBroadcast(hapticIntent);
     }
 
     public void setNumberRowEnabled(boolean isEnable) {
@@ -142,7 +142,7 @@ public class SettingViewModel extends BaseViewModel {
         Intent intent = new Intent();
         intent.setAction("action_enabled_number_row");
         intent.putExtra("enable_row_number", isEnable);
-        getContext().sendBroadcast(intent);
+        getAppContext().sendBroadcast(intent);
     }
 
     public void setShowKeyPressPopup(boolean isEnable) {
@@ -150,7 +150,7 @@ public class SettingViewModel extends BaseViewModel {
         Intent intent = new Intent();
         intent.setAction("action_show_key_press_popup");
         intent.putExtra("key_show_key_press_popup", isEnable);
-        getContext().sendBroadcast(intent);
+        getAppContext().sendBroadcast(intent);
     }
 
     public void setShowSpecialCharacterOnKey(boolean isEnable) {
@@ -158,7 +158,7 @@ public class SettingViewModel extends BaseViewModel {
         Intent intent = new Intent();
         intent.setAction("action_show_special_character_on_key");
         intent.putExtra("key_show_special_character_on_key", isEnable);
-        getContext().sendBroadcast(intent);
+        getAppContext().sendBroadcast(intent);
     }
 
     /**
