@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicLongArray
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceArray
-import kotlin.f1_2
+import kotlin.ExperimentalStdlibApi
 
 /**
  * Sets the [newValue] to this atomic reference only if its current value is identical to the [expectedValue]
@@ -26,7 +26,7 @@ import kotlin.f1_2
  * }
  * ```
  */
-@f1_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public fun <T> AtomicReference<T>.compareAndExchange(
     expectedValue: T,
@@ -64,7 +64,7 @@ public fun <T> AtomicReference<T>.compareAndExchange(
  * }
  * ```
  */
-@f1_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public fun AtomicBoolean.compareAndExchange(
     expectedValue: Boolean,
@@ -97,7 +97,7 @@ public fun AtomicBoolean.compareAndExchange(
  * }
  * ```
  */
-@f1_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public fun AtomicInteger.compareAndExchange(
     expectedValue: Int,
@@ -130,7 +130,7 @@ public fun AtomicInteger.compareAndExchange(
  * }
  * ```
  */
-@f1_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public fun AtomicIntegerArray.compareAndExchange(
     index: Int,
@@ -164,7 +164,7 @@ public fun AtomicIntegerArray.compareAndExchange(
  * }
  * ```
  */
-@f1_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public fun AtomicLong.compareAndExchange(
     expectedValue: Long,
@@ -198,7 +198,7 @@ public fun AtomicLong.compareAndExchange(
  * }
  * ```
  */
-@f1_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public fun AtomicLongArray.compareAndExchange(
     index: Int,
@@ -232,7 +232,7 @@ public fun AtomicLongArray.compareAndExchange(
  * }
  * ```
  */
-@f1_2
+@ExperimentalStdlibApi
 @SinceKotlin("2.1")
 public fun <T> AtomicReferenceArray<T>.compareAndExchange(
     index: Int,

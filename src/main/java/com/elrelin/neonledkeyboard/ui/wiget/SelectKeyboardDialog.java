@@ -70,7 +70,7 @@ public class SelectKeyboardDialog extends Dialog {
         // Only a checked box writes the preference, so an unchecked box never clears a value that
         // was stored earlier.
         if (cb.isChecked()) {
-            AppPreferences.setHideSelectKeyboardDialog(true);
+            AppPreferences.setShowAgainSelectKeyboard(false);
         }
         dismiss();
     }
