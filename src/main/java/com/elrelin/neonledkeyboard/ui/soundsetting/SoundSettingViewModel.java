@@ -8,8 +8,6 @@
  */
 package com.elrelin.neonledkeyboard.ui.soundsetting;
 
-import rxannotations.NonNullValue;
-
 import android.app.Application;
 import android.content.Intent;
 
@@ -21,7 +19,7 @@ import com.elrelin.neonledkeyboard.base.ui.BaseViewModel;
 import com.elrelin.neonledkeyboard.model.DownloadableItem;
 import com.elrelin.neonledkeyboard.repository.SoundRepository;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
-import com.elrelin.neonledkeyboard.util.NetworkUtils;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
 import com.elrelin.neonledkeyboard.util.SoundManager;
 
 import io.reactivex.rxjava3.core.Single;
@@ -70,14 +68,14 @@ public class SoundSettingViewModel extends BaseViewModel {
 
         loadSoundList();
         // setValue requires the main thread, so the view model must be created there.
-        enabledLiveData.setValue(AppPreferences.isSoundEnabled());
+        enabledLiveData.setValue(AppPreferences.isEnableSound2());
     }
 
     // Refreshes the remote sound list first when an update is due and the network is available
     private Single<List<DownloadableItem>> loadSounds() {
         // Both conditions must hold. Otherwise the stored list comes straight from the repository.
-        if (SoundManager.getInstance().shouldUpdateSoundList(this.getAppContext()) && NetworkUtils.isNetworkAvailable(this.getAppContext())) {
-            return SoundManager.getInstance().downloadSoundList(this.getAppContext())
+        if (SoundManager.getInstance().needsUpdate(this.getAppContext()) && NetworkMonitor.INSTANCE.isConnected(this.getAppContext())) {
+            return SoundManager.getInstance().fetchSoundTree(this.getAppContext())
                     .doOnSuccess(__ -> saveSoundList(__))
                     .flatMap(__ -> loadSoundsFromNetwork(__));
         } else {
@@ -86,7 +84,7 @@ public class SoundSettingViewModel extends BaseViewModel {
     }
 
     private void saveSoundList(File xmlFile) throws Throwable {
-        SoundManager.getInstance().storeSoundListData(SoundManager.getInstance().readSoundListData(getAppContext()));
+        SoundManager.getInstance().saveSoundVersion(SoundManager.getInstance().fetchSoundVersion(getAppContext()));
     }
 
     private SingleSource<List<DownloadableItem>> loadSoundsFromNetwork(File xmlFile) throws Throwable {
@@ -112,8 +110,8 @@ public class SoundSettingViewModel extends BaseViewModel {
         // Receivers match on this action string and read the sound path and enabled flag from the
         // two extras.
         intent.setAction("action_change_sound");
-        intent.putExtra("sound_path", AppPreferences.getSoundPath());
-        intent.putExtra("enable_sound", AppPreferences.isSoundEnabled());
+        intent.putExtra("sound_path", AppPreferences.getSound2());
+        intent.putExtra("enable_sound", AppPreferences.isEnableSound2());
         getAppContext().sendBroadcast(intent);
     }
 
@@ -138,20 +136,20 @@ public class SoundSettingViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<List<DownloadableItem>>() {
                     @Override
-                    public void onSubscribe(@NonNullValue Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         disposables.add(d);
                     }
 
                     @Override
-                    public void onSuccess(@NonNullValue List<DownloadableItem> soundEffectModels) {
+                    public void onSuccess(@NonNull List<DownloadableItem> soundEffectModels) {
                         soundsLiveData.setValue(soundEffectModels);
                         // The saved path is published after the list, so the adapter already holds
                         // the items when selectPath searches them.
-                        currentPathLiveData.setValue(AppPreferences.getSoundPath());
+                        currentPathLiveData.setValue(AppPreferences.getSound2());
                     }
 
                     @Override
-                    public void onError(@NonNullValue Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         // On failure the screen gets an empty list rather than no value;
                         // markLoadFailed has already cleared the loading flag.
                         soundsLiveData.setValue(new ArrayList<>());
@@ -162,7 +160,7 @@ public class SoundSettingViewModel extends BaseViewModel {
     public void selectSound(String path) {
         // Uses setValue, so callers must be on the main thread.
         currentPathLiveData.setValue(path);
-        AppPreferences.setSoundPath(path);
+        AppPreferences.setSound2(path);
         broadcastSoundChange();
     }
 
@@ -220,7 +218,7 @@ public class SoundSettingViewModel extends BaseViewModel {
     public void setSoundEnabled(boolean enabled) {
         enabledLiveData.setValue(enabled);
         // Every call saves and broadcasts, even when the value has not changed.
-        AppPreferences.setSoundEnabled(enabled);
+        AppPreferences.setEnableSound2(enabled);
         broadcastSoundChange();
     }
 

@@ -18,12 +18,12 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.lanbenix.tormezo.AdManager;
+import com.lanbenix.tormezo.InterstitialUtil;
 import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
-import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 
 import java.util.Locale;
 
@@ -51,15 +51,15 @@ public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel>
     }
 
     @Override
-    protected View onCreateContentView() {
+    protected View createContentView() {
         binding = ActivityLanguageKeyboardBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
 
     @Override
-    public void setupAds() {
+    public void onBillingReady() {
         // Copies the billing state into the static ad flag read by the ads module.
-        AdsConfig.isPro = isProVersion();
+        AdsConfig.isPremium = isProVersion();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel>
             getOnBackPressedDispatcher().onBackPressed();
         } else {
             // show an interstitial ad, then close
-            AdManager.getInstance().showInterstitialAd(this, this::closeAndUpdateKeyboard);
+            InterstitialUtil.getInstance().showInterstitialAd(this, this::closeAndUpdateKeyboard);
         }
     }
 
@@ -105,7 +105,7 @@ public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel>
         // fragment observes.
         createViewModel().refreshLanguages();
 
-        initAds();
+        initBilling();
     }
 
     @Override
@@ -126,6 +126,6 @@ public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel>
 
         // Locale.US keeps the formatting independent of the device locale; response 3 gives "Code:
         // 3, message: " followed by the message.
-        EventLogger.getInstance().logEvent(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", response, message));
+        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", response, message));
     }
 }

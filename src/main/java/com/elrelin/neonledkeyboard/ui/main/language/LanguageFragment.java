@@ -29,8 +29,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment3;
-import com.elrelin.neonledkeyboard.util.EventLogger;
+import com.elrelin.neonledkeyboard.base.ui.ViewModelFragment;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import app.databinding.LanguageFragmentBinding;
 import entity.LanguageEntity;
 import app.constants.LoadResult;
 
-public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
+public class LanguageFragment extends ViewModelFragment<LanguageViewModel> {
 
     private LanguageFragmentBinding binding;
 
@@ -99,7 +99,7 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
     private void onLanguageToggled(LanguageEntity languageModel, boolean z) {
         // Mutates the entity shared with the adapter's lists before the view model sees it, so the
         // row shows the new state when it is rebound.
-        languageModel.enabled = z;
+        languageModel.isEnabled = z;
         getViewModel().selectLanguage(languageModel);
         updateSelectAllCheck();
     }
@@ -155,7 +155,7 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
         if (listAllLanguage.isEmpty()) {
             Timber.d("empty");
             showEmptyState(true);
-            EventLogger.getInstance().logEvent(getContext(), EventLogger.EVENT_LOAD_LANGUAGE, "");
+            AnalyticsLogger.getInstance().logEvent2(getContext(), AnalyticsLogger.EVENT_LOAD_LANGUAGE, "");
             return;
         }
 
@@ -190,6 +190,11 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
         this.getViewModel().loadLanguages(false).observe(getViewLifecycleOwner(), languageEntities -> onLanguagesLoaded(languageEntities));
     }
 
+
+    @Override
+    public LanguageViewModel createViewModel() {
+        return new ViewModelProvider(requireActivity()).get(LanguageViewModel.class);
+    }
 
     @Override
     public LanguageViewModel getViewModel() {
@@ -227,14 +232,14 @@ public class LanguageFragment extends BaseFragment3<LanguageViewModel> {
                         break;
                     }
                     case Success: {
-                        EventLogger.getInstance().logEvent(getContext(), EventLogger.EVENT_LOAD_LANGUAGE, response.data);
+                        AnalyticsLogger.getInstance().logEvent2(getContext(), AnalyticsLogger.EVENT_LOAD_LANGUAGE, response.data);
                         observeLanguages();
                         break;
                     }
                     case Failed: {
                         showLoading(false);
                         showEmptyState(true);
-                        EventLogger.getInstance().logEvent(getContext(), EventLogger.EVENT_LOAD_LANGUAGE, response.data);
+                        AnalyticsLogger.getInstance().logEvent2(getContext(), AnalyticsLogger.EVENT_LOAD_LANGUAGE, response.data);
                         break;
                     }
                 }

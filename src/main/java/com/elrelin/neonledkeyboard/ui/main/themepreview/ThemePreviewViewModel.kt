@@ -6,13 +6,15 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import billing.PremiumStatus
+import prefs.PremiumPrefs
 import com.android.inputmethod.keyboard.KeyboardTheme
 import com.elrelin.neonledkeyboard.base.ui.BaseViewModel
-import com.elrelin.neonledkeyboard.model.AccessType
-import com.elrelin.neonledkeyboard.repository.LanguageRepository
+import com.elrelin.neonledkeyboard.model.SubscriptionTier
+import com.elrelin.neonledkeyboard.repository.LanguageRepository2
 import com.elrelin.neonledkeyboard.util.AppPreferences
 import com.elrelin.neonledkeyboard.util.ThemeRepository
+import event.EventBus
+import event.EventTypes
 import timber.log.Timber
 
 /**
@@ -48,7 +50,7 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
             getApplication<Application>().sendBroadcast(Intent("action_change_theme"))
             val theme = selectedTheme.value
             if (theme != null) {
-                ThemeRepository.instance.logAppliedTheme(getApplication<Application>().applicationContext, theme)
+                ThemeRepository.getInstance().logAppliedTheme(getApplication<Application>().applicationContext, theme)
             }
         }
         _applyState.value = ApplyState.APPLYING
@@ -86,22 +88,22 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
-    fun updateSelection(theme: KeyboardTheme, accessType: AccessType? = null) {
+    fun updateSelection(theme: KeyboardTheme, accessType: SubscriptionTier? = null) {
         val isApplied = theme.themeId == AppPreferences.getThemeIdKey()
         selectedTheme.value = theme
         _applyState.value = if (isApplied) ApplyState.EDIT else ApplyState.NOT_APPLY
         _needsPurchase.value = isLockedFor(theme, accessType)
-        _favorite.value = LanguageRepository.containsId(theme.themeId)
+        _favorite.value = LanguageRepository2.containsId(theme.themeId)
     }
 
     /**
-     * An explicit access type overrides the theme's own flag. Only null falls back to isPremium.
+     * An explicit access type overrides the theme's own flag. Only null falls back to the theme's premium flag.
      */
-    private fun isLockedFor(theme: KeyboardTheme, accessType: AccessType?): Boolean = when (accessType) {
-        AccessType.PREMIUM -> true
-        AccessType.FREE -> false
-        AccessType.INVITE -> false
-        null -> theme.isPremium
+    private fun isLockedFor(theme: KeyboardTheme, accessType: SubscriptionTier?): Boolean = when (accessType) {
+        SubscriptionTier.PREMIUM -> true
+        SubscriptionTier.FREE -> false
+        SubscriptionTier.INVITE -> false
+        null -> theme.premium
     }
 
     fun applySelectedTheme() {
@@ -121,7 +123,7 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         // When the theme is locked and not purchased, the id is published through themeId instead
         // of being applied.
         if (_needsPurchase.value == true) {
-            val purchased = PremiumStatus.isPurchased(getApplication<Application>().applicationContext)
+            val purchased = PremiumPrefs.isPremium(getApplication<Application>().applicationContext)
             if (purchased) { if (id != null) applyTheme(id) } else { Timber.d("onAskBuy: setValue(true)"); if (id != null) setThemeId(id) }
         } else { if (id != null) applyTheme(id) }
     }
@@ -132,12 +134,74 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         val current = _favorite.value ?: return
         _favorite.value = !current
         if (_favorite.value == true) {
-            selectedTheme.value?.let { LanguageRepository.addStoredId(it.themeId) }
+            selectedTheme.value?.let { LanguageRepository2.addStoredId(it.themeId) }
         } else {
-            selectedTheme.value?.let { LanguageRepository.removeStoredId(it.themeId) }
+            selectedTheme.value?.let { LanguageRepository2.removeStoredId(it.themeId) }
         }
     }
 
     fun hideBusy() { _busy.value = false }
     fun showBusy() { _busy.value = true }
+
+    // The old preview screen (ThemePreviewActivity) drives the same state through the members
+    // below. Its width slider sets the LED range factor and its height slider the speed factor.
+
+    /** Selects the theme of this id instead of the applied one; an unknown id keeps the applied one. */
+    constructor(application: Application, themeId: Int) : this(application) {
+        KeyboardTheme.getAllThemes().firstOrNull { it.themeId == themeId }?.let { updateSelection(it) }
+    }
+
+    /** The keyboard preview stays shown; nothing on the old screen hides it. */
+    val previewVisible: LiveData<Boolean> = MutableLiveData(true)
+
+    /** Rewarded videos may be offered to a user who turns a purchase down. */
+    val adLoaded: LiveData<Boolean> = MutableLiveData(true)
+
+    val savedWidthScale: Float get() = AppPreferences.getRangeColorKey()
+    val savedHeightScale: Float get() = AppPreferences.getSpeedColorKey()
+
+    /** A purchase lifts the lock on the selected theme. */
+    fun setProVersion(pro: Boolean) {
+        if (pro) _needsPurchase.value = false
+    }
+
+    /**
+     * For the applied theme, sliders back at the stored factors show it as applied again and moved
+     * ones offer the apply.
+     */
+    fun setUnchanged(unchanged: Boolean) {
+        if (selectedTheme.value?.themeId != AppPreferences.getThemeIdKey()) return
+        _applyState.value = if (unchanged) ApplyState.EDIT else ApplyState.NOT_APPLY
+    }
+
+    /**
+     * Applies the selected theme with these factors. A locked theme that is not purchased
+     * publishes its id for the purchase screen instead, as onApplyClick does, and nothing is saved.
+     */
+    fun setScale(widthScale: Float, heightScale: Float) {
+        val id = selectedTheme.value?.themeId ?: return
+        if (_needsPurchase.value == true && !PremiumPrefs.isPremium(getApplication<Application>().applicationContext)) {
+            setThemeId(id)
+            return
+        }
+        saveScale(widthScale, heightScale)
+        applyTheme(id)
+    }
+
+    /** A completed rewarded video keeps the picked factors; the theme stays behind its purchase check. */
+    fun onRewardEarned(widthScale: Float, heightScale: Float) {
+        saveScale(widthScale, heightScale)
+    }
+
+    private fun saveScale(widthScale: Float, heightScale: Float) {
+        AppPreferences.setRangeColorKey(widthScale)
+        AppPreferences.setSpeedColorKey(heightScale)
+        // applyTheme tells the keyboard only of a new theme id, so new factors are sent here.
+        getApplication<Application>().sendBroadcast(Intent("action_change_theme"))
+    }
+
+    /** Opens the Custom section, as the apply dialog's edit does. */
+    fun editTheme() {
+        EventBus.post(EventTypes.EditTheme())
+    }
 }
