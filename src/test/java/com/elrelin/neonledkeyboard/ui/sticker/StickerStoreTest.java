@@ -8,16 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.Menu;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.inputmethod.keyboard.emoji.sticker.StickerRepository;
+import com.bumptech.glide.Glide;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.ReorderCallback;
 import com.elrelin.neonledkeyboard.ui.sticker.detail.StickerDetailActivity;
@@ -35,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -61,12 +68,11 @@ import model.StickerCategory;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StickerStoreTest {
-    private static final byte[] IMAGE = "image".getBytes(StandardCharsets.US_ASCII);
-
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
     private File storage;
+    private byte[] image;
     private AppCompatActivity host;
 
     @Before
@@ -76,6 +82,10 @@ public class StickerStoreTest {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        Glide.tearDown();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        image = png.toByteArray();
         storage = temp.newFolder("storage");
         System.setProperty(FirebaseStorage.PROPERTY, storage.getPath());
         File tree = new File(storage, "neon_keyboard/sticker_tree_newui.json");
@@ -95,6 +105,10 @@ public class StickerStoreTest {
     public void downloadedPackShowsInYourStickersAndInTheKeyboardPanel() {
         StickerStoreFragment section = openSection();
         waitFor(() -> count(section, 0) == 2);
+        ImageView thumbnail = row(section, 0, 0).itemView.findViewById(R.id.imageView);
+        // the 64-pixel thumbnail from storage, not the 24-pixel loading or error placeholder
+        waitFor(() -> thumbnail.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth() > 24);
         assertEquals(View.VISIBLE, badge(section, 0).getVisibility());
         assertEquals(0, count(section, 1));
 
@@ -169,6 +183,27 @@ public class StickerStoreTest {
         shadowOf(host).receiveResult(started, Activity.RESULT_CANCELED, null);
         assertEquals(0, count(section, 1));
         assertEquals(new ArrayList<String>(), keyboardPanel());
+    }
+
+    @Test
+    public void stickerScreenOffersEditOnlyOnYourStickersThenDone() {
+        StickerActivity screen = Robolectric.buildActivity(StickerActivity.class).setup().get();
+        Menu menu = ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu();
+        idle();
+        assertFalse(menu.findItem(R.id.editItem).isVisible());
+
+        screen.findViewById(R.id.tabYourSticker).performClick();
+        idle();
+        assertTrue(menu.findItem(R.id.editItem).isVisible());
+        menu.performIdentifierAction(R.id.editItem, 0);
+        idle();
+        assertTrue(menu.findItem(R.id.doneItem).isVisible());
+        assertFalse(menu.findItem(R.id.editItem).isVisible());
+
+        screen.findViewById(R.id.tabAll).performClick();
+        idle();
+        assertFalse(menu.findItem(R.id.doneItem).isVisible());
+        assertFalse(menu.findItem(R.id.editItem).isVisible());
     }
 
     @Test
@@ -310,11 +345,11 @@ public class StickerStoreTest {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(dir, folder + ".zip")))) {
             for (String sticker : Arrays.asList("s1.png", "s2.png")) {
                 zip.putNextEntry(new ZipEntry(folder + "/" + sticker));
-                zip.write(IMAGE);
+                zip.write(image);
                 zip.closeEntry();
             }
         }
-        Files.write(new File(dir, "thumb.png").toPath(), IMAGE);
-        Files.write(new File(dir, "pack.png").toPath(), IMAGE);
+        Files.write(new File(dir, "thumb.png").toPath(), image);
+        Files.write(new File(dir, "pack.png").toPath(), image);
     }
 }
