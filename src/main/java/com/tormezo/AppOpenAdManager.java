@@ -12,6 +12,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.lanbenix.tormezo.AdsConfig;
+import com.lanbenix.tormezo.AdsHelper;
 
 /**
  * Holds one app-open ad for AdsApplication: showAdIfAvailable shows it over the given activity
@@ -46,7 +47,7 @@ public class AppOpenAdManager {
     }
 
     public void loadAd(@NonNull Context context) {
-        if (isLoadingAd || isAdAvailable() || AdsConfig.isPremium) {
+        if (isLoadingAd || isAdAvailable() || !AdsHelper.canShowAds(context)) {
             return;
         }
         isLoadingAd = true;

@@ -98,7 +98,7 @@ public class InterstitialUtil {
     // Does nothing while ads are disabled or a secondary AdMob ad is already held, so repeated
     // calls do not stack loads.
     public void init(Context context) {
-        if (AdsConfig.isPremium) {
+        if (AdsHelper.isAdsRemoved(context)) {
             return;
         }
         if (secondaryAdmobAd != null) {
@@ -110,7 +110,7 @@ public class InterstitialUtil {
 
     // If a secondary ad is already held, this returns before the primary load as well.
     public void init(Context context, boolean loadPrimary) {
-        if (AdsConfig.isPremium) {
+        if (AdsHelper.isAdsRemoved(context)) {
             return;
         }
         if (secondaryAdmobAd != null) {
@@ -370,7 +370,7 @@ public class InterstitialUtil {
         // unless ads are disabled.
         if (!isAdReady()) {
             closeListener.onAdClosed();
-            if (!AdsConfig.isPremium)
+            if (AdsHelper.canShowAds(activity))
                 loadAd(activity);
             return;
         }

@@ -19,12 +19,12 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.FragmentManager
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.m0_2
+import com.android.billingclient.api.SkuDetails
 import com.lanbenix.tormezo.AdsConfig
-import com.lanbenix.billing.BillingManager
+import com.lanbenix.billing.BillingHelper
 import com.lanbenix.billing.ProductStore
-import com.lanbenix.billing.billing.BillingClientLifecycle
-import com.lanbenix.billing.dialog.PurchaseDialog
+import com.lanbenix.billing.ProductStore
+import com.lanbenix.billing.dialog.DiscountDialog
 import com.lanbenix.billing.view.PromotionView
 import com.elrelin.neonledkeyboard.App
 import com.elrelin.neonledkeyboard.R
@@ -86,7 +86,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     private var pendingScreen: Int = 0
     private lateinit var billingView: PromotionView
 
-    private var billingDialog: PurchaseDialog? = null
+    private var billingDialog: DiscountDialog? = null
 
     override val contentViewRoot: View
         get() = binding.root
@@ -487,12 +487,12 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     /**
      * A null product starts no purchase flow.
      */
-    private fun startPurchase(purchaseFlow: m0_2?) {
+    private fun startPurchase(purchaseFlow: SkuDetails?) {
         if (purchaseFlow != null) {
-            handlePurchaseFlow(purchaseFlow,
-                object : BillingClientLifecycle.PurchaseListener {
-                    override fun onUserCancelPurchase() {}
-                    override fun onPurchaseUpdated(billingResult: BillingResult, purchases: List<Purchase>) {
+            launchPurchase(purchaseFlow,
+                object : BillingHelper.BillingCallback {
+                    override fun onPurchaseFailed() {}
+                    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>) {
                         if (isPremium()) {
                             applyPremiumState()
                             Toast.makeText(
@@ -529,7 +529,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
 
     private fun checkUpgradePrompt() {
         ActivityUtils.showDiscountDialog(this,
-            onUpgradeNow = { startPurchase(BillingManager.getInstance().getProduct("pro_yearly_discount_2")) },
+            onUpgradeNow = { startPurchase(ProductStore.getProduct("pro_yearly_discount_2")) },
             onSkip = {},
             onDismiss = {},
             onDialogCreate = { dialog -> billingDialog = dialog })
