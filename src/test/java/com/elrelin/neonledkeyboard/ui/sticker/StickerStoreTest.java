@@ -115,6 +115,7 @@ public class StickerStoreTest {
         row(section, 0, 0).itemView.performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
         ActivityController<StickerDetailActivity> detail = Robolectric.buildActivity(StickerDetailActivity.class, started).setup();
+        assertEquals(2, ((RecyclerView) detail.get().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         List<Integer> progress = new ArrayList<>();
         detail.get().getViewModel().getProgress().observeForever(progress::add);
         List<Object> events = new ArrayList<>();

@@ -19,12 +19,12 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.FragmentManager
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.m0_2
+import com.android.billingclient.api.SkuDetails
 import com.lanbenix.tormezo.AdsConfig
-import com.lanbenix.billing.BillingManager
+import com.lanbenix.billing.BillingHelper
 import com.lanbenix.billing.ProductStore
-import com.lanbenix.billing.billing.BillingClientLifecycle
-import com.lanbenix.billing.dialog.PurchaseDialog
+import com.lanbenix.billing.ProductStore
+import com.lanbenix.billing.dialog.DiscountDialog
 import com.lanbenix.billing.view.PromotionView
 import com.elrelin.neonledkeyboard.App
 import com.elrelin.neonledkeyboard.R
@@ -87,7 +87,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     private var pendingScreen: Int = 0
     private lateinit var billingView: PromotionView
 
-    private var billingDialog: PurchaseDialog? = null
+    private var billingDialog: DiscountDialog? = null
 
     override val contentViewRoot: View
         get() = binding.root
@@ -296,7 +296,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     override fun onBillingSetupFinished() {
         // The ad flag is set from the billing state as soon as setup finishes. onResume sets it
         // again on every return to the screen.
-        AdsConfig.isPurchased = isPremium()
+        AdsConfig.isPremium = isPremium()
         getProductsLiveData().observe(this) { map ->
             ProductStore.setProducts(map)
         }
@@ -431,7 +431,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     override fun onResume() {
         super.onResume()
         (application as? App)?.onMainResumed()
-        AdsConfig.isPurchased = isPremium()
+        AdsConfig.isPremium = isPremium()
         if (isPremium()) {
             hideBannerAd()
         }
@@ -488,12 +488,12 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     /**
      * A null product starts no purchase flow.
      */
-    private fun startPurchase(purchaseFlow: m0_2?) {
+    private fun startPurchase(purchaseFlow: SkuDetails?) {
         if (purchaseFlow != null) {
-            handlePurchaseFlow(purchaseFlow,
-                object : BillingClientLifecycle.PurchaseListener {
-                    override fun onUserCancelPurchase() {}
-                    override fun onPurchaseUpdated(billingResult: BillingResult, purchases: List<Purchase>) {
+            launchPurchase(purchaseFlow,
+                object : BillingHelper.BillingCallback {
+                    override fun onPurchaseFailed() {}
+                    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>) {
                         if (isPremium()) {
                             applyPremiumState()
                             Toast.makeText(
@@ -530,7 +530,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
 
     private fun checkUpgradePrompt() {
         ActivityUtils.showDiscountDialog(this,
-            onUpgradeNow = { startPurchase(BillingManager.getInstance().getProduct("pro_yearly_discount_2")) },
+            onUpgradeNow = { startPurchase(ProductStore.getProduct("pro_yearly_discount_2")) },
             onSkip = {},
             onDismiss = {},
             onDialogCreate = { dialog -> billingDialog = dialog })
@@ -600,7 +600,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
      */
     private fun applyPremiumState() {
         PurchasePreferences.setPurchased(this, true)
-        AdsConfig.isPurchased = true
+        AdsConfig.isPremium = true
         hideBannerAd()
         adViewModel.loadAllCategories()
     }
