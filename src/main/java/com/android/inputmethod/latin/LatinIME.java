@@ -49,6 +49,10 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     static final String ACTION_RELOAD_KEYBOARD = "action_reload_keyboard";
     static final String ACTION_SUBTYPE_CHANGE = "action_subypte_change";
     static final String ACTION_UPDATE_KEYBOARD = "action_update_keyboard";
+    /** The settings screen's switches; the keyboard is built again with the settings read anew. */
+    static final String[] ACTIONS_SETTING_SWITCHES = {"haptic", "action_enabled_number_row",
+            "action_show_key_press_popup", "action_show_special_character_on_key",
+            "action_update_show_suggestion"};
 
     @Nullable
     private static LatinIME instance;
@@ -83,6 +87,9 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         for (final String action : new String[]{ACTION_CHANGE_THEME, ACTION_CHANGE_SOUND,
                 ACTION_UPDATE_SOUND_VOLUME, ACTION_RELOAD_KEYBOARD, ACTION_SUBTYPE_CHANGE,
                 ACTION_UPDATE_KEYBOARD}) {
+            filter.addAction(action);
+        }
+        for (final String action : ACTIONS_SETTING_SWITCHES) {
             filter.addAction(action);
         }
         ContextCompat.registerReceiver(this, settingsReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);

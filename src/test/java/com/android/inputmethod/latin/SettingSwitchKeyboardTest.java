@@ -1,0 +1,35 @@
+package com.android.inputmethod.latin;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.ui.main.setting.SettingActivity;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Job 1: a settings switch is saved and the running keyboard takes it from its broadcast. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingSwitchKeyboardTest {
+    @Test
+    public void numberRowSwitchIsSavedAndTheRunningKeyboardGrowsTheDigitRow() {
+        AppPreferences.setEnableRowNumber(false);
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        assertNull(keyboard.keyboardView().getKeyboard().getKeyForCode('1'));
+        final SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.switch_show_number).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(AppPreferences.isEnableRowNumber());
+        assertNotNull(keyboard.keyboardView().getKeyboard().getKeyForCode('1'));
+    }
+}

@@ -1,0 +1,122 @@
+package com.elrelin.neonledkeyboard.ui.main.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.ui.custominputmethod.CustomInputMethodActivity;
+import com.elrelin.neonledkeyboard.ui.fontsetting.FontSettingActivity;
+import com.elrelin.neonledkeyboard.ui.keyboardlayoutsetting.KeyboardLayoutActivity;
+import com.elrelin.neonledkeyboard.ui.main.language.LanguageActivity;
+import com.elrelin.neonledkeyboard.ui.soundsetting.SoundSettingActivity;
+import com.elrelin.neonledkeyboard.ui.wiget.DemoDialogFragment;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingFragmentTest {
+    private SettingActivity open() {
+        return Robolectric.buildActivity(SettingActivity.class).setup().get();
+    }
+
+    private static boolean checked(SettingActivity activity, int id) {
+        return ((CompoundButton) activity.findViewById(id)).isChecked();
+    }
+
+    @Test
+    public void eachSwitchStartsFromItsOwnPreference() {
+        AppPreferences.setEnableHapticFeedback(true);
+        AppPreferences.setShowKeyPressPopup(false);
+        AppPreferences.setEnableRowNumber(true);
+        AppPreferences.setShowSpecialKey(false);
+        AppPreferences.setGestureInput(true);
+        SettingActivity activity = open();
+
+        assertTrue(checked(activity, R.id.switch_vibrate_dialog));
+        assertFalse(checked(activity, R.id.switch_popup_dialog));
+        assertTrue(checked(activity, R.id.switch_show_number));
+        assertFalse(checked(activity, R.id.switch_key_special));
+        assertTrue(checked(activity, R.id.switch_gesture_input));
+    }
+
+    @Test
+    public void gestureSwitchSavesGestureInputAndShowsItsDemoOnlyTheFirstTime() {
+        AppPreferences.setGestureInput(false);
+        SettingActivity activity = open();
+        FragmentManager dialogs = settingFragment(activity).getChildFragmentManager();
+
+        activity.findViewById(R.id.switch_gesture_input).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppPreferences.isGestureInput());
+        DialogFragment demo = (DialogFragment) dialogs.findFragmentByTag(DemoDialogFragment.DEMO_DIALOG_TAG);
+        assertNotNull(demo);
+        assertEquals(4, demo.requireArguments().getInt("demo_key"));
+        demo.dismissNow();
+
+        activity.findViewById(R.id.switch_gesture_input).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(AppPreferences.isGestureInput());
+        assertNull(dialogs.findFragmentByTag(DemoDialogFragment.DEMO_DIALOG_TAG));
+    }
+
+    @Test
+    public void rowsOpenTheirScreensAndDialogs() {
+        SettingActivity activity = open();
+        int[] rows = {R.id.ll_setting_audio, R.id.tv_setting_language, R.id.ll_custom_input_method,
+                R.id.ll_setfonts, R.id.ll_setting_layout};
+        Class<?>[] screens = {SoundSettingActivity.class, LanguageActivity.class, CustomInputMethodActivity.class,
+                FontSettingActivity.class, KeyboardLayoutActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            activity.findViewById(rows[i]).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+        }
+        for (int row : new int[]{R.id.ll_setting_audio_volume, R.id.layout_vibration, R.id.ll_vietnamese_style}) {
+            activity.findViewById(row).performClick();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+
+        activity.findViewById(R.id.ll_voice_input).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnApply).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void ratingThroughTheHostHidesTheRateRow() {
+        AppPreferences.setRated(false);
+        SettingActivity activity = open();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_rate_setting).getVisibility());
+
+        activity.onStoreRatingRequested();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_rate_setting).getVisibility());
+        assertTrue(AppPreferences.isRated());
+    }
+
+    private static Fragment settingFragment(SettingActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.setting_fragment);
+    }
+}
