@@ -41,11 +41,6 @@ public class DemoDialogFragment extends DialogFragment {
      */
     public static final String DEMO_DIALOG_TAG = "show_demo_dialog";
 
-    /**
-     * The largest demo animation fetched from storage.
-     */
-    private static final long MAX_DEMO_BYTES = 10L * 1024 * 1024;
-
     @SuppressLint("SetTextI18n")
     private void bindViews(@NonNull View contentView) {
         Context context = requireContext();
@@ -110,12 +105,10 @@ public class DemoDialogFragment extends DialogFragment {
                     .child("thumbnail");
             // Falls back to the file of the same name under neon_keyboard/thumbnail in remote
             // storage, with a placeholder drawable shown until it loads.
-            imgDemo.setImageResource(R.drawable.ic_theme_placeholder_1);
-            storageRef.child(fileName).getBytes(MAX_DEMO_BYTES).addOnSuccessListener(bytes -> {
-                if (isAdded()) {
-                    com.bumptech.glide.Glide.with(context).load(bytes).into(imgDemo);
-                }
-            });
+            com.bumptech.glide.Glide.with(context)
+                    .load(storageRef.child(fileName))
+                    .placeholder(R.drawable.ic_theme_placeholder_1)
+                    .into(imgDemo);
         }
     }
 
