@@ -38,7 +38,19 @@ public final class TestKeyboard {
         return ime;
     }
 
-    private static void forgetSingletons() throws Exception {
+    /**
+     * Lets go of the database and the input method switcher, which keep the first context they are
+     * given, so that the next use binds to this test's application.
+     */
+    public static void forgetSingletons() {
+        try {
+            forgetSingletonFields();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void forgetSingletonFields() throws ReflectiveOperationException {
         Field database = AppDatabase.class.getDeclaredField("instance");
         database.setAccessible(true);
         database.set(null, null);

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.android.inputmethod.keyboard.Key;
 import com.android.inputmethod.keyboard.KeyboardSwitcherController;
 import com.android.inputmethod.keyboard.MainKeyboardView;
+import com.elrelin.neonledkeyboard.TestKeyboard;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,9 +32,8 @@ final class ImeTestSupport {
     final EditorInfo editorInfo = new EditorInfo();
 
     ImeTestSupport(final int inputType) {
-        // Each test runs in an application of its own; the process-wide switcher is bound anew.
-        ReflectionHelpers.setField(InputMethodSwitcher.getInstance(), "compatHelper", null);
-        ReflectionHelpers.<List<?>>getStaticField(InputMethodSwitcher.class, "cachedSubtypes").clear();
+        // An input method switcher or database left from an earlier test holds that test's context.
+        TestKeyboard.forgetSingletons();
         ime = Robolectric.buildService(LatinIME.class).create().get();
         editText = new EditText(RuntimeEnvironment.getApplication());
         editorInfo.inputType = inputType;
