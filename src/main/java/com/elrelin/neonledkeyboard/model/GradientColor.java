@@ -2,11 +2,13 @@ package com.elrelin.neonledkeyboard.model;
 
 import android.graphics.drawable.GradientDrawable;
 
+import java.io.Serializable;
+
 /**
  * A two-colour gradient for the keyboard background: linear (type 0) along an orientation, or
  * radial (type 1) with a radius.
  */
-public class GradientColor {
+public class GradientColor implements Serializable {
     private final int startColor;
     private final int endColor;
     private int gradientType = 0;
@@ -36,5 +38,17 @@ public class GradientColor {
 
     public float getGradientRadius() {
         return gradientRadius;
+    }
+
+    public void setGradientType(final int gradientType) {
+        this.gradientType = gradientType;
+    }
+
+    public void setOrientation(final GradientDrawable.Orientation orientation) {
+        this.orientation = orientation;
+    }
+
+    public void setGradientRadius(final float gradientRadius) {
+        this.gradientRadius = gradientRadius;
     }
 }

@@ -95,6 +95,9 @@ public class AppPreferences extends PreferenceInitializer {
     private static final String CUSTOMIZE_BACKGROUND_PATH_ORIGIN = "customize_background_path_origin";
     private static final String USE_TENOR_GIF = "use_tenor_gif";
     private static final String BLUR_LEVEL = "blur_level";
+    private static final String BACKGROUND_IMAGE_ID = "background_image_id";
+    private static final String PICKED_IMAGE_PATH = "picked_image_path";
+    private static final String CROPPED_IMAGE_PATH = "cropped_image_path";
     private static final String SHOW_ENABLE_DIALOG = "show_enable_dialog";
     private static final String DIM_BACKGROUND = "dim_background";
     private static final String BLACK_BACKGROUND = "black_background";
@@ -878,5 +881,32 @@ public class AppPreferences extends PreferenceInitializer {
 
     public static long getLastMonthlyReminderTime() {
         return PreferenceStore.getInstance().get(LAST_MONTHLY_REMINDER_TIME, Long.class);
+    }
+
+    /** The built-in theme whose background picture is the custom background; 0 for none. */
+    public static int getBackgroundImageId() {
+        return PreferenceStore.getInstance().get(BACKGROUND_IMAGE_ID, Integer.class);
+    }
+
+    public static void setBackgroundImageId(int id) {
+        PreferenceStore.getInstance().put(BACKGROUND_IMAGE_ID, id);
+    }
+
+    /** Where the custom background image was picked from (a file path or content uri). */
+    public static String getPickedImagePath() {
+        return PreferenceStore.getInstance().get(PICKED_IMAGE_PATH, String.class);
+    }
+
+    public static void setPickedImagePath(String path) {
+        PreferenceStore.getInstance().put(PICKED_IMAGE_PATH, path);
+    }
+
+    /** The image the crop screen saved last, read by the background screen when the crop returns. */
+    public static String getCroppedImagePath() {
+        return PreferenceStore.getInstance().get(CROPPED_IMAGE_PATH, String.class);
+    }
+
+    public static void setCroppedImagePath(String path) {
+        PreferenceStore.getInstance().put(CROPPED_IMAGE_PATH, path);
     }
 }

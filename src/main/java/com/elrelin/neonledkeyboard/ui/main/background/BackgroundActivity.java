@@ -8,13 +8,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.tormezo.AdsConfig;
+import com.lanbenix.tormezo.AdsConfig;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingActivity;
 import app.databinding.ActivityBackgroundBinding;
-import com.elrelin.neonledkeyboard.model.Gradient;
+import com.elrelin.neonledkeyboard.model.GradientColor;
 import com.elrelin.neonledkeyboard.ui.main.crop.CropFragment;
-import com.elrelin.neonledkeyboard.util.AnalyticsHelper;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -38,9 +38,9 @@ public class BackgroundActivity extends BaseBillingActivity implements Backgroun
     private void setupToolbar() {
         setSupportActionBar(findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y0(R.string.keyboard_background);
-            getSupportActionBar().b0(true);
-            getSupportActionBar().X(true);
+            getSupportActionBar().setTitle(R.string.keyboard_background);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -54,13 +54,13 @@ public class BackgroundActivity extends BaseBillingActivity implements Backgroun
         } else if (getIntent().hasExtra(EXTRA_COLOR)) {
             backgroundFragment = BackgroundFragment.newInstanceWithColor(getIntent().getIntExtra(EXTRA_COLOR, Color.BLACK), getIntent().getBooleanExtra(EXTRA_SHOW_PREVIEW, false));
         } else if (getIntent().hasExtra(EXTRA_GRADIENT)) {
-            backgroundFragment = BackgroundFragment.newInstanceWithGradient((Gradient) getIntent().getSerializableExtra(EXTRA_GRADIENT), getIntent().getBooleanExtra(EXTRA_SHOW_PREVIEW, false));
+            backgroundFragment = BackgroundFragment.newInstanceWithGradient((GradientColor) getIntent().getSerializableExtra(EXTRA_GRADIENT), getIntent().getBooleanExtra(EXTRA_SHOW_PREVIEW, false));
         } else {
             backgroundFragment = BackgroundFragment.newInstance();
         }
         getSupportFragmentManager().beginTransaction()
-                .g(R.id.fl_fragment, backgroundFragment, null)
-                .q();
+                .replace(R.id.fl_fragment, backgroundFragment, null)
+                .commit();
     }
 
     @Override
@@ -75,9 +75,9 @@ public class BackgroundActivity extends BaseBillingActivity implements Backgroun
     }
 
     @Override
-    public void updateAdState() {
+    public void onBillingReady() {
         // Copies the billing premium state into the global ads flag.
-        AdsConfig.isPremium = isPremium();
+        AdsConfig.isPremium = isProVersion();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class BackgroundActivity extends BaseBillingActivity implements Backgroun
         // The "crop" tag must match the one used in showCropFragment. Nothing is popped unless the
         // crop fragment exists.
         if (getSupportFragmentManager().findFragmentByTag("crop") != null) {
-            getSupportFragmentManager().l1();
+            getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -126,9 +126,9 @@ public class BackgroundActivity extends BaseBillingActivity implements Backgroun
         cropFragment = CropFragment.newInstance(imageUri);
         getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_right, R.anim.slide_in_right, R.anim.slide_out_right)
-                .g(R.id.fl_fragment, cropFragment, "crop")
+                .replace(R.id.fl_fragment, cropFragment, "crop")
                 .addToBackStack("crop")
-                .q();
+                .commit();
     }
 
     @Override
@@ -136,6 +136,6 @@ public class BackgroundActivity extends BaseBillingActivity implements Backgroun
         super.onBillingSetupFailed(responseCode, message);
         // Locale.US keeps the number format the same on every device. A null message is logged as
         // "null".
-        AnalyticsHelper.getInstance().logEvent(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", responseCode, message));
+        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", responseCode, message));
     }
 }

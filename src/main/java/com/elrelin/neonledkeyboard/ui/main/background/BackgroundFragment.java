@@ -39,13 +39,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elrelin.neonledkeyboard.App;
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment3;
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
 import com.elrelin.neonledkeyboard.model.GradientColor;
 import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.BackgroundStoreActivity;
 import com.elrelin.neonledkeyboard.ui.main.crop.CropActivity;
 import com.elrelin.neonledkeyboard.ui.main.themepreview.ApplyState;
-import com.elrelin.neonledkeyboard.ui.main.themepreview.ThemeApplyViewModel;
-import com.elrelin.neonledkeyboard.ui.wiget.PickBackgroundDialog;
+import com.elrelin.neonledkeyboard.ui.main.themepreview.ThemePreviewViewModel;
+import com.elrelin.neonledkeyboard.ui.wiget.ImageSourceDialog;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -61,11 +61,12 @@ import kotlin.Unit;
 
 import app.databinding.BackgroundBinding;
 
-public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
+public class BackgroundFragment extends BaseFragment2 {
     /**
      * Ten seconds, expressed as 10000 ms.
      */
     static final long TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(10L);
+    private static final String ARG_APPLIED = "arguments_applied";
 
     private BackgroundViewModel viewModel;
 
@@ -88,9 +89,9 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
     /**
      * Built on the first showPickerMenu call and reused after that.
      */
-    private PickBackgroundDialog permissionDialog;
+    private ImageSourceDialog permissionDialog;
     private CompoundButton.OnCheckedChangeListener effectCheckListener;
-    private ThemeApplyViewModel themeViewModel;
+    private ThemePreviewViewModel themeViewModel;
 
     /**
      * When true, the on/off switch, pick button and preview are hidden and the switch writes
@@ -100,6 +101,46 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
 
     public static BackgroundFragment newInstance() {
         return new BackgroundFragment();
+    }
+
+    /** Opens on the given image, colour or gradient, which Apply then saves. */
+    public static BackgroundFragment newInstanceWithImage(String imagePath, boolean showPreview) {
+        Bundle args = new Bundle();
+        args.putString(BackgroundActivity.EXTRA_IMAGE, imagePath);
+        return withArguments(args, showPreview);
+    }
+
+    public static BackgroundFragment newInstanceWithColor(int color, boolean showPreview) {
+        Bundle args = new Bundle();
+        args.putInt(BackgroundActivity.EXTRA_COLOR, color);
+        return withArguments(args, showPreview);
+    }
+
+    public static BackgroundFragment newInstanceWithGradient(GradientColor gradient, boolean showPreview) {
+        Bundle args = new Bundle();
+        args.putSerializable(BackgroundActivity.EXTRA_GRADIENT, gradient);
+        return withArguments(args, showPreview);
+    }
+
+    private static BackgroundFragment withArguments(Bundle args, boolean showPreview) {
+        args.putBoolean(BackgroundActivity.EXTRA_SHOW_PREVIEW, showPreview);
+        BackgroundFragment fragment = new BackgroundFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /** A host that shows the crop as a page of its own (BackgroundActivity). */
+    public interface Callback {
+        void setOnBackPressHandler(OnBackPressHandler handler);
+
+        void closeCropIfShown();
+
+        void showCropFragment(Uri imageUri);
+    }
+
+    public interface OnBackPressHandler {
+        /** True when the fragment used the back press. */
+        boolean handleBackPress();
     }
 
     public BackgroundFragment() {
@@ -118,7 +159,6 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
         boolean check();
     }
 
-    @Override
     public BackgroundViewModel getViewModel() {
         return viewModel;
     }
@@ -128,8 +168,12 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
         super.onAttach(context);
         // Both view models come from getViewModelOwner, so they are shared with anything else
         // using that owner; they must exist before onViewCreated runs the observers.
-        viewModel = new ViewModelProvider(getViewModelOwner()).get(BackgroundViewModel.class);
-        themeViewModel = new ViewModelProvider(getViewModelOwner()).get(ThemeApplyViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(BackgroundViewModel.class);
+        themeViewModel = new ViewModelProvider(requireActivity()).get(ThemePreviewViewModel.class);
+        // A host with its own back handling first lets the open blur panel close.
+        if (context instanceof Callback) {
+            ((Callback) context).setOnBackPressHandler(this::closeBlurPanel);
+        }
 
     }
 
@@ -158,6 +202,29 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
         viewModel.refresh();
         hidePreview = false;
         setupViews();
+        applyArgumentsOnce(savedInstanceState);
+    }
+
+    /**
+     * The image, colour or gradient the fragment was opened with goes into the view model once,
+     * after refresh has read the saved settings.
+     */
+    private void applyArgumentsOnce(@Nullable Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args == null || savedInstanceState != null || args.getBoolean(ARG_APPLIED)) {
+            return;
+        }
+        args.putBoolean(ARG_APPLIED, true);
+        if (args.containsKey(BackgroundActivity.EXTRA_IMAGE)) {
+            getViewModel().loadImage(args.getString(BackgroundActivity.EXTRA_IMAGE))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new StoreImageObserver(this, false));
+        } else if (args.containsKey(BackgroundActivity.EXTRA_COLOR)) {
+            getViewModel().setSolidColor(args.getInt(BackgroundActivity.EXTRA_COLOR));
+        } else if (args.containsKey(BackgroundActivity.EXTRA_GRADIENT)) {
+            getViewModel().setGradient((GradientColor) args.getSerializable(BackgroundActivity.EXTRA_GRADIENT));
+        }
     }
 
     /**
@@ -443,7 +510,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
      * Shows the dialog; showPickerMenu calls it through runWhenReady.
      */
     private void dismissPickerMenu() {
-        permissionDialog.show();
+        permissionDialog.showDialog();
     }
 
     /**
@@ -453,12 +520,12 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
     private void showPickerMenu(boolean force) {
         if (permissionDialog == null && getActivity() != null) {
             permissionDialog =
-                    new PickBackgroundDialog(
+                    new ImageSourceDialog(
                             getActivity(), () -> onAllowPick(force), () -> onOpenStoreRequested(), () -> onDismissPicker());
         }
 
-        if (permissionDialog != null && !permissionDialog.isShowing()) {
-            runWhenReady(() -> dismissPickerMenu());
+        if (permissionDialog != null && !permissionDialog.isDialogShowing()) {
+            runIfActive(() -> dismissPickerMenu());
         }
     }
 
@@ -487,7 +554,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
     }
 
     private void pickImageFromGallery() {
-        onBeforeNavigate();
+        navigateBack();
 
         // If the photo picker is missing, ActivityNotFoundException is thrown and the code falls
         // back to the ACTION_PICK chooser.
@@ -495,7 +562,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
             App.skipAdOnStart = true;
             galleryLauncher.launch(
                     new PickVisualMediaRequest.Builder()
-                            .setMediaType(ActivityResultContracts.PickVisualMedia.c_2.a)
+                            .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                             .build());
         } catch (ActivityNotFoundException e) {
             pickImageFromChooser();
@@ -503,7 +570,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
     }
 
     private void openBackgroundStore() {
-        onBeforeNavigate();
+        navigateBack();
 
         if (getActivity() != null) {
             Intent i = new Intent(getActivity(), BackgroundStoreActivity.class);
@@ -532,7 +599,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
         if (viewModel != null) {
             viewModel
                     .applyBackground()
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new CompletableObserver() {
@@ -576,6 +643,14 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
         }
     }
 
+    private boolean closeBlurPanel() {
+        if (binding != null && binding.cvRadioGroup.getVisibility() == View.VISIBLE) {
+            binding.cvRadioGroup.setVisibility(View.GONE);
+            return true;
+        }
+        return false;
+    }
+
     private void onHidePanel(View view) {
         binding.cvRadioGroup.setVisibility(View.GONE);
     }
@@ -607,7 +682,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
     private void onApplyClicked(View view) {
         viewModel
                 .applyBackground()
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResetSubscriber(this));
     }
@@ -665,7 +740,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
             String path = AppPreferences.getCroppedImagePath();
             if (!path.isEmpty()) {
                 getViewModel().loadImage(path)
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CroppedImageObserver(this));
             } else {
@@ -686,7 +761,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
             String imagePath = i.getStringExtra("image");
             if (imagePath != null) {
                 getViewModel().loadImage(imagePath)
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new StoreImageObserver(this));
             } else {
@@ -739,7 +814,7 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
             if (imageFile.exists() && imageFile.isFile()) {
                 setDimAndBlurEnabled(enabled, enabled);
 
-                Glide.with(this).load(imagePath).S0(true).diskCacheStrategy(DiskCacheStrategy.b).into(binding.imgThumb);
+                Glide.with(this).load(imagePath).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.imgThumb);
             } else {
                 setDimAndBlurEnabled(false, false);
             }
@@ -747,12 +822,11 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
     }
 
     /**
-     * A non-null bitmap is written back to the view model and then saved.
+     * A non-null bitmap, the crop page's result, is saved as the picked image.
      */
     private void onBitmapChanged(Bitmap bitmap) {
         if (bitmap != null) {
-            getViewModel().setBitmap(bitmap);
-            getViewModel().saveBitmap();
+            getViewModel().saveBitmap(bitmap);
         }
     }
 
@@ -764,13 +838,19 @@ public class BackgroundFragment extends BaseFragment3<BackgroundViewModel> {
      * The uri is passed as a string extra; crop results come back to onFileResult.
      */
     private void openCrop(Uri uri) {
+        // A host that shows the crop as its own page (BackgroundActivity) does it; the crop's
+        // bitmap comes back through the shared view model.
+        if (getActivity() instanceof Callback) {
+            ((Callback) getActivity()).showCropFragment(uri);
+            return;
+        }
         Intent crop = new Intent(getActivity(), CropActivity.class);
         crop.putExtra("uri", uri.toString());
         cropLauncher.launch(crop);
     }
 
     @Override
-    public View createView(
+    public View createContentView(
             @NonNull LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
         // Keeps the binding that every other method reads.
         return (binding = BackgroundBinding.inflate(inflater, container, attachToRoot)).getRoot();

@@ -1,9 +1,9 @@
 /*
- * Holds the editing state of the keyboard background screen. Each setting is read once from
+ * Holds the editing state of the keyboard background screen. Each setting is read (again on refresh) from
  * AppPreferences into a LiveData for the UI, and into two BackgroundSettings snapshots,
  * originalSettings and pendingSettings. User actions (an image, a solid colour, a gradient, dim,
  * on/off) update the LiveData and pendingSettings but leave originalSettings alone, so comparing
- * the two shows whether anything is unsaved. saveSettings copies the repository's temp files to
+ * the two shows whether anything is unsaved. applyBackground copies the repository's temp files to
  * their final places, writes every pending value back to AppPreferences and broadcasts a theme
  * change. Repository work is tracked in one CompositeDisposable, which onCleared disposes.
  */
@@ -65,6 +65,9 @@ public class BackgroundViewModel extends BaseViewModel {
     private final MutableLiveData<Integer> solidColor;
     private final MutableLiveData<GradientColor> gradient;
     private final MutableLiveData<Boolean> isLoading;
+    private final MutableLiveData<Integer> blurLevel;
+    /** Set true to save the current settings at once; the screen resets it after saving. */
+    private final MutableLiveData<Boolean> pendingApply;
     private final BackgroundRepository backgroundRepository;
     private final CompositeDisposable disposables;
 
@@ -80,59 +83,72 @@ public class BackgroundViewModel extends BaseViewModel {
         // Any changes occurs ?
         hasChanges = new MutableLiveData<>(false);
 
-        // Flag tracks whether background is set or not
         usingBackground = new MutableLiveData<>();
-        usingBackground.r(AppPreferences.isUsingBackground());
+        imagePath = new MutableLiveData<>();
+        backgroundBitmap = new MutableLiveData<>();
+        dimEnabled = new MutableLiveData<>();
+        imageId = new MutableLiveData<>();
+        backgroundType = new MutableLiveData<>();
+        solidColor = new MutableLiveData<>();
+        gradient = new MutableLiveData<>();
+        // The preview bitmap is not persisted; only setBitmap and clearBitmap change it
+        // afterwards.
+        backgroundBitmap.setValue(null);
+        blurLevel = new MutableLiveData<>();
+        pendingApply = new MutableLiveData<>(false);
+        isLoading = new MutableLiveData<>();
+        isLoading.setValue(false);
+        backgroundRepository = new BackgroundRepository(getApplication());
+        disposables = new CompositeDisposable();
+        refresh();
+    }
+
+    /**
+     * Reads the settings back from AppPreferences into the LiveData and both snapshots, so the
+     * screen shows what the keyboard uses, also after a theme apply switched the background off.
+     */
+    public void refresh() {
+        // Flag tracks whether background is set or not
+        usingBackground.setValue(AppPreferences.isUsingCustomizeBackground());
         pendingSettings.using = usingBackground.getValue();
         originalSettings.using = usingBackground.getValue();
 
         // Image path view state holder, only holds current result in pick background process
         // Not effect to final selected background
-        imagePath = new MutableLiveData<>();
-        imagePath.r(AppPreferences.getBackgroundPath());
+        imagePath.setValue(AppPreferences.getCustomizeBackgroundPath());
         pendingSettings.imagePath = imagePath.getValue();
         originalSettings.imagePath = imagePath.getValue();
 
-        backgroundBitmap = new MutableLiveData<>();
-        // The preview bitmap is not persisted; only setBitmap and clearBitmap change it
-        // afterwards.
-        backgroundBitmap.r(null);
-
-        dimEnabled = new MutableLiveData<>();
-        dimEnabled.r(AppPreferences.isBackgroundDim());
+        dimEnabled.setValue(AppPreferences.isDimBackground());
         pendingSettings.dimEnabled = dimEnabled.getValue();
         originalSettings.dimEnabled = dimEnabled.getValue();
 
-        imageId = new MutableLiveData<>();
-        imageId.r(AppPreferences.getBackgroundImageId());
+        imageId.setValue(AppPreferences.getBackgroundImageId());
         pendingSettings.imageId = imageId.getValue();
         originalSettings.imageId = imageId.getValue();
 
-        backgroundType = new MutableLiveData<>();
-        backgroundType.r(AppPreferences.getBackgroundType());
+        backgroundType.setValue(AppPreferences.getBackgroundType());
         pendingSettings.backgroundType = backgroundType.getValue();
         originalSettings.backgroundType = backgroundType.getValue();
 
-        solidColor = new MutableLiveData<>();
-        solidColor.r(AppPreferences.getBackgroundColor());
+        solidColor.setValue(AppPreferences.getBackgroundColor());
         pendingSettings.solidColor = solidColor.getValue();
         originalSettings.solidColor = solidColor.getValue();
 
-        gradient = new MutableLiveData<>();
-        int startColor = AppPreferences.getGradientStartColor();
-        int endColor = AppPreferences.getGradientEndColor();
-        int direction = AppPreferences.getGradientDirection();
-        GradientDrawable.Orientation orientation = AppPreferences.getGradientOrientation();
-        float radius = AppPreferences.getGradientRadius();
+        int startColor = AppPreferences.getBackgroundGradientStart();
+        int endColor = AppPreferences.getBackgroundGradientEnd();
+        int direction = AppPreferences.getBackgroundGradientType();
+        GradientDrawable.Orientation orientation = AppPreferences.getBackgroundGradientOrientation();
+        float radius = AppPreferences.getBackgroundGradientRadius();
         GradientColor gradientColor = new GradientColor(startColor, endColor);
-        gradientColor.setDirection(direction);
+        gradientColor.setGradientType(direction);
         gradientColor.setOrientation(orientation);
         // A stored radius of 0 skips setRadius, so the GradientColor keeps whatever radius its
         // constructor gave it.
         if (radius != 0) {
-            gradientColor.setRadius(radius);
+            gradientColor.setGradientRadius(radius);
         }
-        gradient.r(gradientColor);
+        gradient.setValue(gradientColor);
         // Both snapshots hold the same GradientColor object; if a caller mutates it in place
         // instead of passing a new one to setGradient, the original snapshot changes too and the
         // difference is lost.
@@ -140,14 +156,13 @@ public class BackgroundViewModel extends BaseViewModel {
         originalSettings.gradient = gradientColor;
         originalSettings.pickedPath = AppPreferences.getPickedImagePath();
         pendingSettings.pickedPath = AppPreferences.getPickedImagePath();
-        isLoading = new MutableLiveData<>();
-        isLoading.r(false);
-        backgroundRepository = new BackgroundRepository(getApplication());
-        disposables = new CompositeDisposable();
+        blurLevel.setValue(AppPreferences.getBlurLevel());
+        pendingSettings.blurLevel = blurLevel.getValue();
+        originalSettings.blurLevel = blurLevel.getValue();
     }
 
     /**
-     * Source for the Completable in saveSettings, so it runs only on subscription and on the
+     * Source for the Completable in applyBackground, so it runs only on subscription and on the
      * subscriber's thread. It first promotes the temp bitmap and crop files to the final
      * background and origin files, then writes every pending value to AppPreferences, then
      * broadcasts.
@@ -160,45 +175,51 @@ public class BackgroundViewModel extends BaseViewModel {
         try {
             FileUtils.copyFile(bitmapTemp, file);
             FileUtils.copyFile(cropTemp, bitmapOrigin);
-            AppPreferences.setBackgroundPath(file.getPath());
-            AppPreferences.setBackgroundOriginPath(bitmapOrigin.getPath());
+            AppPreferences.setCustomizeBackgroundPath(file.getPath());
+            AppPreferences.setCustomizeBackgroundPathOrigin(bitmapOrigin.getPath());
         } catch (IOException e) {
             // Type 0 is the image type set by applyPickedImage and saveBitmap; a failed file copy
             // raises an error only for that type, because solid colour and gradient backgrounds do
             // not use the files.
             if (pendingSettings.backgroundType == 0) {
                 emitter.onError(new Throwable("Error while apply settings!"));
+                return;
             }
         }
-        AppPreferences.setUsingBackground(pendingSettings.using);
-        AppPreferences.setBackgroundDim(pendingSettings.dimEnabled);
+        // The shown file is the picked image, blurred from the origin when a blur level is set.
+        if (pendingSettings.backgroundType == 0 && pendingSettings.blurLevel > 0) {
+            backgroundRepository.blur(bitmapOrigin, file, pendingSettings.blurLevel);
+        }
+        AppPreferences.setBlurLevel(pendingSettings.blurLevel);
+        AppPreferences.setUsingCustomizeBackground(pendingSettings.using);
+        AppPreferences.setDimBackground(pendingSettings.dimEnabled);
         AppPreferences.setBackgroundImageId(pendingSettings.imageId);
         AppPreferences.setPickedImagePath(pendingSettings.pickedPath);
         AppPreferences.setBackgroundType(pendingSettings.backgroundType);
         AppPreferences.setBackgroundColor(pendingSettings.solidColor);
-        AppPreferences.setGradientStartColor(pendingSettings.gradient.getStartColor());
-        AppPreferences.setGradientEndColor(pendingSettings.gradient.getEndColor());
-        AppPreferences.setGradientDirection(pendingSettings.gradient.getDirection());
-        AppPreferences.setGradientOrientation(pendingSettings.gradient.getOrientation());
-        AppPreferences.setGradientRadius(pendingSettings.gradient.getRadius());
+        AppPreferences.setBackgroundGradientStart(pendingSettings.gradient.getStartColor());
+        AppPreferences.setBackgroundGradientEnd(pendingSettings.gradient.getEndColor());
+        AppPreferences.setBackgroundGradientType(pendingSettings.gradient.getGradientType());
+        AppPreferences.setBackgroundGradientOrientation(pendingSettings.gradient.getOrientation());
+        AppPreferences.setBackgroundGradientRadius(pendingSettings.gradient.getGradientRadius());
         // Sent after all preference writes, so receivers of the broadcast read the new values.
         notifyThemeChanged();
         emitter.onComplete();
     }
 
     /**
-     * Handles the repository's result for a picked image: path.b becomes the image path and the
+     * Handles the repository's result for a picked image: path.second becomes the image path and the
      * original uri is kept as pickedPath, which applySettings later persists. Picking an image
      * also switches the type to 0 and turns the background on.
      */
     private void applyPickedImage(String uri, Pair<String, String> path) throws Throwable {
         if (backgroundType.getValue() != 0) {
-            backgroundType.o(0);
+            backgroundType.postValue(0);
             pendingSettings.backgroundType = 0;
         }
-        imagePath.o(path.b);
-        usingBackground.o(true);
-        pendingSettings.imagePath = path.b;
+        imagePath.postValue(path.second);
+        usingBackground.postValue(true);
+        pendingSettings.imagePath = path.second;
         pendingSettings.using = true;
         pendingSettings.pickedPath = uri;
 
@@ -208,7 +229,7 @@ public class BackgroundViewModel extends BaseViewModel {
      * Adding the subscription here lets onCleared cancel a pick that is still running.
      */
     private void trackDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) throws Throwable {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private void notifyThemeChanged() {
@@ -216,7 +237,7 @@ public class BackgroundViewModel extends BaseViewModel {
         getApplication().sendBroadcast(intent);
     }
 
-    public LiveData<Integer> getBackgroundTypeData() {
+    public LiveData<Integer> getBackgroundType() {
         return backgroundType;
     }
 
@@ -224,7 +245,7 @@ public class BackgroundViewModel extends BaseViewModel {
         return imageId;
     }
 
-    LiveData<Bitmap> getBitmapData() {
+    LiveData<Bitmap> getBitmap() {
         return backgroundBitmap;
     }
 
@@ -236,11 +257,11 @@ public class BackgroundViewModel extends BaseViewModel {
         return hasChanges;
     }
 
-    public LiveData<Boolean> getDimData() {
+    public LiveData<Boolean> getDimEnabled() {
         return dimEnabled;
     }
 
-    public LiveData<Boolean> getLoadingData() {
+    public LiveData<Boolean> getOverlayVisible() {
         return isLoading;
     }
 
@@ -263,15 +284,15 @@ public class BackgroundViewModel extends BaseViewModel {
         return panelVisible;
     }
 
-    LiveData<Boolean> getUsingData() {
+    LiveData<Boolean> getBackgroundEnabled() {
         return usingBackground;
     }
 
     // Pick a image as background from URI
-    public io.reactivex.rxjava3.core.Single<Pair<String, String>> pickImage(String uri) {
+    public io.reactivex.rxjava3.core.Single<Pair<String, String>> loadImage(String uri) {
         // Sets no schedulers, so the caller chooses threads. The result pair goes to
         // applyPickedImage and the subscription is tracked in disposables.
-        return backgroundRepository.saveImageFromPath(uri).m0((result) -> applyPickedImage(uri, result))
+        return backgroundRepository.saveImageFromPath(uri).doOnSuccess((result) -> applyPickedImage(uri, result))
                 .doOnSubscribe(disposable -> trackDisposable(disposable));
     }
 
@@ -280,13 +301,13 @@ public class BackgroundViewModel extends BaseViewModel {
         // Selecting a solid colour forces type 1 and also turns the background on, unlike
         // applyColor, which leaves the using flag as it is.
         if (backgroundType.getValue() != 1) {
-            backgroundType.r(1);
+            backgroundType.setValue(1);
             pendingSettings.backgroundType = 1;
         }
-        usingBackground.r(true);
+        usingBackground.setValue(true);
         pendingSettings.using = true;
         pendingSettings.solidColor = color;
-        solidColor.r(color);
+        solidColor.setValue(color);
     }
 
     // Apply selected gradient into a view state
@@ -294,13 +315,13 @@ public class BackgroundViewModel extends BaseViewModel {
         // Gradient counterpart of setSolidColor: it forces type 2, turns the background on and
         // stores the given object as the pending gradient.
         if (backgroundType.getValue() != 2) {
-            backgroundType.r(2);
+            backgroundType.setValue(2);
             pendingSettings.backgroundType = 2;
         }
-        usingBackground.r(true);
+        usingBackground.setValue(true);
         pendingSettings.using = true;
         pendingSettings.gradient = gradientValue;
-        gradient.r(gradientValue);
+        gradient.setValue(gradientValue);
     }
 
     // Backup temp background files for revert if needed
@@ -309,7 +330,7 @@ public class BackgroundViewModel extends BaseViewModel {
         // keyboard_background_temp_origin.png and keyboard_background_temp.png in the same folder.
         // A file that does not exist is skipped, and a failed copy is only printed, so the method
         // never throws.
-        String bitmapOriginPath = AppPreferences.getBackgroundOriginPath();
+        String bitmapOriginPath = AppPreferences.getCustomizeBackgroundPathOrigin();
         File bitmapOriginFile = new File(bitmapOriginPath);
         if (bitmapOriginFile.exists()) {
             File bitmapOrigin = new File(bitmapOriginFile.getParent(), "keyboard_background_temp_origin.png");
@@ -319,7 +340,7 @@ public class BackgroundViewModel extends BaseViewModel {
                 ex.printStackTrace();
             }
         }
-        String bitmapPath = AppPreferences.getBackgroundPath();
+        String bitmapPath = AppPreferences.getCustomizeBackgroundPath();
         File bitmapFile = new File(bitmapPath);
         if (bitmapFile.exists()) {
             File bitmapTemp = new File(bitmapFile.getParent(), "keyboard_background_temp.png");
@@ -333,7 +354,7 @@ public class BackgroundViewModel extends BaseViewModel {
 
     public void refreshBackgroundType() {
         // Hands backgroundType its own current value again, without changing pendingSettings.
-        backgroundType.r(backgroundType.getValue());
+        backgroundType.setValue(backgroundType.getValue());
     }
 
     // Apply color into a background preview
@@ -342,32 +363,32 @@ public class BackgroundViewModel extends BaseViewModel {
         // usingBackground is not touched.
         if (backgroundType.getValue() != 1) {
             pendingSettings.backgroundType = 1;
-            backgroundType.r(1);
+            backgroundType.setValue(1);
         }
-        solidColor.r(color);
+        solidColor.setValue(color);
         pendingSettings.solidColor = color;
     }
 
     public void setBitmap(final Bitmap bitmap) {
-        backgroundBitmap.r(bitmap);
+        backgroundBitmap.setValue(bitmap);
     }
 
     public void setHasChanges(boolean changed) {
-        hasChanges.r(changed);
+        hasChanges.setValue(changed);
     }
 
     // Toggle value of panelVisible
     public void togglePanelVisible() {
         // Relies on panelVisible always having a value, which the constructor sets to false.
-        panelVisible.r(!panelVisible.getValue());
+        panelVisible.setValue(!panelVisible.getValue());
     }
 
     public void setPanelVisible(boolean visible) {
-        panelVisible.r(visible);
+        panelVisible.setValue(visible);
     }
 
-    public void setUsing(boolean using) {
-        usingBackground.r(using);
+    public void setBackgroundEnabled(boolean using) {
+        usingBackground.setValue(using);
         pendingSettings.using = using;
     }
 
@@ -377,12 +398,12 @@ public class BackgroundViewModel extends BaseViewModel {
         // Disposing here cancels pending pick, save and load subscriptions, so their callbacks
         // stop updating this ViewModel once it is cleared.
         disposables.dispose();
-        disposables.e();
+        disposables.clear();
         super.onCleared();
     }
 
     // Apply all changes into app preferences and apply file into new file path
-    public io.reactivex.rxjava3.core.Completable saveSettings() {
+    public io.reactivex.rxjava3.core.Completable applyBackground() {
         // Nothing is copied or written until the returned Completable is subscribed.
         return io.reactivex.rxjava3.core.Completable.create(this::applySettings);
     }
@@ -390,41 +411,38 @@ public class BackgroundViewModel extends BaseViewModel {
     // Save the bitmap as background image
     public void saveBitmap(final Bitmap bitmap) {
         // isLoading stays true until either callback runs; both success and error reset it.
-        isLoading.r(true);
+        isLoading.setValue(true);
         backgroundRepository.saveBitmap(bitmap)
-                .O1(Schedulers.e())
-                .h1(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<Pair<String, String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<Pair<String, String>>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull Pair<String, String> path) {
                         if (backgroundType.getValue() != 0) {
-                            backgroundType.r(0);
+                            backgroundType.setValue(0);
                             pendingSettings.backgroundType = 0;
                         }
-                        imagePath.r(path.b);
-                        // The repository returns two paths: path.a is kept only as
-                        // pendingSettings.bitmapPath, while path.b becomes the image path that is
+                        imagePath.setValue(path.second);
+                        // The repository returns two paths: path.first is kept only as
+                        // pendingSettings.bitmapPath, while path.second becomes the image path that is
                         // shown and saved.
-                        pendingSettings.bitmapPath = path.a;
-                        pendingSettings.imagePath = path.b;
-                        isLoading.r(false);
-                        // When a stock image id is remembered (for example 5), that image is
-                        // reloaded, and its path then replaces the imagePath just set here once
-                        // loadImageById succeeds.
-                        if (imageId.getValue() > 0) {
-                            loadImageById(imageId.getValue());
-                        }
+                        pendingSettings.bitmapPath = path.first;
+                        pendingSettings.imagePath = path.second;
+                        isLoading.setValue(false);
+                        // The saved image replaces a stock background chosen before.
+                        imageId.setValue(0);
+                        pendingSettings.imageId = 0;
                         setHasChanges(true);
                     }
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-                        isLoading.r(false);
+                        isLoading.setValue(false);
                     }
 
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }
@@ -433,18 +451,18 @@ public class BackgroundViewModel extends BaseViewModel {
     void loadImageById(final int id) {
         // imageId changes at once, but pendingSettings.imageId changes only on success, so after a
         // failed load the LiveData and the pending snapshot disagree.
-        isLoading.r(true);
-        imageId.r(id);
+        isLoading.setValue(true);
+        imageId.setValue(id);
         backgroundRepository.loadBackgroundById(id)
-                .O1(Schedulers.e())
-                .h1(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<String>() {
                     @Override
                     public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull String path) {
-                        imagePath.r(path);
+                        imagePath.setValue(path);
                         pendingSettings.imageId = id;
                         pendingSettings.imagePath = path;
-                        isLoading.r(false);
+                        isLoading.setValue(false);
                         setHasChanges(true);
                     }
 
@@ -452,35 +470,65 @@ public class BackgroundViewModel extends BaseViewModel {
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         // A failed load leaves the image path and pendingSettings untouched; it is
                         // only logged and the loading flag cleared.
-                        timber.log.Timber.tag(BackgroundViewModel.class.getName()).b(e);
-                        isLoading.r(false);
+                        timber.log.Timber.tag(BackgroundViewModel.class.getName()).e(e);
+                        isLoading.setValue(false);
                     }
 
                     @Override
                     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull io.reactivex.rxjava3.disposables.Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
                 });
     }
 
     public void clearBitmap() {
-        backgroundBitmap.r(null);
+        backgroundBitmap.setValue(null);
     }
 
-    public void setDim(boolean dim) {
-        dimEnabled.r(dim);
+    public void setDimEnabled(boolean dim) {
+        dimEnabled.setValue(dim);
         pendingSettings.dimEnabled = dim;
     }
 
-    public LiveData<Integer> getColorData() {
+    public LiveData<Integer> getBackgroundColor() {
         return solidColor;
     }
 
-    public LiveData<GradientColor> getGradientData() {
+    public LiveData<GradientColor> getGradientColor() {
         return gradient;
     }
 
-    LiveData<String> getImagePathData() {
+    LiveData<String> getImagePath() {
         return imagePath;
+    }
+
+    public LiveData<Integer> getBlurLevel() {
+        return blurLevel;
+    }
+
+    /** 0 no blur, 1 medium, 2 high; applied to the image when the background is saved. */
+    public void setBlurLevel(int level) {
+        blurLevel.setValue(level);
+        pendingSettings.blurLevel = level;
+    }
+
+    public LiveData<Boolean> getPendingApply() {
+        return pendingApply;
+    }
+
+    public void setPendingApply(boolean pending) {
+        pendingApply.setValue(pending);
+    }
+
+    /** True while the image background has no image yet: turning it on must pick one first. */
+    public boolean needsImage() {
+        Integer type = backgroundType.getValue();
+        String path = imagePath.getValue();
+        return (type == null || type == 0) && (path == null || path.isEmpty() || !new File(path).isFile());
+    }
+
+    /** Marks whether the screen holds settings that are not saved yet. */
+    public void updateState() {
+        setHasChanges(hasUnsavedChanges());
     }
 }

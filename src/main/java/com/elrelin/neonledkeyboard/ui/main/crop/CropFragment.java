@@ -3,8 +3,8 @@
  * to an activity-scoped BackgroundViewModel. newInstance stores the URI as a string, and onCreate
  * parses it back and fetches the shared view model. onViewCreated loads the image into the cropper
  * and wires the apply button. Applying writes the bitmap into the view model, marks it changed,
- * and asks the host activity to open the store if the host implements PickerCallback. The
- * toolbar's matching menu item opens the store the same way but saves nothing.
+ * and asks the host activity to close the crop if the host implements BackgroundFragment.Callback.
+ * The toolbar's up item closes it the same way but saves nothing.
  */
 package com.elrelin.neonledkeyboard.ui.main.crop;
 
@@ -29,7 +29,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.canhub.cropper.CropImageView;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
-import com.elrelin.neonledkeyboard.base.utils.ScreenUtils;
 import com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragment;
 import com.elrelin.neonledkeyboard.ui.main.background.BackgroundViewModel;
 
@@ -45,13 +44,13 @@ public class CropFragment extends BaseFragment2 {
     private BackgroundViewModel viewModel;
 
     /**
-     * Set only when the host context implements PickerCallback; otherwise it stays null, which is
-     * why every call through it is guarded.
+     * Set only when the host context implements BackgroundFragment.Callback; otherwise it stays
+     * null, which is why every call through it is guarded.
      */
-    private BackgroundFragment.PickerCallback cropListener;
+    private BackgroundFragment.Callback cropListener;
 
     private void onApplyCrop(CropImageView cropImageView, View view) {
-        int screenWidth = ScreenUtils.getScreenWidth(getContext());
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
         // crop to the screen width with an 8:5 ratio
         Bitmap bitmap = cropImageView.getCroppedImage(screenWidth, (int) ((float) screenWidth / 8f * 5f));
         viewModel.setBitmap(bitmap);
@@ -59,7 +58,7 @@ public class CropFragment extends BaseFragment2 {
         // bitmap.
         viewModel.changed = true;
         if (cropListener != null) {
-            cropListener.onOpenStore();
+            cropListener.closeCropIfShown();
         }
     }
 
@@ -78,8 +77,8 @@ public class CropFragment extends BaseFragment2 {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        if (context instanceof BackgroundFragment.PickerCallback) {
-            this.cropListener = (BackgroundFragment.PickerCallback) context;
+        if (context instanceof BackgroundFragment.Callback) {
+            this.cropListener = (BackgroundFragment.Callback) context;
         }
     }
 
@@ -109,7 +108,7 @@ public class CropFragment extends BaseFragment2 {
             return super.onOptionsItemSelected(menuItem);
         }
         if (this.cropListener != null) {
-            this.cropListener.onOpenStore();
+            this.cropListener.closeCropIfShown();
             return true;
         }
         return true;
@@ -140,11 +139,6 @@ public class CropFragment extends BaseFragment2 {
         cropImageView.setFixedAspectRatio(true);
         cropImageView.setImageUriAsync(this.imageUri);
         view.findViewById(R.id.btnApply).setOnClickListener(view1 -> onApplyCrop(cropImageView, view1));
-        if (cropListener != null) {
-            cropListener.checkPermission(() -> {
-                return true;
-            });
-        }
     }
 
 
