@@ -51,9 +51,9 @@ public class BackgroundStoreActivity extends BaseActivity
     private void setupToolbar() {
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y0(R.string.background_store);
-            getSupportActionBar().b0(true);
-            getSupportActionBar().X(true);
+            getSupportActionBar().setTitle(R.string.background_store);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -63,9 +63,9 @@ public class BackgroundStoreActivity extends BaseActivity
      */
     private void showStoreFragment(Bundle savedInstanceState) {
             storeFragment = BackgroundStoreFragment.newInstance();
-            FragmentTransaction transaction = getSupportFragmentManager().u();
-            transaction.z(R.id.fl_container, storeFragment, "background_fragment");
-            transaction.n();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fl_container, storeFragment, "background_fragment");
+            transaction.commit();
     }
 
     /**
@@ -83,7 +83,7 @@ public class BackgroundStoreActivity extends BaseActivity
      * flagged, and onResume carries it out.
      */
     private void finishAfterAd() {
-        timber.log.Timber.tag(tag).a("onAdClosed");
+        timber.log.Timber.tag(tag).d("onAdClosed");
         if (resumed) {
             pendingBack = false;
             super.onBackPressed();
@@ -118,9 +118,9 @@ public class BackgroundStoreActivity extends BaseActivity
 
     @Override
     public void onBackPressed() {
-        // When B0() is below 1, the ad is shown and finishAfterAd performs the real back;
+        // When the back stack is empty, the ad is shown and finishAfterAd performs the real back;
         // otherwise the default back handling runs without an ad.
-        if (getSupportFragmentManager().B0() < 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() < 1) {
             InterstitialUtil.getInstance().showInterstitialAd(this, this::finishAfterAd);
         } else {
             super.onBackPressed();
@@ -133,13 +133,13 @@ public class BackgroundStoreActivity extends BaseActivity
         // The app bar takes inset padding on three sides and keeps its own bottom padding, while
         // the container below takes only the side insets.
         ViewCompat.setOnApplyWindowInsetsListener(binding.appBarLayout, (v, insets) -> {
-            Insets systemBars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
-            v.setPadding(systemBars.a, systemBars.b, systemBars.c, v.getPaddingBottom());
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, v.getPaddingBottom());
             return insets;
         });
         ViewCompat.setOnApplyWindowInsetsListener(binding.flContainer, (v, insets) -> {
-            Insets systemBars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
-            v.setPadding(systemBars.a, v.getPaddingTop(), systemBars.c, v.getPaddingBottom());
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            v.setPadding(systemBars.left, v.getPaddingTop(), systemBars.right, v.getPaddingBottom());
             return insets;
         });
         BaseActivity.setNavigationBarLightMode(this, true);
@@ -167,7 +167,7 @@ public class BackgroundStoreActivity extends BaseActivity
     protected void onResume() {
         super.onResume();
         resumed = true;
-        timber.log.Timber.tag(tag).a("onResume");
+        timber.log.Timber.tag(tag).d("onResume");
         // Completes a back that finishAfterAd had to defer while the activity was not resumed.
         if (pendingBack) {
             super.onBackPressed();

@@ -30,8 +30,8 @@ import com.elrelin.neonledkeyboard.base.ui.BaseViewHolder;
 import com.elrelin.neonledkeyboard.model.BackgroundCategory;
 import com.elrelin.neonledkeyboard.model.ColorBackgroundCategory;
 import com.elrelin.neonledkeyboard.model.GradientBackgroundCategory;
-import com.elrelin.neonledkeyboard.util.BackgroundRepository;
-import com.elrelin.neonledkeyboard.util.DimenUtils;
+import com.elrelin.neonledkeyboard.util.BackgroundManager;
+import com.elrelin.neonledkeyboard.util.DisplayUtilsKt;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
@@ -39,7 +39,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
 
 public class BackgroundStoreAdapter
     extends BaseRecyclerAdapter<RecyclerView.ViewHolder, BackgroundCategory> {
@@ -92,7 +91,7 @@ public class BackgroundStoreAdapter
           public void getOutline(View view, Outline outline) {
             if (outline != null) {
               outline.setRoundRect(
-                  0, 0, view.getWidth(), view.getHeight(), DimenUtils.dpToPx(6.0f));
+                  0, 0, view.getWidth(), view.getHeight(), DisplayUtilsKt.dpToPx(6, view.getContext()));
             }
           }
         });
@@ -132,14 +131,14 @@ public class BackgroundStoreAdapter
     } else if (holder instanceof CategoryViewHolder) {
       CategoryViewHolder backgroundHolder = (CategoryViewHolder) holder;
       // Use the locally cached thumbnail when present, otherwise fetch it from cloud storage
-      if (BackgroundRepository.getInstance().isItemCached(getContext(), model, model.getFileName())) {
+      if (BackgroundManager.getInstance().hasBackgroundFile(getContext2(), model, model.getThumbnail())) {
         File imageFile =
             new File(
-                getContext().getFilesDir(),
-                "cloud_background/" + model.getFolderName() + "/" + model.getFileName());
+                getContext2().getFilesDir(),
+                "cloud_background/" + model.getFolder() + "/" + model.getThumbnail());
         requestManager.load(imageFile).into(backgroundHolder.image);
       } else {
-        BackgroundRepository.getInstance().downloadInto(requestManager, model, storageReference, backgroundHolder.image);
+        BackgroundManager.getInstance().loadPreview(requestManager, model, storageReference, backgroundHolder.image);
       }
 
       backgroundHolder.title.setText(model.getName());
@@ -183,7 +182,7 @@ public class BackgroundStoreAdapter
    */
   @Override
   @Deprecated
-  public void setItemClickListener(@NonNull ItemClickListener<BackgroundCategory> itemClickListener) {
+  public void setItemClickListener(@NonNull listener.OnItemClickListener<BackgroundCategory> itemClickListener) {
     super.setItemClickListener(itemClickListener);
   }
 
@@ -223,7 +222,7 @@ public class BackgroundStoreAdapter
     }
 
     @Override
-    public void bind(int position) {
+    public void onBind(int position) {
 
     }
   }

@@ -20,21 +20,21 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment3;
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
 import com.elrelin.neonledkeyboard.model.BackgroundCategory;
-import com.elrelin.neonledkeyboard.util.DimenUtils;
+import com.elrelin.neonledkeyboard.util.DisplayUtilsKt;
 
 import java.util.List;
 
 import app.databinding.FragmentBackgroundStoreBinding;
 
-public class BackgroundStoreFragment extends BaseFragment3<BackgroundStoreViewModel> {
+public class BackgroundStoreFragment extends BaseFragment2 {
     private FragmentBackgroundStoreBinding binding;
     private BackgroundStoreAdapter adapter;
     private OnBackgroundStoreListener listener;
 
     private int getSpacing() {
-        return DimenUtils.dpToPx(6.0F);
+        return DisplayUtilsKt.dpToPx(6, requireContext());
     }
 
     /**
@@ -97,7 +97,7 @@ public class BackgroundStoreFragment extends BaseFragment3<BackgroundStoreViewMo
 
     private void showCategories(List<BackgroundCategory> models) {
         adapter.setModels(models);
-        timber.log.Timber.tag("xxx").a("setcategory");
+        timber.log.Timber.tag("xxx").d("setcategory");
         adapter.notifyDataSetChanged();
     }
 
@@ -110,7 +110,6 @@ public class BackgroundStoreFragment extends BaseFragment3<BackgroundStoreViewMo
         getViewModel().getCategories().observe(getViewLifecycleOwner(), this::showCategories);
     }
 
-    @Override
     public BackgroundStoreViewModel getViewModel() {
         // A new provider is built on each call, but because it is scoped to the activity it
         // returns the same ViewModel instance every time.
@@ -120,7 +119,7 @@ public class BackgroundStoreFragment extends BaseFragment3<BackgroundStoreViewMo
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        timber.log.Timber.tag("xxx").a("OnAttach");
+        timber.log.Timber.tag("xxx").d("OnAttach");
         // If the host does not implement the interface, listener stays null and both click
         // handlers do nothing.
         if (context instanceof OnBackgroundStoreListener) {
@@ -131,32 +130,32 @@ public class BackgroundStoreFragment extends BaseFragment3<BackgroundStoreViewMo
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        timber.log.Timber.tag("xxx").a("onCreate");
+        timber.log.Timber.tag("xxx").d("onCreate");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        timber.log.Timber.tag("xxx").a("onResume");
+        timber.log.Timber.tag("xxx").d("onResume");
         // Runs on every resume, including when the user returns from a detail screen, so the
         // categories are fetched again each time.
-        getViewModel().loadCategories();
+        getViewModel().fetchCategories();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        timber.log.Timber.tag("xxx").a("onViewCreated");
+        timber.log.Timber.tag("xxx").d("onViewCreated");
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, insets) -> {
-            Insets systemBars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
-            v.setPadding(systemBars.a, v.getPaddingTop(), systemBars.c, v.getPaddingBottom());
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+            v.setPadding(systemBars.left, v.getPaddingTop(), systemBars.right, v.getPaddingBottom());
             return insets;
         });
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.rvCategory, (v, insets) -> {
-            Insets systemBars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             // Unlike layoutContent, the list also replaces its bottom padding with an inset value,
             // leaving only its top padding as set.
-            v.setPadding(systemBars.a, v.getPaddingTop(), systemBars.c, systemBars.d);
+            v.setPadding(systemBars.left, v.getPaddingTop(), systemBars.right, systemBars.bottom);
             return insets;
         });
         // The adapter must exist before observing, because the categories observer calls
@@ -166,7 +165,7 @@ public class BackgroundStoreFragment extends BaseFragment3<BackgroundStoreViewMo
     }
 
     @Override
-    public View createView(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
+    public View createContentView(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         binding = FragmentBackgroundStoreBinding.inflate(inflater, container, attachToParent);
         return binding.getRoot();
     }

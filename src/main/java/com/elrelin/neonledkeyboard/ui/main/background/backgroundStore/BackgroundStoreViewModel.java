@@ -3,9 +3,9 @@
  * LiveData for the store screen. fetchCategories subscribes to loadCategories on the io scheduler,
  * sets loadingState true at subscription and false on success or error, then on the main thread
  * posts either the list or an empty list to categories. loadCategories picks the local category
- * list when offline and App.isAdShowing is false; otherwise it sets that flag and loads remote
- * categories, first downloading the categories file through the util BackgroundRepository when
- * that singleton reports earlier downloads. Each subscription is kept in disposables.
+ * list when offline and no remote load has run yet; otherwise it sets that flag and loads remote
+ * categories, first downloading a fresh categories file through BackgroundManager when its
+ * version is due. Each subscription is kept in disposables.
  */
 package com.elrelin.neonledkeyboard.ui.main.background.backgroundStore;
 
@@ -15,11 +15,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.elrelin.neonledkeyboard.App;
 import com.elrelin.neonledkeyboard.base.ui.BaseViewModel;
 import com.elrelin.neonledkeyboard.model.BackgroundCategory;
 import com.elrelin.neonledkeyboard.repository.BackgroundRepository;
-import com.elrelin.neonledkeyboard.util.NetworkUtils;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
+import com.elrelin.neonledkeyboard.util.BackgroundManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -34,6 +34,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BackgroundStoreViewModel extends BaseViewModel {
+
+  /** Set once the remote categories were asked for; from then on offline loads stay remote. */
+  private static boolean wentRemote = false;
 
   /**
    * Field initialisers run after the super constructor, so getApplication already returns the
@@ -54,21 +57,21 @@ public class BackgroundStoreViewModel extends BaseViewModel {
   }
 
   private Single<List<BackgroundCategory>> loadCategories() {
-    // Local categories are used only when the device is offline and App.isAdShowing is false.
-    if (!NetworkUtils.isOnline(getApplication()) && !App.isAdShowing) {
+    // Local categories are used only when the device is offline and no remote load has run yet.
+    if (!NetworkMonitor.INSTANCE.isConnected(getApplication()) && !wentRemote) {
       return repository.loadLocalCategories(getApplication());
     } else {
       // Once this branch has run, the flag stays true, so later calls take the remote path even
       // while offline.
-      App.isAdShowing = true;
-      if (com.elrelin.neonledkeyboard.util.BackgroundRepository.getInstance().hasDownloadedCategories(getApplication())) {
+      wentRemote = true;
+      if (BackgroundManager.getInstance().needsUpdate(getApplication())) {
         // Downloads the remote categories file, reads it back from the util repository's
         // categories file, then flatMaps to the remote category list.
-        return com.elrelin.neonledkeyboard.util.BackgroundRepository.getInstance()
-                .downloadRemoteCategories(getApplication())
-                .doOnSuccess(categoriesFile -> com.elrelin.neonledkeyboard.util.BackgroundRepository.getInstance()
+        return BackgroundManager.getInstance()
+                .fetchBackgroundTree(getApplication())
+                .doOnSuccess(categoriesFile -> repository
                         .loadCategoriesFrom(
-                                com.elrelin.neonledkeyboard.util.BackgroundRepository.getInstance().getCategoriesFile()))
+                                repository.getCategoriesFile()))
                 .flatMap(this::loadCategoriesAfterDownload);
       } else {
         return repository.loadRemoteCategories(getApplication());
@@ -118,19 +121,19 @@ public class BackgroundStoreViewModel extends BaseViewModel {
         .subscribe(
             new SingleObserver<List<BackgroundCategory>>() {
               @Override
-              public void onSuccess(@annotations.NonNull List<BackgroundCategory> backgroundCategoryModels) {
+              public void onSuccess(@io.reactivex.rxjava3.annotations.NonNull List<BackgroundCategory> backgroundCategoryModels) {
                 categories.setValue(backgroundCategoryModels);
               }
 
               @Override
-              public void onError(@annotations.NonNull Throwable e) {
+              public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                 // On any error observers still get a value, an empty list, instead of keeping a
                 // stale list.
                 categories.setValue(new ArrayList<>());
               }
 
               @Override
-              public void onSubscribe(@annotations.NonNull Disposable d) {
+              public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
                 disposables.add(d);
               }
             });

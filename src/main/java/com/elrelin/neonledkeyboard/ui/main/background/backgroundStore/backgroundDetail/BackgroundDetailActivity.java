@@ -1,8 +1,9 @@
 /*
  * Shows BackgroundDetailFragment for one category passed in the serializable "category" extra and
  * turns the fragment's picks into an activity result. An image path, a color int or a
- * GradientColor goes back under the "image", "color" or "gradient" extra, with RESULT_OK, but only
- * when the activity was started with the action "action_from_background_fragment". Back and the
+ * GradientColor goes back under the "image", "color" or "gradient" extra, with RESULT_OK, when the
+ * activity was started with the action "action_from_background_fragment"; otherwise the pick opens
+ * in BackgroundActivity. Back and the
  * toolbar Up button both show an interstitial ad through InterstitialUtil and finish when it is done.
  * Window inset listeners pad the app bar and banner ad container clear of system bars and display
  * cutouts.
@@ -26,6 +27,7 @@ import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseActivity;
 import com.elrelin.neonledkeyboard.model.BackgroundCategory;
 import com.elrelin.neonledkeyboard.model.GradientColor;
+import com.elrelin.neonledkeyboard.ui.main.background.BackgroundActivity;
 
 import app.databinding.ActivityBackgroundDetailBinding;
 
@@ -35,13 +37,17 @@ public class BackgroundDetailActivity extends BaseActivity implements Background
     private BackgroundCategory category;
 
     /**
-     * With any other launch action or no action, a pick sets no result and the activity stays
-     * open.
+     * Started from the background page, the pick goes back to it. Otherwise (from the store
+     * entry of the old home screen) it opens in the background screen, which previews and applies
+     * it.
      */
     private void finishWithResult(Intent i) {
         if (getIntent().getAction() != null && getIntent().getAction().equals("action_from_background_fragment")) {
             setResult(RESULT_OK, i);
             finish();
+        } else {
+            startActivity(new Intent(this, BackgroundActivity.class).putExtras(i)
+                    .putExtra(BackgroundActivity.EXTRA_SHOW_PREVIEW, true));
         }
     }
 

@@ -28,17 +28,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment3;
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
 import com.elrelin.neonledkeyboard.model.BackgroundCategory;
 import com.elrelin.neonledkeyboard.model.ColorBackgroundCategory;
 import com.elrelin.neonledkeyboard.model.GradientBackgroundCategory;
 import com.elrelin.neonledkeyboard.model.GradientColor;
 import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.GridSpacingItemDecoration;
-import com.elrelin.neonledkeyboard.util.BackgroundRepository;
-import com.elrelin.neonledkeyboard.util.DimenUtils;
-import com.elrelin.neonledkeyboard.util.NetworkUtils;
+import com.elrelin.neonledkeyboard.util.BackgroundManager;
+import com.elrelin.neonledkeyboard.util.DisplayUtilsKt;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
 import com.elrelin.neonledkeyboard.ui.wiget.BackgroundPickerDialog;
-import com.elrelin.neonledkeyboard.ui.wiget.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
@@ -46,7 +46,7 @@ import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import app.constants.DownloadResult;
 import app.databinding.FragmentBackgroundCategoryDetailBinding;
 
-public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailViewModel> {
+public class BackgroundDetailFragment extends BaseFragment2 {
 
     /**
      * Key under which newInstance stores the category and setupData reads it back, so both sides
@@ -62,7 +62,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
      * pickers and finished file downloads all end in this object.
      */
     private Listener listener;
-    private BackgroundRepository repository;
+    private BackgroundManager repository;
     private StorageReference storageReference;
     /**
      * Holds -1 until the first landscape inset pass reads the base header height. Reusing that
@@ -76,7 +76,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
      * Gap between grid cells, converted from 6 dp to pixels for GridSpacingItemDecoration.
      */
     private int getItemSpacing() {
-        return DimenUtils.dpToPx(6.0F);
+        return DisplayUtilsKt.dpToPx(6, requireContext());
     }
 
     /**
@@ -101,7 +101,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
      * repository outlive view recreation. It needs the fragment's arguments and the attached host.
      */
     private void setupData() {
-        repository = BackgroundRepository.getInstance();
+        repository = BackgroundManager.getInstance();
         // Expects arguments built by newInstance. Without them getArguments() returns null and
         // this line throws.
         category = (BackgroundCategory) getArguments().getSerializable(CATEGORY_ARG);
@@ -140,20 +140,20 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
         } else {
             // When the category is on disk, Glide loads the preview from its local path, and the
             // gray color stays visible until the image arrives.
-            if (repository.isDownloaded(getHostActivity(), category)) {
-                final String previewLocalPath = BackgroundRepository.getInstance().getLocalPath(getContext(), category);
+            if (repository.isCategoryAvailable(requireActivity(), category)) {
+                final String previewLocalPath = BackgroundManager.getInstance().getBackgroundFilePath(getContext(), category);
                 binding.bannerImage.setImageResource(R.color.gray400);
                 Glide.with(this)
                         .load(previewLocalPath)
-                        .H0(R.color.gray200)
-                        .B(R.drawable.ic_close)
+                        .placeholder(R.color.gray200)
+                        .error(R.drawable.ic_close)
                         .into(binding.bannerImage);
             } else {
                 repository.loadPreview(Glide.with(this), category, storageReference, binding.bannerImage);
             }
             // The grid is attached when online or when the files are already local. Offline and
             // not downloaded, the adapter stays detached and the retry screen is shown instead.
-            if (NetworkUtils.isConnected(getContext()) || repository.isDownloaded(getHostActivity(), category)) {
+            if (NetworkMonitor.INSTANCE.isConnected(getContext()) || repository.isCategoryAvailable(requireActivity(), category)) {
                 binding.recyclerView.setAdapter(adapter);
             } else {
                 // The binding field is checked for null before the retry screen is shown and wired
@@ -173,7 +173,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
      * adapter when online.
      */
     private void refreshInternetState() {
-        if (NetworkUtils.isConnected(getContext())) {
+        if (NetworkMonitor.INSTANCE.isConnected(getContext())) {
             binding.recyclerView.setAdapter(adapter);
             binding.noInternetLayout.setVisibility(View.GONE);
         } else {
@@ -255,9 +255,8 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
      * Each call looks up the same instance scoped to the host activity, so every detail fragment
      * in that activity shares one download state and path.
      */
-    @Override
     public BackgroundDetailViewModel getViewModel() {
-        return new ViewModelProvider(getHostActivity()).get(BackgroundDetailViewModel.class);
+        return new ViewModelProvider(requireActivity()).get(BackgroundDetailViewModel.class);
     }
 
     @Override
@@ -299,7 +298,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
+    public View createContentView(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
         // binding is created here, so every method that touches it must run after onCreateView.
         binding = FragmentBackgroundCategoryDetailBinding.inflate(inflater, container, attachToRoot);
         return binding.getRoot();
@@ -314,7 +313,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
             View view,
             WindowInsetsCompat insets
     ) {
-        Insets systemBars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             view.setPadding(
@@ -342,7 +341,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
             View view,
             WindowInsetsCompat insets
     ) {
-        Insets systemBars = insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // chỉ chỉnh padding trái
@@ -366,8 +365,8 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
             View view,
             WindowInsetsCompat insets
     ) {
-        Insets bars = insets.f(
-                WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c()
+        Insets bars = insets.getInsets(
+                WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout()
         );
 
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -406,8 +405,8 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
             View view,
             WindowInsetsCompat insets
     ) {
-        Insets bars = insets.f(
-                WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c()
+        Insets bars = insets.getInsets(
+                WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout()
         );
 
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -459,8 +458,8 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
                         .newBuilder()
                         .setShowAlphaSlider(true)
                         .setShowColorShades(true)
-                        .build();
-                colorPicker.setColorListener(new ColorListener());
+                        .create();
+                colorPicker.setColorPickerDialogListener(new ColorListener());
                 colorPicker.show(getChildFragmentManager(), ColorPickerDialog.class.getSimpleName());
             } else {
                 BackgroundPickerDialog.create(getActivity(), getChildFragmentManager(), DetailListener.this::sendGradient)
@@ -471,7 +470,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
 
         @Override
         public void onCategoryDownload(BackgroundCategory category, final String path) {
-            if (!NetworkUtils.isConnected(getContext())) {
+            if (!NetworkMonitor.INSTANCE.isConnected(getContext())) {
                 Toast.makeText(getContext(), getString(R.string.please_check_your_internet), Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -481,7 +480,7 @@ public class BackgroundDetailFragment extends BaseFragment3<BackgroundDetailView
 
         @Override
         public void onPickColorRequested(final boolean isColor) {
-            runWithStoragePermission(() -> openPicker(isColor));
+            runIfActive(() -> openPicker(isColor));
         }
 
         @Override

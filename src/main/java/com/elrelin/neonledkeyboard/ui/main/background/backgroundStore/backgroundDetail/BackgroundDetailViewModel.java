@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elrelin.neonledkeyboard.base.ui.BaseViewModel;
 import com.elrelin.neonledkeyboard.model.BackgroundCategory;
-import com.elrelin.neonledkeyboard.util.BackgroundRepository;
+import com.elrelin.neonledkeyboard.util.BackgroundManager;
 
 import app.constants.DownloadResult;
 import app.constants.DownloadStatus;
@@ -54,29 +54,29 @@ public class BackgroundDetailViewModel extends BaseViewModel {
      * Only the status is reported. The downloaded File is ignored and no path is published.
      */
     public void downloadCategory(final BackgroundCategory category) {
-        BackgroundRepository.getInstance()
-                .downloadCategory(getApplicationContext(), category)
-                .O1(Schedulers.e())
-                .h1(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<File>() {
+        BackgroundManager.getInstance()
+                .download(getApplication(), category)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<File>() {
                     @Override
                     public void onSuccess(File file) {
-                        downloadState.r(new DownloadResult<>(DownloadStatus.DownloadSuccessfully));
+                        downloadState.setValue(new DownloadResult<>(DownloadStatus.DownloadSuccessfully));
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // The exception message becomes the payload. The fragment shows it in a
                         // toast and it may be null.
-                        downloadState.r(new DownloadResult<>(DownloadStatus.DownloadFailed, e.getMessage()));
+                        downloadState.setValue(new DownloadResult<>(DownloadStatus.DownloadFailed, e.getMessage()));
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
                         // The subscription is added to disposables before Downloading is
                         // published, so the download is tracked from its start.
-                        disposables.b(d);
-                        downloadState.r(new DownloadResult<>(DownloadStatus.Downloading));
+                        disposables.add(d);
+                        downloadState.setValue(new DownloadResult<>(DownloadStatus.Downloading));
                     }
                 });
     }
@@ -86,30 +86,30 @@ public class BackgroundDetailViewModel extends BaseViewModel {
      * connectivity.
      */
     public void downloadFile(final BackgroundCategory category, final String path) {
-        BackgroundRepository.getInstance()
-                .downloadFile(getApplicationContext(),category, path)
-                .O1(Schedulers.e())
-                .h1(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<File>() {
+        BackgroundManager.getInstance()
+                .downloadBackground(getApplication(), category, path)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<File>() {
                     @Override
                     public void onSuccess(File file) {
                         // A null or missing file still ends in DownloadSuccessfully but publishes
                         // no path, so the host receives no selection.
                         if (file != null && file.exists()) {
-                            downloadedPath.r(file.getAbsolutePath());
+                            downloadedPath.setValue(file.getAbsolutePath());
                         }
-                        downloadState.r(new DownloadResult<>(DownloadStatus.DownloadSuccessfully));
+                        downloadState.setValue(new DownloadResult<>(DownloadStatus.DownloadSuccessfully));
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        downloadState.r(new DownloadResult<>(DownloadStatus.DownloadFailed, e.getMessage()));
+                        downloadState.setValue(new DownloadResult<>(DownloadStatus.DownloadFailed, e.getMessage()));
                     }
 
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
-                        downloadState.r(new DownloadResult<>(DownloadStatus.Downloading));
+                        disposables.add(d);
+                        downloadState.setValue(new DownloadResult<>(DownloadStatus.Downloading));
                     }
                 });
 
@@ -131,10 +131,10 @@ public class BackgroundDetailViewModel extends BaseViewModel {
      * Runs on the calling thread. The fragment calls it from onCreate through setupData.
      */
     public void checkDownloaded(final BackgroundCategory category) {
-        if (BackgroundRepository.getInstance().isDownloaded(getApplicationContext(),category)) {
-            downloadState.r(new DownloadResult<>(DownloadStatus.Downloaded));
+        if (BackgroundManager.getInstance().isCategoryAvailable(getApplication(), category)) {
+            downloadState.setValue(new DownloadResult<>(DownloadStatus.Downloaded));
         } else {
-            downloadState.r(new DownloadResult<>(DownloadStatus.NotDownloaded));
+            downloadState.setValue(new DownloadResult<>(DownloadStatus.NotDownloaded));
         }
     }
 }
