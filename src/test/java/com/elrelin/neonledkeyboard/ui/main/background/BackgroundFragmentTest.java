@@ -11,15 +11,28 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.inputmethod.keyboard.ThemeCatalog;
 
 import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.model.ColorBackgroundCategory;
+import com.elrelin.neonledkeyboard.model.GradientBackgroundCategory;
+import com.elrelin.neonledkeyboard.model.GradientColor;
+import com.elrelin.neonledkeyboard.model.SubscriptionTier;
+import com.elrelin.neonledkeyboard.repository.BackgroundRepository;
+import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.BackgroundStoreActivity;
+import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.backgroundDetail.BackgroundDetailActivity;
 import com.elrelin.neonledkeyboard.ui.main.crop.CropActivity;
+import com.elrelin.neonledkeyboard.ui.main.themepreview.ThemePreviewViewModel;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
 import org.junit.Test;
@@ -32,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +81,98 @@ public class BackgroundFragmentTest {
     static boolean themeChangeSent() {
         return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(intent -> "action_change_theme".equals(intent.getAction()));
+    }
+
+    @Test
+    public void aColourPickedInTheStoreComesBackToThePageAndIsApplied() {
+        goOffline();
+        AppCompatActivity host = startPage();
+        Intent store = openStoreFromPage(host);
+
+        BackgroundStoreActivity storeActivity = Robolectric.buildActivity(BackgroundStoreActivity.class, store).setup().get();
+        RecyclerView categories = storeActivity.findViewById(R.id.rvCategory);
+        waitUntil(() -> categories.getAdapter().getItemCount() == 2);
+        layOut(categories);
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(storeActivity).getNextStartedActivityForResult().intent;
+        assertTrue(detail.getSerializableExtra("category") instanceof ColorBackgroundCategory);
+
+        Intent picked = pickInDetail(detail, 3);
+        assertEquals(Color.RED, picked.getIntExtra("color", 0));
+        shadowOf(storeActivity).receiveResult(detail, Activity.RESULT_OK, picked);
+        assertTrue(storeActivity.isFinishing());
+        shadowOf(host).receiveResult(store, Activity.RESULT_OK, shadowOf(storeActivity).getResultIntent());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(BackgroundFragmentTest::themeChangeSent);
+        assertTrue(AppPreferences.isUsingCustomizeBackground());
+        assertEquals(1, AppPreferences.getBackgroundType());
+        assertEquals(Color.RED, AppPreferences.getBackgroundColor());
+    }
+
+    @Test
+    public void aGradientPickedInTheDetailComesBackToThePageAndIsApplied() {
+        goOffline();
+        AppCompatActivity host = startPage();
+        Intent store = openStoreFromPage(host);
+        GradientBackgroundCategory gradients = (GradientBackgroundCategory) new BackgroundRepository(host)
+                .loadLocalCategories(host).blockingGet().get(1);
+        Intent detail = new Intent(host, BackgroundDetailActivity.class)
+                .setAction(BackgroundStoreActivity.ACTION_FROM_BACKGROUND_FRAGMENT).putExtra("category", gradients);
+
+        Intent picked = pickInDetail(detail, 1);
+        shadowOf(host).receiveResult(store, Activity.RESULT_OK, picked);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(BackgroundFragmentTest::themeChangeSent);
+        GradientColor first = gradients.getGradients().get(0);
+        assertEquals(2, AppPreferences.getBackgroundType());
+        assertEquals(first.getStartColor(), AppPreferences.getBackgroundGradientStart());
+        assertEquals(first.getEndColor(), AppPreferences.getBackgroundGradientEnd());
+        assertEquals(first.getOrientation(), AppPreferences.getBackgroundGradientOrientation());
+    }
+
+    @Test
+    public void applyingAThemeSwitchesTheCustomBackgroundOff() {
+        AppPreferences.setUsingCustomizeBackground(true);
+        AppPreferences.setBackgroundType(1);
+        AppCompatActivity host = startPage();
+        ThemePreviewViewModel themes = new ViewModelProvider(host).get(ThemePreviewViewModel.class);
+        themes.updateSelection(ThemeCatalog.findThemeById(1002), SubscriptionTier.FREE);
+        themes.onApplyClick();
+
+        waitUntil(() -> !AppPreferences.isUsingCustomizeBackground());
+        assertFalse(((CompoundButton) host.findViewById(R.id.switchCustomize)).isChecked());
+    }
+
+    private static Intent openStoreFromPage(AppCompatActivity host) {
+        host.findViewById(R.id.tvChangeBackground).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnStore).performClick();
+        Intent store = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(BackgroundStoreActivity.ACTION_FROM_BACKGROUND_FRAGMENT, store.getAction());
+        return store;
+    }
+
+    /** Taps the item at position in the detail screen and gives the result it finishes with. */
+    private static Intent pickInDetail(Intent detail, int position) {
+        BackgroundDetailActivity detailActivity = Robolectric.buildActivity(BackgroundDetailActivity.class, detail).setup().get();
+        RecyclerView items = detailActivity.findViewById(R.id.recyclerView);
+        layOut(items);
+        items.findViewHolderForAdapterPosition(position).itemView.performClick();
+        assertTrue(detailActivity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(detailActivity).getResultCode());
+        return shadowOf(detailActivity).getResultIntent();
+    }
+
+    private static void goOffline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
     }
 
     static AppCompatActivity startPage() {

@@ -35,8 +35,8 @@ import java.util.List;
 
 public class BackgroundStoreViewModel extends BaseViewModel {
 
-  /** Set once the remote categories were asked for; from then on offline loads stay remote. */
-  private static boolean wentRemote = false;
+  /** Set once this store asked for the remote categories; from then on offline loads stay remote. */
+  private boolean wentRemote = false;
 
   /**
    * Field initialisers run after the super constructor, so getApplication already returns the
