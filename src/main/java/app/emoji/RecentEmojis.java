@@ -8,7 +8,7 @@ import com.vanniktech.emoji.Emoji;
 
 import java.util.Collection;
 
-import nullness.NotNullable;
+import androidx.annotation.NonNull;
 
 /** Holds recently used emojis. */
 public interface RecentEmojis {
@@ -18,14 +18,14 @@ public interface RecentEmojis {
    *
    * @return a collection of recently used emojis.
    */
-  @NotNullable Collection<Emoji> getRecentEmojis();
+  @NonNull Collection<Emoji> getRecentEmojis();
 
   /**
    * Add an emoji to the recently used collection.
    *
    * @param emoji the emoji to add.
    */
-  void addRecent(@NotNullable Emoji emoji);
+  void addRecent(@NonNull Emoji emoji);
 
   /**
    * Empties the recent collection.

@@ -76,8 +76,8 @@ public class CategoryAdapter extends BaseEmojiAdapter<CategoryAdapter.CategoryVi
             categoryListener.onCategorySelected(category);
         }
 
-        if (itemClickListener != null) {
-            itemClickListener.onItemClick(holder.itemView, position);
+        if (onItemClickListener != null) {
+            onItemClickListener.onItemClick(holder.itemView, position);
         }
     }
 

@@ -3,7 +3,7 @@ package com.android.inputmethod.keyboard.emoji.advance;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.android.inputmethod.keyboard.KeyboardKey;
+import com.android.inputmethod.keyboard.Key;
 import com.android.inputmethod.keyboard.ThemeCatalog;
 import com.android.inputmethod.keyboard.ThemeManager;
 import com.android.inputmethod.keyboard.emoji.CategorySelectedListener;
@@ -120,7 +120,7 @@ public class EmojiPanelController implements EmojiPanel {
     }
 
     @Override
-    public void onKeyPressed(KeyboardKey key) {
+    public void onKeyPressed(Key key) {
 
     }
 
@@ -166,7 +166,7 @@ public class EmojiPanelController implements EmojiPanel {
         disposables.dispose();
     }
 
-    class CategorySelectHandler implements CategorySelectedListener {
+    class CategorySelectHandler implements CategorySelectedListener<EmojiCategory> {
 
         @Override
         public void onCategorySelected(EmojiCategory category) {
