@@ -417,6 +417,16 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         }
         // A fresh picker for each input view; the previous one is dropped.
         emojiPicker = new EmojiKeyboardView(themeContext);
+        // Back from a search bar clears the search; from the emoji search the emoji panel returns.
+        mainKeyboardFrame.findViewById(R.id.imgSearchEmojiBack).setOnClickListener(v -> {
+            clearSearchFields();
+            showEmojiSearch(false);
+            showEmojiPanel();
+        });
+        mainKeyboardFrame.findViewById(R.id.imgSearchGifBack).setOnClickListener(v -> {
+            clearSearchFields();
+            showGifSearch(false);
+        });
 
         return inputView;
     }

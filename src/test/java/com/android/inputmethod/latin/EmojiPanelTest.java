@@ -26,8 +26,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPaint;
 
-import java.util.function.BooleanSupplier;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp", shadows = EmojiPanelTest.ShadowPaintWithEmojiFont.class)
 public class EmojiPanelTest {
@@ -38,22 +36,6 @@ public class EmojiPanelTest {
         public boolean hasGlyph(final String text) {
             return true;
         }
-    }
-
-    /** The panels load on background threads and show their results on the main thread. */
-    static void waitFor(final View panel, final BooleanSupplier loaded) throws InterruptedException {
-        for (int i = 0; i < 500 && !loaded.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        layOut(panel);
-    }
-
-    /** Lays the panel out across the screen, as the input view does. */
-    static void layOut(final View panel) {
-        panel.measure(View.MeasureSpec.makeMeasureSpec(panel.getResources().getDisplayMetrics().widthPixels,
-                View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        panel.layout(0, 0, panel.getMeasuredWidth(), panel.getMeasuredHeight());
     }
 
     private static View openPanel(final ImeTestSupport keyboard) {
@@ -67,12 +49,12 @@ public class EmojiPanelTest {
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         View panel = openPanel(keyboard);
         EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
-        waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 100);
+        PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 100);
         final RecyclerView categoryTabs = (RecyclerView) ((ViewGroup) picker.getChildAt(0)).getChildAt(0);
         assertEquals("recent and the nine emoji categories", 10, categoryTabs.getChildCount());
 
         categoryTabs.getChildAt(1).performClick();
-        layOut(panel);
+        PanelTestSupport.layOut(panel);
         final EmojiView first = (EmojiView) bodyOf(picker).getChildAt(1);
         first.performClick();
         assertEquals(first.getEmoji().toString(), keyboard.text());
@@ -81,7 +63,7 @@ public class EmojiPanelTest {
         keyboard.press('a');
         panel = openPanel(keyboard);
         final EmojiPickerView reopened = panel.findViewById(R.id.emoji_picker_view);
-        waitFor(panel, () -> reopened.getChildCount() > 0 && bodyOf(reopened).getAdapter().getItemCount() > 100);
+        PanelTestSupport.waitFor(panel, () -> reopened.getChildCount() > 0 && bodyOf(reopened).getAdapter().getItemCount() > 100);
         final View recent = bodyOf(reopened).getChildAt(1);
         assertEquals(first.getEmoji().toString(), ((EmojiView) recent).getEmoji().toString());
         recent.performClick();
@@ -95,12 +77,12 @@ public class EmojiPanelTest {
         final ViewGroup tabs = panel.findViewById(R.id.categoryTab);
         tabs.getChildAt(1).performClick();
         final RecyclerView strip = panel.findViewById(R.id.rvCategoryBottom);
-        waitFor(panel, () -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        PanelTestSupport.waitFor(panel, () -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
         assertEquals("happy, love, sad, angry, animal", 5, strip.getAdapter().getItemCount());
 
         strip.getChildAt(2).performClick();
         ShadowLooper.idleMainLooper();
-        layOut(panel);
+        PanelTestSupport.layOut(panel);
         final RecyclerView pages = (RecyclerView) ((ViewGroup) panel.findViewById(R.id.emoji_keyboard_pager)).getChildAt(0);
         final RecyclerView sadGrid = pages.getChildAt(0).findViewById(R.id.rvKaomoji);
         assertEquals(2, sadGrid.getTag());
