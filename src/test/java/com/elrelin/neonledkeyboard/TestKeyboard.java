@@ -10,6 +10,8 @@ import android.provider.Settings;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.android.inputmethod.latin.InputMethodSwitcher;
 import com.elrelin.neonledkeyboard.room.AppDatabase;
 
@@ -39,8 +41,9 @@ public final class TestKeyboard {
     }
 
     /**
-     * Lets go of the database and the input method switcher, which keep the first context they are
-     * given, so that the next use binds to this test's application.
+     * Lets go of the database, the input method switcher and androidx's shared view model factory,
+     * which keep the first context or application they are given, so that the next use binds to
+     * this test's application.
      */
     public static void forgetSingletons() {
         try {
@@ -51,6 +54,9 @@ public final class TestKeyboard {
     }
 
     private static void forgetSingletonFields() throws ReflectiveOperationException {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Field database = AppDatabase.class.getDeclaredField("instance");
         database.setAccessible(true);
         database.set(null, null);

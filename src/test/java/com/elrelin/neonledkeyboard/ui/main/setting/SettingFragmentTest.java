@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.TestKeyboard;
 import com.elrelin.neonledkeyboard.ui.custominputmethod.CustomInputMethodActivity;
 import com.elrelin.neonledkeyboard.ui.fontsetting.FontSettingActivity;
 import com.elrelin.neonledkeyboard.ui.keyboardlayoutsetting.KeyboardLayoutActivity;
@@ -26,6 +27,7 @@ import com.elrelin.neonledkeyboard.ui.soundsetting.SoundSettingActivity;
 import com.elrelin.neonledkeyboard.ui.wiget.DemoDialogFragment;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
+    @Before
+    public void forgetEarlierTestsApplications() {
+        TestKeyboard.forgetSingletons();
+    }
+
     private SettingActivity open() {
         return Robolectric.buildActivity(SettingActivity.class).setup().get();
     }
