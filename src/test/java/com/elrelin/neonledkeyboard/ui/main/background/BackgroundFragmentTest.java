@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -70,7 +71,7 @@ public class BackgroundFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(cropActivity).getResultCode());
         shadowOf(host).receiveResult(crop, Activity.RESULT_OK, null);
 
-        waitUntil(BackgroundFragmentTest::themeChangeSent);
+        waitUntil(() -> AppPreferences.getCustomizeBackgroundPath().endsWith("keyboard_background.png") && themeChangeSent());
         assertTrue(AppPreferences.isUsingCustomizeBackground());
         File background = new File(AppPreferences.getCustomizeBackgroundPath());
         assertEquals("keyboard_background.png", background.getName());
@@ -104,9 +105,8 @@ public class BackgroundFragmentTest {
         shadowOf(host).receiveResult(store, Activity.RESULT_OK, shadowOf(storeActivity).getResultIntent());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        waitUntil(BackgroundFragmentTest::themeChangeSent);
+        waitUntil(() -> AppPreferences.getBackgroundType() == 1 && themeChangeSent());
         assertTrue(AppPreferences.isUsingCustomizeBackground());
-        assertEquals(1, AppPreferences.getBackgroundType());
         assertEquals(Color.RED, AppPreferences.getBackgroundColor());
     }
 
@@ -124,12 +124,38 @@ public class BackgroundFragmentTest {
         shadowOf(host).receiveResult(store, Activity.RESULT_OK, picked);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        waitUntil(BackgroundFragmentTest::themeChangeSent);
+        waitUntil(() -> AppPreferences.getBackgroundType() == 2 && themeChangeSent());
         GradientColor first = gradients.getGradients().get(0);
         assertEquals(2, AppPreferences.getBackgroundType());
         assertEquals(first.getStartColor(), AppPreferences.getBackgroundGradientStart());
         assertEquals(first.getEndColor(), AppPreferences.getBackgroundGradientEnd());
         assertEquals(first.getOrientation(), AppPreferences.getBackgroundGradientOrientation());
+    }
+
+    @Test
+    public void onlineTheStoreAddsTheCloudCategoriesAndAnImageDownloadsThroughTheStorage() throws Exception {
+        File bucket = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-storage/neon_keyboard");
+        new File(bucket, "background/nature").mkdirs();
+        Files.write(new File(bucket, "background_tree.json").toPath(),
+                "[{\"name\":\"Nature\",\"folder\":\"nature\",\"thumbnail\":\"leaf.png\",\"backgrounds\":[\"leaf.png\"]}]".getBytes());
+        Files.copy(photo().toPath(), new File(bucket, "background/nature/leaf.png").toPath());
+        BackgroundStoreActivity storeActivity = Robolectric.buildActivity(BackgroundStoreActivity.class,
+                new Intent().setAction(BackgroundStoreActivity.ACTION_FROM_BACKGROUND_FRAGMENT)).setup().get();
+        RecyclerView categories = storeActivity.findViewById(R.id.rvCategory);
+        waitUntil(() -> categories.getAdapter().getItemCount() == 3);
+        layOut(categories);
+        categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageView).performClick();
+        Intent detail = shadowOf(storeActivity).getNextStartedActivityForResult().intent;
+
+        BackgroundDetailActivity detailActivity = Robolectric.buildActivity(BackgroundDetailActivity.class, detail).setup().get();
+        RecyclerView items = detailActivity.findViewById(R.id.recyclerView);
+        layOut(items);
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(detailActivity::isFinishing);
+
+        File image = new File(shadowOf(detailActivity).getResultIntent().getStringExtra("image"));
+        assertEquals("leaf.png", image.getName());
+        assertEquals(new File(bucket, "background/nature/leaf.png").length(), image.length());
     }
 
     @Test
