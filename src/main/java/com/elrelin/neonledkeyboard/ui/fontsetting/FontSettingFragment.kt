@@ -68,7 +68,7 @@ class FontSettingFragment : BaseFragment2()  {
     fun getViewModel(): FontSettingViewModel {
         // Scoped to the host activity, so every call, and every other fragment of that activity,
         // gets the same instance.
-        return ViewModelProvider(getBaseActivity()).get(FontSettingViewModel::class.java)
+        return ViewModelProvider(requireActivity()).get(FontSettingViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -89,7 +89,7 @@ public class CropFragment extends BaseFragment2 {
         this.imageUri = Uri.parse(getArguments().getString(ARG_URI));
         // Scoped to the host activity, so anything asking that activity's provider for
         // BackgroundViewModel gets this same instance and sees the cropped bitmap.
-        this.viewModel = new ViewModelProvider(getBaseActivity()).get(BackgroundViewModel.class);
+        this.viewModel = new ViewModelProvider(requireActivity()).get(BackgroundViewModel.class);
         setHasOptionsMenu(true);
     }
 
