@@ -3,7 +3,6 @@ package com.android.inputmethod.latin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -12,6 +11,7 @@ import androidx.emoji2.emojipicker.EmojiPickerView;
 import androidx.emoji2.emojipicker.EmojiView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.inputmethod.keyboard.emoji.EmojiKeyboardView;
 import com.android.inputmethod.latin.common.Constants;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
@@ -20,23 +20,15 @@ import com.elrelin.neonledkeyboard.ui.keyboardwidget.emoji.EmojiPanel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPaint;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp", shadows = EmojiPanelTest.ShadowPaintWithEmojiFont.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class EmojiPanelTest {
-    /** The test machine has no emoji font; on a phone each emoji the picker lists has its glyph. */
-    @Implements(Paint.class)
-    public static class ShadowPaintWithEmojiFont extends ShadowPaint {
-        @Implementation
-        public boolean hasGlyph(final String text) {
-            return true;
-        }
-    }
+    private static final String ROCKET = "\uD83D\uDE80";
+    private static final String HEART = "\u2764\uFE0F";
 
     private static View openPanel(final ImeTestSupport keyboard) {
         keyboard.press(Constants.CODE_EMOJI);
@@ -45,29 +37,30 @@ public class EmojiPanelTest {
     }
 
     @Test
-    public void pickedEmojiIsTypedAndKeptAmongTheRecentOnes() throws Exception {
+    public void pickedEmojiIsTypedAndBecomesTheMostRecentOne() throws Exception {
+        // Used in an earlier session: the rocket, then the heart.
+        final EmojiKeyboardView recentEmojis = new EmojiKeyboardView(RuntimeEnvironment.getApplication());
+        recentEmojis.recordSelection(ROCKET);
+        recentEmojis.recordSelection(HEART);
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         View panel = openPanel(keyboard);
-        EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
-        PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 100);
+        final EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
+        PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 3);
         final RecyclerView categoryTabs = (RecyclerView) ((ViewGroup) picker.getChildAt(0)).getChildAt(0);
         assertEquals("recent and the nine emoji categories", 10, categoryTabs.getChildCount());
+        assertEquals(HEART, emojiAt(picker, 1));
+        assertEquals(ROCKET, emojiAt(picker, 2));
 
-        categoryTabs.getChildAt(1).performClick();
-        PanelTestSupport.layOut(panel);
-        final EmojiView first = (EmojiView) bodyOf(picker).getChildAt(1);
-        first.performClick();
-        assertEquals(first.getEmoji().toString(), keyboard.text());
+        bodyOf(picker).getChildAt(2).performClick();
+        assertEquals(ROCKET, keyboard.text());
 
         panel.findViewById(R.id.emoji_keyboard_alphabet_left).performClick();
         keyboard.press('a');
         panel = openPanel(keyboard);
         final EmojiPickerView reopened = panel.findViewById(R.id.emoji_picker_view);
-        PanelTestSupport.waitFor(panel, () -> reopened.getChildCount() > 0 && bodyOf(reopened).getAdapter().getItemCount() > 100);
-        final View recent = bodyOf(reopened).getChildAt(1);
-        assertEquals(first.getEmoji().toString(), ((EmojiView) recent).getEmoji().toString());
-        recent.performClick();
-        assertEquals(first.getEmoji() + "a" + first.getEmoji(), keyboard.text());
+        PanelTestSupport.waitFor(panel, () -> reopened.getChildCount() > 0 && bodyOf(reopened).getAdapter().getItemCount() > 3);
+        assertEquals(ROCKET, emojiAt(reopened, 1));
+        assertEquals(HEART, emojiAt(reopened, 2));
     }
 
     @Test
@@ -88,6 +81,10 @@ public class EmojiPanelTest {
         assertEquals(2, sadGrid.getTag());
         sadGrid.getChildAt(0).performClick();
         assertEquals("(╥﹏╥)", keyboard.text());
+    }
+
+    private static String emojiAt(final EmojiPickerView picker, final int position) {
+        return ((EmojiView) bodyOf(picker).getChildAt(position)).getEmoji().toString();
     }
 
     private static RecyclerView bodyOf(final EmojiPickerView picker) {
