@@ -13,10 +13,14 @@ import android.widget.EditText;
 import com.android.inputmethod.keyboard.Key;
 import com.android.inputmethod.keyboard.KeyboardSwitcherController;
 import com.android.inputmethod.keyboard.MainKeyboardView;
+import com.elrelin.neonledkeyboard.TestKeyboard;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /**
  * Starts the input method the way the system does (create, bind an editor, make and show the
@@ -28,6 +32,8 @@ final class ImeTestSupport {
     final EditorInfo editorInfo = new EditorInfo();
 
     ImeTestSupport(final int inputType) {
+        // An input method switcher or database left from an earlier test holds that test's context.
+        TestKeyboard.forgetSingletons();
         ime = Robolectric.buildService(LatinIME.class).create().get();
         editText = new EditText(RuntimeEnvironment.getApplication());
         editorInfo.inputType = inputType;

@@ -11,10 +11,18 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.inputmethod.keyboard.Key;
+import com.android.inputmethod.keyboard.Keyboard;
+import com.android.inputmethod.keyboard.KeyboardSwitcherController;
+import com.android.inputmethod.latin.LatinIME;
+import com.android.inputmethod.latin.common.Constants;
 import com.android.inputmethod.latin.setup.SetupActivity;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
@@ -36,7 +44,8 @@ import java.util.List;
 /**
  * Starts the app under Robolectric (README: "Start the app"): creates App, launches the launcher
  * SetupActivity and follows it to the screen the user lands on, for a first open, for a keyboard
- * that is not enabled yet, and for one that is enabled and selected. For each it prints the screens
+ * that is not enabled yet, and for one that is enabled and selected; and starts the input method
+ * LatinIME on an editor. For each it prints the screens
  * passed, the visible texts, and writes a screenshot to target/screenshots/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +75,46 @@ public class StartApp {
         show("keyboard-enabled-and-selected", launcherDestination());
     }
 
+    /**
+     * Starts the input method on an editor, shows its keyboard, types "Hi" through the keyboard's
+     * key listener, and prints the keyboard's rows and the editor's text.
+     */
+    @Test
+    public void inputMethod() throws IOException {
+        Context context = RuntimeEnvironment.getApplication();
+        LatinIME ime = Robolectric.buildService(LatinIME.class).create().get();
+        EditText editor = new EditText(context);
+        EditorInfo editorInfo = new EditorInfo();
+        editorInfo.inputType = EditorInfo.TYPE_CLASS_TEXT;
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(editor.onCreateInputConnection(editorInfo), editorInfo);
+        View inputView = ime.onCreateInputView();
+        ime.setInputView(inputView);
+        ime.onStartInputView(editorInfo, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int code : new int[]{Constants.CODE_SHIFT, 'H', 'i'}) {
+            ime.onPressKey(code, 0, true);
+            ime.onKeyPressed(code, 0, 0, false);
+            ime.onReleaseKey(code, false);
+        }
+        System.out.println("Input method: " + ime.getClass().getName());
+        Keyboard keyboard = KeyboardSwitcherController.getInstance().getCurrentKeyboard();
+        for (int row = 0; row < keyboard.rowCount; row++) {
+            StringBuilder labels = new StringBuilder();
+            for (Key key : keyboard.getKeys()) {
+                if (key.getRow() == row) {
+                    labels.append('[').append(key.getLabel()).append(']');
+                }
+            }
+            System.out.println("  keys: " + labels);
+        }
+        System.out.println("  editor: " + editor.getText());
+        int width = context.getResources().getDisplayMetrics().widthPixels;
+        inputView.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        inputView.layout(0, 0, inputView.getMeasuredWidth(), inputView.getMeasuredHeight());
+        screenshot("input-method", inputView);
+    }
+
     /** Launches SetupActivity, lets the splash run out and returns the screen it opens. */
     private static Activity launcherDestination() throws IOException {
         SetupActivity splash = Robolectric.buildActivity(SetupActivity.class).setup().get();
@@ -90,7 +139,10 @@ public class StartApp {
 
     private static void show(String name, Activity activity) throws IOException {
         print(activity);
-        View root = activity.getWindow().getDecorView();
+        screenshot(name, activity.getWindow().getDecorView());
+    }
+
+    private static void screenshot(String name, View root) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
