@@ -142,6 +142,15 @@ public class MyBannerView extends FrameLayout {
     }
 
 
+    /** Asks again for a banner, as at creation; a slot that shows no ads stays empty. */
+    public void loadAd(Context context) {
+        if (adView == null) {
+            return;
+        }
+        if (AdsConfig.useYandex) loadYandexAd();
+        else loadGoogleAd();
+    }
+
     private void loadGoogleAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

@@ -28,8 +28,8 @@ public class TestActivity extends AppCompatActivity {
 
     private DemoSettingValues buildDemoSettings() {
         DemoSettingValues s = new DemoSettingValues();
-        s.enabled = true;
-        s.visible = true;
+        // The demo's one custom-background switch both turns the background on and shows it.
+        s.usingCustomizeBackground = true;
         s.backgroundPath = AppPreferences.getCustomizeBackgroundPath();
         return s;
     }
@@ -79,7 +79,7 @@ public class TestActivity extends AppCompatActivity {
             if (msg.what == MSG_RESET_KEYBOARD) {
                 // The keyboard view can be null, so the reset is skipped in that case.
                 if (getKeyboardDemo(TestActivity.this).getKeyboardView() != null) {
-                    getKeyboardDemo(TestActivity.this).getKeyboardView().resetState();
+                    getKeyboardDemo(TestActivity.this).getKeyboardView().resetKeyboardState();
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.elrelin.neonledkeyboard.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -7,8 +8,8 @@ import android.net.Uri;
 import com.elrelin.neonledkeyboard.R;
 
 /**
- * Intents the settings and main screens hand to other apps: a feedback mail and a share of the
- * app's store page.
+ * Intents the settings and main screens hand to other apps: a feedback mail, a share of the
+ * app's store page and another app's store page.
  */
 public final class IntentUtils {
     private IntentUtils() {
@@ -21,6 +22,22 @@ public final class IntentUtils {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
         intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
         context.startActivity(Intent.createChooser(intent, null));
+    }
+
+    /**
+     * Opens the store page of the given app in the Play Store app, else on the store's web site.
+     */
+    public static void openAppStore(Context context, String packageName) {
+        Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        market.setPackage("com.android.vending");
+        market.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(market);
+        } catch (ActivityNotFoundException e) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + packageName))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     public static void shareApp(Context context) {

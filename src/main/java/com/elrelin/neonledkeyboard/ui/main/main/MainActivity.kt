@@ -23,13 +23,13 @@ import com.android.billingclient.api.SkuDetails
 import com.lanbenix.tormezo.AdsConfig
 import com.lanbenix.billing.BillingHelper
 import com.lanbenix.billing.ProductStore
-import com.lanbenix.billing.ProductStore
 import com.lanbenix.billing.dialog.DiscountDialog
 import com.lanbenix.billing.view.PromotionView
 import com.elrelin.neonledkeyboard.App
 import com.elrelin.neonledkeyboard.R
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity
-import com.elrelin.neonledkeyboard.model.ScreenType
+import com.elrelin.neonledkeyboard.base.ui.BaseActivity
+import com.elrelin.neonledkeyboard.ui.WaitBillingInitActivity.ScreenType
 import com.elrelin.neonledkeyboard.ui.main.custom.CustomFragment
 import com.elrelin.neonledkeyboard.ui.main.language.LanguageActivity
 import com.elrelin.neonledkeyboard.ui.main.setting.SettingFragment
@@ -42,7 +42,9 @@ import com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity
 import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment
 import com.elrelin.neonledkeyboard.ui.sticker.StickerStoreFragment
 import com.elrelin.neonledkeyboard.ui.wiget.ExitDialog
-import com.elrelin.neonledkeyboard.util.ActivityUtils
+import com.elrelin.neonledkeyboard.util.addFragmentIfAbsent
+import com.elrelin.neonledkeyboard.util.shouldShowDiscountDialog
+import com.elrelin.neonledkeyboard.util.showDiscountDialog
 import com.elrelin.neonledkeyboard.util.AnalyticsLogger
 import com.elrelin.neonledkeyboard.util.IntentUtils
 import com.google.android.gms.tasks.Task
@@ -52,7 +54,7 @@ import app.databinding.ActivityMainBinding
 import event.EventBus
 import event.EventTypes
 import event.ThemeEvents
-import preference.PurchasePreferences
+import prefs.PremiumPrefs
 import timber.log.Timber
 import kotlin.math.max
 
@@ -72,7 +74,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
         findCustomFragment(this)
     }
 
-    override fun getViewModel(): MainViewModel {
+    override fun createViewModel(): MainViewModel {
         return mainViewModel
     }
 
@@ -89,8 +91,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
 
     private var billingDialog: DiscountDialog? = null
 
-    override val contentViewRoot: View
-        get() = binding.root
+    override fun createContentView(): View = binding.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,12 +178,12 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
             windowInsets
         }
 
-        setWhiteStatusBar(true)
-        setLightNavigation(true)
+        BaseActivity.setStatusBarLightMode(this, true)
+        BaseActivity.setNavigationBarLightMode(this, true)
         setupToolbar()
         setupNavigation()
         observeEvents()
-        initData()
+        initBilling()
         handleScreenExtra()
         // Screen 3 opens the custom section directly, so the upgrade prompt and promotion are
         // skipped. The prompt is also skipped when the activity is recreated with saved state.
@@ -190,7 +191,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
             if (savedInstanceState == null) {
                 checkUpgradePrompt()
             }
-            if (ActivityUtils.shouldShowDiscountDialog(this) && AppConfig.shouldShowPromotion(this)
+            if (shouldShowDiscountDialog() && AppConfig.shouldShowPromotion(this)
             ) {
                 (binding.clGifBox).apply {
                     // Only assigned on this path. Tapping the promotion reopens the upgrade
@@ -267,20 +268,20 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
         NeonKeyboardRateFragment.newInstance().show(supportFragmentManager, null)
     }
 
-    override fun onPremiumUpdated() {
+    override fun onEmailFeedbackSent() {
         settingFragment.refresh()
         getViewModel().refreshRated()
     }
 
-    override fun onRateCompleted() {
+    override fun onStoreRatingRequested() {
         settingFragment.refresh()
         getViewModel().refreshRated()
     }
 
-    override fun onFeedbackSubmitted() {}
+    override fun onCancelled() {}
 
-    override fun onGuideRequested() {
-        IntentUtils.sendEmail(
+    override fun onFeedbackRequested() {
+        IntentUtils.sendFeedbackEmail(
             this, getResources().getString(R.string.email_address)
         )
     }
@@ -293,14 +294,14 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
         startActivity(Intent(this@MainActivity, PrivacyActivity::class.java))
     }
 
-    override fun onBillingSetupFinished() {
+    override fun onBillingReady() {
         // The ad flag is set from the billing state as soon as setup finishes. onResume sets it
         // again on every return to the screen.
-        AdsConfig.isPremium = isPremium()
+        AdsConfig.isPremium = isProVersion()
         getProductsLiveData().observe(this) { map ->
             ProductStore.setProducts(map)
         }
-        if (isPremium()) {
+        if (isProVersion()) {
             adViewModel.loadAllCategories()
             binding.banner.isVisible = false
         }
@@ -370,7 +371,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         val item = menu.findItem(R.id.itemPremium)
         // menu_premium must contain itemPremium, because the result is used without a null check.
-        item.isVisible = !isPremium()
+        item.isVisible = !isProVersion()
 
         // The value is null until a section is first set. That case falls into the else branch and
         // hides the section-specific items.
@@ -430,9 +431,9 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
 
     override fun onResume() {
         super.onResume()
-        (application as? App)?.onMainResumed()
-        AdsConfig.isPremium = isPremium()
-        if (isPremium()) {
+        (application as? App)?.refreshBilling()
+        AdsConfig.isPremium = isProVersion()
+        if (isProVersion()) {
             hideBannerAd()
         }
     }
@@ -481,7 +482,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
             }
             // Premium is checked whatever the result code, so a purchase completed in the launched
             // screen is applied even without RESULT_OK.
-            if (isPremium()) applyPremiumState()
+            if (isProVersion()) applyPremiumState()
         }
 
 
@@ -494,7 +495,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
                 object : BillingHelper.BillingCallback {
                     override fun onPurchaseFailed() {}
                     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>) {
-                        if (isPremium()) {
+                        if (isProVersion()) {
                             applyPremiumState()
                             Toast.makeText(
                                 this@MainActivity,
@@ -518,9 +519,8 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     }
 
     private fun showExitDialog() {
-        // Showing the dialog is deferred through postAction rather than done directly inside the
-        // back callback.
-        postAction {
+        // Shown only while this screen is alive; a back press on a finishing screen shows nothing.
+        runIfAlive {
             ExitDialog.with(this).setOnExitListener {
                 finish()
             }.setOnCancelListener {
@@ -529,11 +529,11 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     }
 
     private fun checkUpgradePrompt() {
-        ActivityUtils.showDiscountDialog(this,
-            onUpgradeNow = { startPurchase(ProductStore.getProduct("pro_yearly_discount_2")) },
-            onSkip = {},
-            onDismiss = {},
-            onDialogCreate = { dialog -> billingDialog = dialog })
+        showDiscountDialog(
+            purchaseCallback = { startPurchase(ProductStore.getProduct("pro_yearly_discount_2")) },
+            dismissCallback = {},
+            cantShowDiscountCallback = {},
+            returnDialog = { dialog -> billingDialog = dialog })
     }
 
     private fun checkNavItem(id: Int) {
@@ -599,7 +599,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
      * are removed.
      */
     private fun applyPremiumState() {
-        PurchasePreferences.setPurchased(this, true)
+        PremiumPrefs.setPremium(this, true)
         AdsConfig.isPremium = true
         hideBannerAd()
         adViewModel.loadAllCategories()
@@ -622,34 +622,14 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
         binding.bottomNavigationView.setOnItemSelectedListener { onBottomNavItem(it) }
         binding.navigationRail.setOnItemSelectedListener { onRailNavItem(it) }
 
-        // Each nested call takes and returns the same transaction, so all four fragments go into
-        // one commit. These tags must match the ones used by the find*Fragment lookups.
+        // Each call takes and returns the same transaction, so all four fragments go into one
+        // commit. These tags must match the ones used by the find*Fragment lookups.
         supportFragmentManager.beginTransaction().run {
-            ActivityUtils.addFragmentIfAbsent(
-                ActivityUtils.addFragmentIfAbsent(
-                    ActivityUtils.addFragmentIfAbsent(
-                        ActivityUtils.addFragmentIfAbsent(
-                            this,
-                            this@MainActivity,
-                            R.id.nav_host_fragment,
-                            themeFragment,
-                            "ThemeFragment"
-                        ),
-                        this@MainActivity,
-                        R.id.nav_host_fragment,
-                        customFragment,
-                        "CustomFragment"
-                    ),
-                    this@MainActivity,
-                    R.id.nav_host_fragment,
-                    stickerFragment,
-                    "StickerStoreFragment"
-                ),
-                this@MainActivity,
-                R.id.nav_host_fragment,
-                settingFragment,
-                "SettingFragment"
-            ).commit()
+            addFragmentIfAbsent(this@MainActivity, R.id.nav_host_fragment, themeFragment, "ThemeFragment")
+                .addFragmentIfAbsent(this@MainActivity, R.id.nav_host_fragment, customFragment, "CustomFragment")
+                .addFragmentIfAbsent(this@MainActivity, R.id.nav_host_fragment, stickerFragment, "StickerStoreFragment")
+                .addFragmentIfAbsent(this@MainActivity, R.id.nav_host_fragment, settingFragment, "SettingFragment")
+                .commit()
         }
     }
 

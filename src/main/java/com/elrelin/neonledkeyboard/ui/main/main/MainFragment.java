@@ -28,13 +28,12 @@ import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingActivity;
 import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
 import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.BackgroundStoreActivity;
-import com.elrelin.neonledkeyboard.ui.main.custom.CustomActivity;
 import com.elrelin.neonledkeyboard.ui.main.language.LanguageActivity;
 import com.elrelin.neonledkeyboard.ui.main.setting.SettingActivity;
-import com.elrelin.neonledkeyboard.ui.main.theme.ThemeActivity;
 import com.elrelin.neonledkeyboard.ui.sticker.StickerActivity;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
-import com.elrelin.neonledkeyboard.util.NetworkUtils;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
+import com.elrelin.neonledkeyboard.util.IntentUtils;
 
 import timber.log.Timber;
 
@@ -67,11 +66,11 @@ public class MainFragment extends BaseFragment2 {
      * the heading disappears together with the last visible promo.
      */
     private boolean allOurAppsInstalled() {
-        return AppPreferences.isElectricInstalled() &&
-                AppPreferences.isRollingInstalled() &&
-                AppPreferences.isEdgeLightingInstalled() &&
-                AppPreferences.isLedSmsInstalled() &&
-                AppPreferences.isColorDialerInstalled();
+        return AppPreferences.isKeyElectric() &&
+                AppPreferences.isKeyRoll() &&
+                AppPreferences.isKeyLedEdge() &&
+                AppPreferences.isKeyLedSms() &&
+                AppPreferences.isKeyColorDialer();
     }
 
     @Override
@@ -117,11 +116,11 @@ public class MainFragment extends BaseFragment2 {
 
         // Initial promo visibility comes only from the stored flags. A promo whose flag is true is
         // GONE, for example after a previous click.
-        view.findViewById(R.id.adsColorDialer).setVisibility(AppPreferences.isColorDialerInstalled() ? View.GONE : View.VISIBLE);
-        view.findViewById(R.id.adsLedSms).setVisibility(AppPreferences.isLedSmsInstalled() ? View.GONE : View.VISIBLE);
-        view.findViewById(R.id.adsLedEdge).setVisibility(AppPreferences.isEdgeLightingInstalled() ? View.GONE : View.VISIBLE);
-        view.findViewById(R.id.adsElectric).setVisibility(AppPreferences.isElectricInstalled() ? View.GONE : View.VISIBLE);
-        view.findViewById(R.id.adsRolling).setVisibility(AppPreferences.isRollingInstalled() ? View.GONE : View.VISIBLE);
+        view.findViewById(R.id.adsColorDialer).setVisibility(AppPreferences.isKeyColorDialer() ? View.GONE : View.VISIBLE);
+        view.findViewById(R.id.adsLedSms).setVisibility(AppPreferences.isKeyLedSms() ? View.GONE : View.VISIBLE);
+        view.findViewById(R.id.adsLedEdge).setVisibility(AppPreferences.isKeyLedEdge() ? View.GONE : View.VISIBLE);
+        view.findViewById(R.id.adsElectric).setVisibility(AppPreferences.isKeyElectric() ? View.GONE : View.VISIBLE);
+        view.findViewById(R.id.adsRolling).setVisibility(AppPreferences.isKeyRoll() ? View.GONE : View.VISIBLE);
         view.findViewById(R.id.tvOurApps).setVisibility(allOurAppsInstalled() ? View.GONE : View.VISIBLE);
 
         view.findViewById(R.id.adsColorDialer).setOnClickListener(v -> onColorDialerAdClick(view, v));
@@ -132,7 +131,7 @@ public class MainFragment extends BaseFragment2 {
 
         // Runs after the flag-based pass, so with no network every promo and the heading are
         // hidden whatever their flags say.
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkMonitor.INSTANCE.isConnected(getContext())) {
             view.findViewById(R.id.adsColorDialer).setVisibility(View.GONE);
             view.findViewById(R.id.adsLedSms).setVisibility(View.GONE);
             view.findViewById(R.id.adsLedEdge).setVisibility(View.GONE);
@@ -156,7 +155,7 @@ public class MainFragment extends BaseFragment2 {
     }
 
     private void openTheme(View view) {
-        Intent intent = new Intent(getActivity(), ThemeActivity.class);
+        Intent intent = new Intent(getActivity(), MainActivity.class).putExtra("screen", 0);
         // The result goes to MainScreenActivity.onActivityResult, where REQUEST_CODE_SCREEN can
         // lead to the rate dialog.
         getActivity().startActivityForResult(intent, MainScreenActivity.REQUEST_CODE_SCREEN);
@@ -164,18 +163,18 @@ public class MainFragment extends BaseFragment2 {
     }
 
     private void onElectricAdClick(View view, View v) {
-        NetworkUtils.openAppStore(getContext(), "com.thsoft.electric.live.wallpaper");
+        IntentUtils.openAppStore(getContext(), "com.thsoft.electric.live.wallpaper");
         // The flag is set on the click itself, before anything confirms an install. From then on
         // the promo stays hidden on every later view creation.
-        AppPreferences.setElectricInstalled(true);
+        AppPreferences.setKeyElectric(true);
         view.findViewById(R.id.adsElectric).setVisibility(View.GONE);
         // Re-evaluated after each promo click; it turns GONE only once all five flags are true.
         view.findViewById(R.id.tvOurApps).setVisibility(allOurAppsInstalled() ? View.GONE : View.VISIBLE);
     }
 
     private void onRollingAdClick(View view, View v) {
-        NetworkUtils.openAppStore(getContext(), "com.solvenor.rollingapp");
-        AppPreferences.setRollingInstalled(true);
+        IntentUtils.openAppStore(getContext(), "com.solvenor.rollingapp");
+        AppPreferences.setKeyRoll(true);
         view.findViewById(R.id.adsRolling).setVisibility(View.GONE);
         view.findViewById(R.id.tvOurApps).setVisibility(allOurAppsInstalled() ? View.GONE : View.VISIBLE);
     }
@@ -193,7 +192,7 @@ public class MainFragment extends BaseFragment2 {
     }
 
     private void openCustom(View view) {
-        Intent intent = new Intent(getActivity(), CustomActivity.class);
+        Intent intent = new Intent(getActivity(), MainActivity.class).putExtra("screen", 3);
         getActivity().startActivityForResult(intent, MainScreenActivity.REQUEST_CODE_SCREEN);
     }
 
@@ -209,22 +208,22 @@ public class MainFragment extends BaseFragment2 {
     }
 
     private void onColorDialerAdClick(View view, View v) {
-        NetworkUtils.openAppStore(getContext(), "com.elrelin.colordialer");
-        AppPreferences.setColorDialerInstalled(true);
+        IntentUtils.openAppStore(getContext(), "com.elrelin.colordialer");
+        AppPreferences.setKeyColorDialer(true);
         view.findViewById(R.id.adsColorDialer).setVisibility(View.GONE);
         view.findViewById(R.id.tvOurApps).setVisibility(allOurAppsInstalled() ? View.GONE : View.VISIBLE);
     }
 
     private void onEdgeLightingAdClick(View view, View v) {
-        NetworkUtils.openAppStore(getContext(), "com.elrelin.edge.lighting.colors");
-        AppPreferences.setEdgeLightingInstalled(true);
+        IntentUtils.openAppStore(getContext(), "com.elrelin.edge.lighting.colors");
+        AppPreferences.setKeyLedEdge(true);
         view.findViewById(R.id.adsLedEdge).setVisibility(View.GONE);
         view.findViewById(R.id.tvOurApps).setVisibility(allOurAppsInstalled() ? View.GONE : View.VISIBLE);
     }
 
     private void onLedSmsAdClick(View view, View v) {
-        NetworkUtils.openAppStore(getContext(), "com.elrelin.led.color.sms");
-        AppPreferences.setLedSmsInstalled(true);
+        IntentUtils.openAppStore(getContext(), "com.elrelin.led.color.sms");
+        AppPreferences.setKeyLedSms(true);
         view.findViewById(R.id.adsLedSms).setVisibility(View.GONE);
         view.findViewById(R.id.tvOurApps).setVisibility(allOurAppsInstalled() ? View.GONE : View.VISIBLE);
     }

@@ -33,19 +33,18 @@ import com.lanbenix.tormezo.InterstitialUtil;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingMVVMActivity;
 import com.elrelin.neonledkeyboard.model.EnableState;
-import com.elrelin.neonledkeyboard.ui.main.custom.CustomActivity;
 import com.elrelin.neonledkeyboard.ui.main.language.LanguageActivity;
 import com.elrelin.neonledkeyboard.ui.main.setting.SettingActivity;
-import com.elrelin.neonledkeyboard.ui.main.theme.ThemeActivity;
 import com.elrelin.neonledkeyboard.ui.policy.PrivacyActivity;
 import com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity;
 import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment;
 import com.elrelin.neonledkeyboard.ui.sticker.StickerActivity;
 import com.elrelin.neonledkeyboard.ui.wiget.ExitDialog;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
-import com.elrelin.neonledkeyboard.util.AppUtils;
-import com.elrelin.neonledkeyboard.util.EventLogger;
-import com.elrelin.neonledkeyboard.util.NetworkUtils;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
+import com.elrelin.neonledkeyboard.util.AnalyticsLogger;
+import com.elrelin.neonledkeyboard.util.IntentUtils;
+import com.lanbenix.billing.ProductStore;
 import com.google.android.material.navigation.NavigationView;
 import com.selvenor.ratemodule.RateHelper;
 import com.selvenor.ratemodule.RateFlags;
@@ -78,7 +77,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
     }
 
     @Override
-    protected View inflateContentView() {
+    protected View createContentView() {
         binding = ActivityMainScreenBinding.inflate(getLayoutInflater());
         return binding.getRoot();
     }
@@ -145,7 +144,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
         setupDrawer();
         observeRateState();
         handleScreenIntent();
-        initialize();
+        initBilling();
     }
 
     private void handleScreenIntent() {
@@ -155,7 +154,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
             screenIndex = getIntent().getIntExtra("screen", 0);
             switch (screenIndex) {
                 case 0:
-                    Intent intent = new Intent(MainScreenActivity.this, ThemeActivity.class);
+                    Intent intent = new Intent(MainScreenActivity.this, MainActivity.class).putExtra("screen", 0);
                     startActivityForResult(intent, REQUEST_CODE_SCREEN);
                     break;
                 case 1:
@@ -165,7 +164,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
                     startActivity(new Intent(MainScreenActivity.this, SettingActivity.class));
                     break;
                 case 3:
-                    startActivity(new Intent(MainScreenActivity.this, CustomActivity.class));
+                    startActivity(new Intent(MainScreenActivity.this, MainActivity.class).putExtra("screen", 3));
                     break;
                 case 4:
                     startActivity(new Intent(MainScreenActivity.this, StickerActivity.class));
@@ -191,13 +190,13 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
     }
 
     @Override
-    public void onBillingConnected() {
+    public void onBillingReady() {
         // Syncs the premium flag and the remove-ads item once billing connects. Each
-        // product-details emission is passed to ProductDetailsCache.INSTANCE.update while this
-        // activity is alive.
+        // product-details emission is passed to ProductStore.setProducts while this activity is
+        // alive.
         AdsConfig.isPremium = isProVersion();
         ((NavigationView) findViewById(R.id.nav_view)).getMenu().findItem(R.id.item_remove_ads).setVisible(!isProVersion());
-        getProductDetailsMap().observe(this, com.lanbenix.billing.ProductDetailsCache.INSTANCE::update);
+        getProductsLiveData().observe(this, ProductStore::setProducts);
     }
 
     @Override
@@ -214,7 +213,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
     private void updateRateVisibility(Boolean rated) {
         // Without a network the rate item is always hidden; with one, it shows only while rated is
         // false.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetworkMonitor.INSTANCE.isConnected(this)) {
             rateMenuItem.setVisible(false);
             return;
         }
@@ -302,11 +301,11 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
     }
 
     public void shareApp() {
-        AppUtils.shareApp(this);
+        IntentUtils.shareApp(this);
     }
 
     public void sendFeedback() {
-        AppUtils.sendFeedback(this, getResources().getString(R.string.email_address));
+        IntentUtils.sendFeedbackEmail(this, getResources().getString(R.string.email_address));
     }
 
     @Override
@@ -326,7 +325,7 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
     }
 
     public void openMoreApps() {
-        Uri uri = Uri.parse("market://search?q=pub:" + AppPreferences.getDeveloperId());
+        Uri uri = Uri.parse("market://search?q=pub:" + AppPreferences.getStudioName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         // Restricts the market URI to the store app package. If that activity is missing, the
         // catch opens the store's web developer page with the same developer id.
@@ -339,16 +338,16 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
             startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("http://play.google.com/store/apps/developer?id=" + AppPreferences.getDeveloperId())));
+                    Uri.parse("http://play.google.com/store/apps/developer?id=" + AppPreferences.getStudioName())));
         }
     }
 
     @Override
-    public void onBillingError(int resultCode, @NonNull String errorMessage) {
-        super.onBillingError(resultCode, errorMessage);
+    public void onBillingSetupFailed(int resultCode, @NonNull String errorMessage) {
+        super.onBillingSetupFailed(resultCode, errorMessage);
         Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
         // The error is shown as a long toast and logged with its code and message; Locale.US keeps
         // the number formatting fixed across device locales.
-        EventLogger.getInstance().logEvent(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", resultCode, errorMessage));
+        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", resultCode, errorMessage));
     }
 }

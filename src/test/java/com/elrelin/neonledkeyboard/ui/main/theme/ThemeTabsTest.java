@@ -23,6 +23,7 @@ import com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity;
 import com.elrelin.neonledkeyboard.ui.wiget.InviteFriendsDialogFragment;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +41,8 @@ public class ThemeTabsTest {
     private ActivityController<AppCompatActivity> controller;
 
     @Before
-    public void forgetEarlierApplication() throws ReflectiveOperationException {
+    @After
+    public void forgetApplication() throws ReflectiveOperationException {
         FreshViewModelFactory.forgetApplication();
     }
 

@@ -16,6 +16,7 @@ import com.elrelin.neonledkeyboard.ui.main.theme.FreshViewModelFactory;
 import com.elrelin.neonledkeyboard.ui.purchase.ProPurchaseActivity;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ThemePreviewActivityTest {
     @Before
-    public void forgetEarlierApplication() throws ReflectiveOperationException {
+    @After
+    public void forgetApplication() throws ReflectiveOperationException {
         FreshViewModelFactory.forgetApplication();
     }
 

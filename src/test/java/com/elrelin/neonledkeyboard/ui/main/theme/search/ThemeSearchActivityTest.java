@@ -46,7 +46,8 @@ public class ThemeSearchActivityTest {
     private ActivityController<ThemeSearchActivity> controller;
 
     @Before
-    public void forgetEarlierApplication() throws ReflectiveOperationException {
+    @After
+    public void forgetApplication() throws ReflectiveOperationException {
         FreshViewModelFactory.forgetApplication();
     }
 
