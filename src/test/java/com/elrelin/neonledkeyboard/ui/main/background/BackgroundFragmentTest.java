@@ -80,8 +80,12 @@ public class BackgroundFragmentTest {
     }
 
     static boolean themeChangeSent() {
+        return themeChangesSent() > 0;
+    }
+
+    static long themeChangesSent() {
         return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(intent -> "action_change_theme".equals(intent.getAction()));
+                .filter(intent -> "action_change_theme".equals(intent.getAction())).count();
     }
 
     @Test
@@ -167,7 +171,9 @@ public class BackgroundFragmentTest {
         themes.updateSelection(ThemeCatalog.findThemeById(1002), SubscriptionTier.FREE);
         themes.onApplyClick();
 
-        waitUntil(() -> !AppPreferences.isUsingCustomizeBackground());
+        // The theme's own apply and then the background page's save each tell the keyboard.
+        waitUntil(() -> themeChangesSent() == 2);
+        assertFalse(AppPreferences.isUsingCustomizeBackground());
         assertFalse(((CompoundButton) host.findViewById(R.id.switchCustomize)).isChecked());
     }
 
