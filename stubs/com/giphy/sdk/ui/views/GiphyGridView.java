@@ -2,7 +2,7 @@
 // It shows the content it is given (GPHContent over the local GIF folder) as a three-column grid of
 // GIFs (Glide loads the files), a page of 24 at a time, the next page when scrolled near the end. A
 // tap hands the GIF to the callback. setContent(null) empties the grid. Pages load on the main thread
-// after the call, as the SDK's do after its requests.
+// after the call, as the SDK's do after its requests. A picked GIF joins the recent ones (GPHRecents).
 package com.giphy.sdk.ui.views;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.ui.GPHRecents;
 import com.giphy.sdk.ui.pagination.GPHContent;
 
 import java.util.ArrayList;
@@ -112,6 +113,7 @@ public class GiphyGridView extends FrameLayout {
             image.setContentDescription(media.getTitle());
             Glide.with(image).load(media.getImages().getOriginal().getGifUrl()).into(image);
             image.setOnClickListener(view -> {
+                GPHRecents.addMedia(getContext(), media);
                 if (callback != null) {
                     callback.didSelectMedia(media);
                 }

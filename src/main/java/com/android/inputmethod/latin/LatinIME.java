@@ -1,20 +1,28 @@
 package com.android.inputmethod.latin;
 
 import android.content.BroadcastReceiver;
+import android.content.ClipDescription;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.inputmethodservice.InputMethodService;
+import android.net.Uri;
 import android.os.IBinder;
+import android.util.Log;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodSubtype;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.core.view.inputmethod.EditorInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.core.view.WindowCompat;
 
 import com.android.inputmethod.compat.CompatUtils;
@@ -29,7 +37,13 @@ import com.android.inputmethod.latin.settings.SettingsValues;
 import com.android.inputmethod.latin.suggestions.SuggestionStripView;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
+import com.giphy.sdk.core.models.Media;
+import com.tenor.android.core.model.impl.Result;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Locale;
 
 /**
@@ -49,6 +63,10 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     static final String ACTION_RELOAD_KEYBOARD = "action_reload_keyboard";
     static final String ACTION_SUBTYPE_CHANGE = "action_subypte_change";
     static final String ACTION_UPDATE_KEYBOARD = "action_update_keyboard";
+
+    private static final String TAG = LatinIME.class.getSimpleName();
+    /** The cache folder images are shared from (see xml/image_paths). */
+    private static final String IMAGE_FOLDER = "images";
 
     @Nullable
     private static LatinIME instance;
@@ -270,6 +288,13 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     public void onKeyPressed(final int primaryCode, final int x, final int y, final boolean isKeyRepeat) {
         final KeyboardSwitcherController switcher = KeyboardSwitcherController.getInstance();
         final boolean searching = switcher.isEmojiSearchShown() || switcher.isGifSearchShown();
+        if (primaryCode == Constants.CODE_ENTER && switcher.isGifSearchShown()) {
+            // Enter in the GIF search bar opens the GIF panel on the typed words.
+            switcher.performGifSearch();
+            switcher.clearSearchFields();
+            switcher.showGifSearch(false);
+            return;
+        }
         switch (primaryCode) {
             case Constants.CODE_EMOJI:
                 switcher.onToggleKeyboard(KeyboardSwitcherController.ToggleState.EMOJI);
@@ -343,5 +368,55 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     @Override
     public boolean onCustomRequest(final int requestCode) {
         return false;
+    }
+
+    /** The GIF picked in the Giphy panel goes to the editor. */
+    public void commitGiphyMedia(final Media media) {
+        commitGif(media.getImages().getOriginal().getGifUrl(), media.getTitle());
+    }
+
+    /** The GIF picked in the Tenor panel goes to the editor. */
+    public void commitTenorResult(final Result result) {
+        commitGif(result.getUrl(), result.getTitle());
+    }
+
+    /** An editor that takes GIFs gets the image; any other gets the GIF's address as text. */
+    private void commitGif(final String url, final String description) {
+        final Uri uri = Uri.parse(url);
+        if (!"file".equals(uri.getScheme()) || !commitImage(new File(uri.getPath()), "image/gif", description)) {
+            commitText(url);
+        }
+    }
+
+    /**
+     * Sends an image file (a GIF, a sticker) through the editor's image content API when the editor
+     * takes its type: a copy in the cache is shared through the app's file provider. Returns whether
+     * the editor got it.
+     */
+    public boolean commitImage(final File file, final String mimeType, final String description) {
+        final EditorInfo editorInfo = getCurrentInputEditorInfo();
+        final InputConnection connection = getCurrentInputConnection();
+        if (editorInfo == null || connection == null) {
+            return false;
+        }
+        boolean accepted = false;
+        for (final String type : EditorInfoCompat.getContentMimeTypes(editorInfo)) {
+            accepted |= ClipDescription.compareMimeTypes(mimeType, type);
+        }
+        if (!accepted) {
+            return false;
+        }
+        final File shared = new File(new File(getCacheDir(), IMAGE_FOLDER), file.getName());
+        try {
+            shared.getParentFile().mkdirs();
+            Files.copy(file.toPath(), shared.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            Log.w(TAG, "cannot share " + file, e);
+            return false;
+        }
+        final Uri contentUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", shared);
+        return InputConnectionCompat.commitContent(connection, editorInfo,
+                new InputContentInfoCompat(contentUri, new ClipDescription(description, new String[]{mimeType}), null),
+                InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION, null);
     }
 }

@@ -13,8 +13,8 @@ import android.content.Context
 import android.content.Intent
 import com.elrelin.neonledkeyboard.R
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter
-import com.elrelin.neonledkeyboard.ui.keyboardwidget.gif.KeyboardGifActivity
-import com.elrelin.neonledkeyboard.ui.keyboardwidget.gif.TenorGifActivity
+import com.elrelin.neonledkeyboard.ui.keyboardwidget.gif.GiphyKeyboard
+import com.elrelin.neonledkeyboard.ui.keyboardwidget.gif.TenorKeyboard
 import com.elrelin.neonledkeyboard.ui.main.main.MainActivity
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -145,9 +145,9 @@ object RemoteConfigUtil {
      */
     fun navigateToKeyboardScreen(intent: Intent? = null) {
         if (useTenorGif) {
-            ActivityRouter.getInstance().open(TenorGifActivity::class.java, intent)
+            ActivityRouter.getInstance().open(TenorKeyboard::class.java, intent)
         } else {
-            ActivityRouter.getInstance().open(KeyboardGifActivity::class.java, intent)
+            ActivityRouter.getInstance().open(GiphyKeyboard::class.java, intent)
         }
     }
 }

@@ -22,6 +22,7 @@ import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.selector.KeyboardSelectorWidget;
 import com.elrelin.neonledkeyboard.util.ColorTintHelper;
+import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
 
 /**
  * The strip above the keys: the suggested words, with a button that opens the pane of more
@@ -61,6 +62,7 @@ public class SuggestionStripView extends LinearLayout implements MoreSuggestions
         emojiButton.setOnClickListener(v -> KeyboardSwitcherController.getInstance()
                 .onToggleKeyboard(KeyboardSwitcherController.ToggleState.EMOJI));
         selectorButton.setOnClickListener(v -> ActivityRouter.getInstance().showWidget(KeyboardSelectorWidget.class));
+        findViewById(R.id.imgButton_gif).setOnClickListener(v -> RemoteConfigUtil.INSTANCE.navigateToKeyboardScreen(null));
     }
 
     public void setListener(final Listener listener) {

@@ -23,6 +23,10 @@ public abstract class DraggableWidget {
     @NonNull
     protected abstract View createView(LayoutInflater inflater);
 
+    /** Takes what the panel needs from the intent it is opened with, before it is set up. */
+    public void applyIntent(final Intent intent) {
+    }
+
     public void onSetup(final Intent intent) {
     }
 
@@ -67,6 +71,7 @@ public abstract class DraggableWidget {
                 }
             });
         }
+        applyIntent(intent);
         onSetup(intent);
         onResume();
     }

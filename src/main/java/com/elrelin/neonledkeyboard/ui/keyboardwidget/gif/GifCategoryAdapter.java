@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseItemAdapter;
+import com.elrelin.neonledkeyboard.base.ui.BaseRecyclerAdapter;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.gif.category.ActionCategory;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.gif.category.TextCategory;
 import com.giphy.sdk.models.Category;
@@ -26,7 +26,7 @@ import java.util.List;
  * Horizontal category bar for the GIPHY panel. It holds action, text and keyword entries, and one
  * highlighted position.
  */
-public class GifCategoryAdapter extends BaseItemAdapter<RecyclerView.ViewHolder, Category> {
+public class GifCategoryAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, Category> {
     private List<Category> categories = new ArrayList<>();
     /**
      * -1 highlights no row, because adapter positions start at 0.
@@ -135,12 +135,12 @@ public class GifCategoryAdapter extends BaseItemAdapter<RecyclerView.ViewHolder,
                     // NO_POSITION means the holder is no longer bound to an item, so the click is
                     // ignored.
                     int adapterPos = getAdapterPosition();
-                    if (adapterPos != RecyclerView.NO_POSITION && onItemClickListener != null) {
+                    if (adapterPos != RecyclerView.NO_POSITION && itemClickListener != null) {
                         // The selection moves before the listener runs and only when a listener is
                         // set. The adapter does not redraw here, so the listener is expected to
                         // notify.
                         selectedPosition = adapterPos;
-                        onItemClickListener.onItemClick(categories.get(adapterPos), adapterPos);
+                        itemClickListener.onItemClick(categories.get(adapterPos), adapterPos);
                     }
                 }
             });
@@ -152,7 +152,7 @@ public class GifCategoryAdapter extends BaseItemAdapter<RecyclerView.ViewHolder,
          */
         public void bind(final ActionCategory category, final int pos) {
             actionIcon.setImageResource(category.getIconResId());
-            actionIcon.setColorFilter(new PorterDuffColorFilter(selectedPosition == pos ? selectedColor : ContextCompat.getColor(getContext(), R.color.grey_contrast), PorterDuff.Mode.SRC_ATOP));
+            actionIcon.setColorFilter(new PorterDuffColorFilter(selectedPosition == pos ? selectedColor : ContextCompat.getColor(getContext2(), R.color.grey_contrast), PorterDuff.Mode.SRC_ATOP));
         }
     }
 
@@ -166,9 +166,9 @@ public class GifCategoryAdapter extends BaseItemAdapter<RecyclerView.ViewHolder,
                 @Override
                 public void onClick(View view) {
                     int adapterPos = getAdapterPosition();
-                    if (adapterPos != RecyclerView.NO_POSITION && onItemClickListener != null) {
+                    if (adapterPos != RecyclerView.NO_POSITION && itemClickListener != null) {
                         selectedPosition = adapterPos;
-                        onItemClickListener.onItemClick(categories.get(adapterPos), adapterPos);
+                        itemClickListener.onItemClick(categories.get(adapterPos), adapterPos);
                     }
                 }
             });
@@ -177,7 +177,7 @@ public class GifCategoryAdapter extends BaseItemAdapter<RecyclerView.ViewHolder,
         public void bind(final TextCategory category, int pos) {
             textLabel.setText(category.getTitle());
             // Selected text uses selectedColor, other rows gray700.
-            textLabel.setTextColor(selectedPosition == pos ? selectedColor : ContextCompat.getColor(getContext(), R.color.gray700));
+            textLabel.setTextColor(selectedPosition == pos ? selectedColor : ContextCompat.getColor(getContext2(), R.color.gray700));
         }
     }
 
@@ -199,9 +199,9 @@ public class GifCategoryAdapter extends BaseItemAdapter<RecyclerView.ViewHolder,
 
         private void onItemClicked(View view) {
             int adapterPos = getAdapterPosition();
-            if (adapterPos != RecyclerView.NO_POSITION && onItemClickListener != null) {
+            if (adapterPos != RecyclerView.NO_POSITION && itemClickListener != null) {
                 selectedPosition = adapterPos;
-                onItemClickListener.onItemClick(categories.get(adapterPos), adapterPos);
+                itemClickListener.onItemClick(categories.get(adapterPos), adapterPos);
             }
         }
 
@@ -209,7 +209,7 @@ public class GifCategoryAdapter extends BaseItemAdapter<RecyclerView.ViewHolder,
         public void bind(final Category category, final int pos) {
             // A row is highlighted when its bound position equals selectedPosition, so it only
             // changes after a rebind.
-            keywordText.setTextColor(selectedPosition == pos ? selectedColor : ContextCompat.getColor(getContext(), R.color.gray700));
+            keywordText.setTextColor(selectedPosition == pos ? selectedColor : ContextCompat.getColor(getContext2(), R.color.gray700));
             ((TextView) itemView.findViewById(R.id.textView)).setText(category.getName());
         }
     }

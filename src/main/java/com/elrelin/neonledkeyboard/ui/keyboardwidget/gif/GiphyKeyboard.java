@@ -48,11 +48,10 @@ public class GiphyKeyboard extends DraggableWidget {
 
     @NonNull
     @Override
-    protected View createContentView(LayoutInflater inflater) {
+    protected View createView(LayoutInflater inflater) {
         return inflater.inflate(R.layout.keyboard_gif, null);
     }
 
-    @Override
     public boolean isFullscreenAllowed() {
         return false;
     }
@@ -67,12 +66,12 @@ public class GiphyKeyboard extends DraggableWidget {
     }
 
     @Override
-    public void onShow(Intent args) {
-        super.onShow(args);
-        ViewGroup contentView = getContentView().findViewById(R.id.ln_main);
+    public void onSetup(Intent args) {
+        super.onSetup(args);
+        ViewGroup contentView = getRootView().findViewById(R.id.ln_main);
         ViewGroup.LayoutParams params = contentView.getLayoutParams();
         // Overrides the inflated height with the router's widget height on every show.
-        params.height = ActivityRouter.getInstance().getWidgetHeight(getContext());
+        params.height = ActivityRouter.getInstance().getKeyboardHeight(getContext());
         contentView.setLayoutParams(params);
 
         contentView.findViewById(R.id.btn_close).setOnClickListener(this::onCloseClicked);
@@ -81,7 +80,7 @@ public class GiphyKeyboard extends DraggableWidget {
 
         // A new adapter is made on every show, using the current theme's accent for the highlight.
         categoryAdapter = new GifCategoryAdapter(getContext(), accentColor);
-        categoryAdapter.setOnItemClickListener((category, position) -> {
+        categoryAdapter.setItemClickListener((category, position) -> {
             gridView.setContent(null);
 
             // Action and text categories bring their own content. Keyword categories become a pg13
@@ -112,7 +111,7 @@ public class GiphyKeyboard extends DraggableWidget {
 
         // The category click listener reads gridView when it runs, not when it is created, so
         // assigning it here is in time.
-        gridView = getContentView().findViewById(R.id.giphyGridView);
+        gridView = getRootView().findViewById(R.id.giphyGridView);
         gridView.setCallback(new GPHGridCallback() {
             @Override
             public void didSelectMedia(@NonNull Media media) {
@@ -124,7 +123,7 @@ public class GiphyKeyboard extends DraggableWidget {
             }
         });
 
-        getContentView().findViewById(R.id.imgSearch).setOnClickListener(this::onSearchClicked);
+        getRootView().findViewById(R.id.imgSearch).setOnClickListener(this::onSearchClicked);
 
         //If given keyword then search, else show trending results
         if (searchKeyword != null) {
@@ -138,7 +137,7 @@ public class GiphyKeyboard extends DraggableWidget {
     }
 
     private void onCloseClicked(View view) {
-        dismiss();
+        close();
     }
 
     /**
@@ -173,7 +172,7 @@ public class GiphyKeyboard extends DraggableWidget {
 
     private void onSearchClicked(View view) {
         // The panel closes before the search view is shown.
-        dismiss();
+        close();
         KeyboardSwitcherController.getInstance().showGifSearch(true);
     }
 }

@@ -1,5 +1,8 @@
 package com.elrelin.neonledkeyboard.ui.keyboardwidget.gif;
 
+import com.giphy.sdk.network.api.CompletionHandler;
+import com.giphy.sdk.network.api.GPHApiClient;
+
 import response.CategoryListResponse;
 
 /**
@@ -7,10 +10,10 @@ import response.CategoryListResponse;
  */
 public class GiphyRepository {
     private static GiphyRepository instance;
-    private com.giphy.sdk.network.api.d_2 api;
+    private GPHApiClient api;
 
     private GiphyRepository() {
-        this.api = new com.giphy.sdk.network.api.d_2("YOUR_GIPHY_API_KEY");
+        this.api = new GPHApiClient("YOUR_GIPHY_API_KEY");
     }
 
     /**
@@ -23,7 +26,7 @@ public class GiphyRepository {
         return instance;
     }
 
-    public void fetchCategories(com.giphy.sdk.network.api.a_2<CategoryListResponse> handler) {
-        this.api.n(null, null, null, handler);
+    public void fetchCategories(CompletionHandler<CategoryListResponse> handler) {
+        this.api.categoriesForGifs(null, null, null, handler);
     }
 }

@@ -24,10 +24,15 @@ import com.elrelin.neonledkeyboard.ui.keyboardwidget.draggable.DraggableWidget;
 import com.tenor.android.core.model.impl.Result;
 import com.tenor.android.core.model.impl.Tag;
 import com.tenor.android.core.response.impl.GifsResponse;
-import com.tenor.android.core.util.f_2;
-import com.tenor.android.core.util.k_2;
-import com.tenor.android.core.weakref.i_2;
-import com.tenor.android.sdk.adapter.g_2;
+import com.tenor.android.core.util.LayoutManagerUtils;
+import com.tenor.android.core.util.ListUtils;
+import com.tenor.android.core.util.UiUtils;
+import com.tenor.android.core.weakref.WeakRefOnScrollListener;
+import com.tenor.android.core.widget.adapter.AdapterItem;
+import com.tenor.android.sdk.adapter.GifAdapter;
+import com.tenor.android.sdk.adapter.TagsAdapter;
+import com.tenor.android.sdk.presenter.impl.SearchPresenterImpl;
+import com.tenor.android.sdk.presenter.impl.TagsPresenterImpl;
 import com.tenor.android.sdk.widget.TenorStaggeredGridLayoutManager;
 
 import java.util.ArrayList;
@@ -62,11 +67,11 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
     private String searchKeyword = null;
 
     private RecyclerView keywordRecycler;
-    private com.tenor.android.sdk.adapter.b_2 keywordAdapter;
+    private TagsAdapter keywordAdapter;
 
 
     private RecyclerView gifRecycler;
-    private g_2<TenorKeyboard> gifAdapter;
+    private GifAdapter<TenorKeyboard> gifAdapter;
     private TenorStaggeredGridLayoutManager gridLayoutManager;
     private boolean isLoadingMore;
     private LinearLayout retryLayout;
@@ -82,9 +87,9 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
     /**
      * Each item records its index within this response, so numbering restarts at 0 for every page.
      */
-    private static List<com.tenor.android.core.widget.adapter.b_2> toGifItems(@Nullable final List<Result> data) {
-        List<com.tenor.android.core.widget.adapter.b_2> gifItems = new ArrayList<>();
-        if (!f_2.a(data)) {
+    private static List<AdapterItem> toGifItems(@Nullable final List<Result> data) {
+        List<AdapterItem> gifItems = new ArrayList<>();
+        if (!ListUtils.isEmpty(data)) {
             for (int i = 0; i < data.size(); i++) {
                 gifItems.add(new GifItem(2, data.get(i)).withPosition(i));
             }
@@ -95,11 +100,10 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
 
     @NonNull
     @Override
-    protected View createContentView(LayoutInflater inflater) {
+    protected View createView(LayoutInflater inflater) {
         return inflater.inflate(R.layout.keyboard_gif_tenor, null);
     }
 
-    @Override
     public boolean isFullscreenAllowed() {
         return false;
     }
@@ -114,32 +118,32 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
     }
 
     @Override
-    public void onShow(Intent args) {
-        super.onShow(args);
+    public void onSetup(Intent args) {
+        super.onSetup(args);
 
-        ViewGroup contentView = getContentView().findViewById(R.id.ln_main);
+        ViewGroup contentView = getRootView().findViewById(R.id.ln_main);
         ViewGroup.LayoutParams params = contentView.getLayoutParams();
-        params.height = ActivityRouter.getInstance().getWidgetHeight(getContext());
+        params.height = ActivityRouter.getInstance().getKeyboardHeight(getContext());
         contentView.setLayoutParams(params);
 
         contentView.findViewById(R.id.btn_close).setOnClickListener(this::onCloseClicked);
 
-        gifRecycler = getContentView().findViewById(R.id.gifGridView);
+        gifRecycler = getRootView().findViewById(R.id.gifGridView);
         retryLayout = contentView.findViewById(R.id.lnRetry);
         retryButton = contentView.findViewById(R.id.btnRetry);
 
         int accentColor = ThemeCatalog.getThemeAccentColor(ThemeManager.getInstance().getCurrentTheme());
 
-        searchPresenter = new com.tenor.android.sdk.presenter.impl.a_2(this);
-        gifAdapter = new g_2<>(this, result -> LatinIME.getInstance().commitTenorResult(result));
-        gifAdapter.E(searchKeyword);
+        searchPresenter = new SearchPresenterImpl(this);
+        gifAdapter = new GifAdapter<>(this, result -> LatinIME.getInstance().commitTenorResult(result));
+        gifAdapter.setSearchQuery(searchKeyword);
 
         gridLayoutManager = new TenorStaggeredGridLayoutManager(COLUMN_COUNT, StaggeredGridLayoutManager.VERTICAL);
 
-        gifRecycler.addItemDecoration(new SpaceItemDecoration(k_2.a(getContext(), 4)));
+        gifRecycler.addItemDecoration(new SpaceItemDecoration(UiUtils.dpToPx(getContext(), 4)));
         gifRecycler.setAdapter(gifAdapter);
         gifRecycler.setLayoutManager(gridLayoutManager);
-        gifRecycler.addOnScrollListener(new i_2<TenorKeyboard>(this) {
+        gifRecycler.addOnScrollListener(new WeakRefOnScrollListener<TenorKeyboard>(this) {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -147,8 +151,8 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
                 // Only downward scrolls can trigger paging.
                 if (dy > 0) {
                     int totalItemCount = recyclerView.getLayoutManager().getItemCount();
-                    int pastVisibleItems = com.tenor.android.core.util.e_2.g(gridLayoutManager);
-                    int visibleItemCount = com.tenor.android.core.util.e_2.j(recyclerView.getLayoutManager());
+                    int pastVisibleItems = LayoutManagerUtils.findFirstVisibleItemPosition(gridLayoutManager);
+                    int visibleItemCount = LayoutManagerUtils.getVisibleItemCount(recyclerView.getLayoutManager());
 
                     // Load the next page when scrolled near the end of the list
                     if (!isLoadingMore && totalItemCount <= ((pastVisibleItems) + visibleItemCount * COLUMN_COUNT)) {
@@ -163,22 +167,22 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
             }
         });
 
-        keywordAdapter = new com.tenor.android.sdk.adapter.b_2(getContext(), accentColor);
-        keywordAdapter.r((item, position) -> onKeywordSelected(item, position));
+        keywordAdapter = new TagsAdapter(getContext(), accentColor);
+        keywordAdapter.setOnItemClickListener((item, position) -> onKeywordSelected(item, position));
         keywordRecycler = contentView.findViewById(R.id.rvGIFKeyword);
         keywordRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         keywordRecycler.setAdapter(keywordAdapter);
-        featuredPresenter = new com.tenor.android.sdk.presenter.impl.b_2(this);
+        featuredPresenter = new TagsPresenterImpl(this);
         // The same featured request is repeated by the retry button.
         featuredPresenter.loadTags(getContext(), "featured");
-        getContentView().findViewById(R.id.imgSearch).setOnClickListener(this::onSearchClicked);
+        getRootView().findViewById(R.id.imgSearch).setOnClickListener(this::onSearchClicked);
 
         loadGifs(searchKeyword, false);
         retryButton.setOnClickListener(this::onRetryClicked);
     }
 
     private void onCloseClicked(View view) {
-        dismiss();
+        close();
     }
 
     private void onKeywordSelected(TagItem item, int position) {
@@ -203,7 +207,7 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
     }
 
     private void onSearchClicked(View view) {
-        dismiss();
+        close();
         KeyboardSwitcherController.getInstance().showGifSearch(true);
     }
 
@@ -219,7 +223,7 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
         // A fresh load discards the paging cursor and starts again from the first page.
         if (!isLoadingMore) {
             nextPosition = "";
-            gifAdapter.p();
+            gifAdapter.clear();
         }
 
         // A null or empty query both mean trending.
@@ -245,7 +249,7 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
         if (gifRecycler != null) {
             gifRecycler.stopScroll();
         }
-        gifAdapter.v(toGifItems(response.getResults()), append);
+        gifAdapter.insert(toGifItems(response.getResults()), append);
         isLoadingMore = false;
     }
 
@@ -257,10 +261,10 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
             tagLabelItems.add(new TagItem(0, tag));
         }
 
-        keywordAdapter.F(tagLabelItems, false);
-        // With no active keyword, G runs after the new tags are handed to the adapter.
+        keywordAdapter.insert(tagLabelItems, false);
+        // With no active keyword, selectClearTag runs after the new tags are handed to the adapter.
         if (TextUtils.isEmpty(searchKeyword)) {
-            keywordAdapter.G();
+            keywordAdapter.selectClearTag();
         }
     }
 
@@ -268,7 +272,7 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
     public void onFailure(Throwable throwable, boolean append) {
         //Loading a fresh page of gifs failed
         if (!append) {
-            gifAdapter.A();
+            gifAdapter.clear();
             // Only a failed fresh load shows retry, so a failed extra page keeps the current grid.
             // INVISIBLE keeps the grid's space in the layout while retry is shown.
             retryLayout.setVisibility(View.VISIBLE);
