@@ -224,6 +224,9 @@ public class LanguageRepository {
             return;
         }
         AppInitializer.getInstance().init(context);
+        // The subtypes are read from the input method switcher, which the app's screens may reach
+        // before the keyboard has started it.
+        InputMethodSwitcher.init(context);
         int count = getLanguageCount(context);
         Timber.tag("LanguageRepository").d("init: count = %s", count);
         // An empty table is seeded from system locales. That path sets the initialized flag
