@@ -25,7 +25,6 @@ import com.elrelin.neonledkeyboard.util.BackgroundManager;
 import com.google.firebase.storage.FirebaseStorage;
 
 import app.databinding.ItemBackgroundBinding;
-import app.databinding.ItemColorImageCategoryBinding;
 import app.databinding.ItemPickColorBinding;
 
 public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -91,8 +90,6 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         View view;
         if (viewType == PICK_VIEW_TYPE) {
             view = ItemPickColorBinding.inflate(inflater, parent, false).getRoot();
-        } else if (viewType == PRESET_VIEW_TYPE) {
-            view = ItemColorImageCategoryBinding.inflate(inflater, parent, false).getRoot();
         } else {
             view = ItemBackgroundBinding.inflate(inflater, parent, false).getRoot();
         }
@@ -113,7 +110,8 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 });
                 break;
             case PRESET_VIEW_TYPE:
-                ItemColorImageCategoryBinding preset = ItemColorImageCategoryBinding.bind(itemView);
+                ItemBackgroundBinding preset = ItemBackgroundBinding.bind(itemView);
+                preset.imvDownloadIcon.setVisibility(View.GONE);
                 if (isColor) {
                     int color = ((ColorBackgroundCategory) category).getColors()[position - 1];
                     preset.imageView.setImageDrawable(new ColorDrawable(color));
