@@ -1,0 +1,120 @@
+package com.elrelin.neonledkeyboard.ui.main.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.ui.main.theme.FreshViewModelFactory;
+import com.elrelin.neonledkeyboard.ui.main.theme.ThemePagerAdapter;
+import com.elrelin.neonledkeyboard.ui.main.theme.search.ThemeSearchActivity;
+import com.elrelin.neonledkeyboard.ui.main.themepreview.ThemeApplyDialogFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    @After
+    public void forgetApplication() throws ReflectiveOperationException {
+        FreshViewModelFactory.forgetApplication();
+    }
+
+    private MainActivity start(Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
+    private static boolean showing(MainActivity activity, String tag) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment != null && fragment.isAdded() && !fragment.isHidden();
+    }
+
+    @Test
+    public void sectionsSwitchAndBackGoesToThemeThenAsksBeforeLeaving() {
+        MainActivity activity = start(new Intent());
+        assertTrue(showing(activity, "ThemeFragment"));
+        assertEquals(activity.getString(R.string.theme), activity.getSupportActionBar().getTitle());
+
+        BottomNavigationView bottom = activity.findViewById(R.id.bottom_navigation_view);
+        bottom.setSelectedItemId(R.id.setting_fragment);
+        ShadowLooper.idleMainLooper();
+        assertTrue(showing(activity, "SettingFragment"));
+        assertFalse(showing(activity, "ThemeFragment"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(showing(activity, "ThemeFragment"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.btnExit).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theMenuOpensSearchAndTheScreenExtraOpensASection() {
+        MainActivity activity = start(new Intent().putExtra("screen", 4));
+        assertTrue(showing(activity, "StickerStoreFragment"));
+        assertEquals(activity.getString(R.string.sticker_store), activity.getSupportActionBar().getTitle());
+
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.searchThemeItem));
+        assertEquals(ThemeSearchActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterAnApplyTheEditButtonOpensTheCustomSection() {
+        MainActivity activity = start(new Intent());
+        Fragment themes = activity.getSupportFragmentManager().findFragmentByTag("ThemeFragment");
+        ViewPager2 pager = themes.requireView().findViewById(R.id.viewPager);
+        ThemePagerAdapter adapter = (ThemePagerAdapter) pager.getAdapter();
+        int neon = 0;
+        while (!adapter.getPageTitle(activity, neon).equals(activity.getString(R.string.category_neon))) neon++;
+        pager.setCurrentItem(neon, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = themes.getChildFragmentManager().findFragmentByTag("f" + adapter.getItemId(neon))
+                .requireView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+
+        ThemeApplyDialogFragment dialog = (ThemeApplyDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG);
+        View apply = dialog.requireView().findViewById(R.id.tvApply);
+        apply.performClick();
+        // Applying, then applied after 2 s, then the button turns into Custom after 2 s more.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        apply.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(showing(activity, "CustomFragment"));
+        assertFalse(showing(activity, "ThemeFragment"));
+    }
+}
