@@ -2,12 +2,14 @@ package com.elrelin.neonledkeyboard.ui.main.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,6 +61,11 @@ public class MainActivityTest {
         MainActivity activity = start(new Intent());
         assertTrue(showing(activity, "ThemeFragment"));
         assertEquals(activity.getString(R.string.theme), activity.getSupportActionBar().getTitle());
+        // An unpaid user: the store answers nothing here, so no discount is offered, and the ad
+        // stand-in fills no banner.
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.clGifBox)).getChildCount());
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.adContainer)).getChildCount());
 
         BottomNavigationView bottom = activity.findViewById(R.id.bottom_navigation_view);
         bottom.setSelectedItemId(R.id.setting_fragment);
