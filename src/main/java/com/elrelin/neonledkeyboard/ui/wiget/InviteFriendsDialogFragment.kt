@@ -1,6 +1,8 @@
 package com.elrelin.neonledkeyboard.ui.wiget
 
 import android.app.Dialog
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -117,6 +119,20 @@ class InviteFriendsDialogFragment : DialogFragment() {
         private const val ARG_COUNT = "count"
         private const val ARG_TARGET = "target"
         private const val STATE_COUNT = "stateCount"
+
+        /** The chooser that shares the app's store link with the invite message. */
+        fun shareIntent(context: Context): Intent {
+            val playStoreLink = "https://play.google.com/store/apps/details?id=${context.packageName}"
+            val intent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))
+                putExtra(
+                    Intent.EXTRA_TEXT,
+                    context.getString(R.string.invite_share_message, playStoreLink),
+                )
+            }
+            return Intent.createChooser(intent, "Invite friends via")
+        }
 
         /** Shows the dialog with the given [count] and [target], unless one tagged [TAG] is already added. */
         fun show(manager: FragmentManager, count: Int, target: Int) {

@@ -103,13 +103,7 @@ class ThemeFragment : Fragment() {
         if (inviteTheme == null) return
         awaitingShare = true
         leftForShare = false
-        val link = "https://play.google.com/store/apps/details?id=${requireContext().packageName}"
-        val intent = Intent(Intent.ACTION_SEND).apply {
-            type = "text/plain"
-            putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
-            putExtra(Intent.EXTRA_TEXT, getString(R.string.invite_share_message, link))
-        }
-        startActivity(Intent.createChooser(intent, "Invite friends via"))
+        startActivity(InviteFriendsDialogFragment.shareIntent(requireContext()))
     }
 
     override fun onStop() {
