@@ -10,7 +10,7 @@ import java.util.List;
  * names of its stickers and optional web addresses of the pack and its thumbnail. Whether the user
  * picked it for the keyboard is kept in selected, which the sticker screens set from StickerStorage.
  */
-public class StickerCategory implements Serializable {
+public class StickerCategory implements Serializable, StickerItem {
     private String name;
     private String group;
     private String folder;

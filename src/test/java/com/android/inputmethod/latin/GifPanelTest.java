@@ -16,6 +16,7 @@ import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.gif.GiphyKeyboard;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,11 @@ public class GifPanelTest {
         for (final String name : names) {
             Files.write(new File(folder, name).toPath(), PIXEL_GIF);
         }
+    }
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        PanelTestSupport.forgetSharedFolders();
     }
 
     @Test

@@ -4,11 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.core.content.FileProvider;
+
 import com.elrelin.neonledkeyboard.R;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** What the keyboard's panel tests add to {@link ImeTestSupport}. */
@@ -28,6 +32,16 @@ final class PanelTestSupport {
         final View inputView = (View) decor.findViewById(R.id.fl_widget_container).getParent();
         ((View) inputView.getParent()).setVisibility(View.VISIBLE);
         ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * FileProvider keeps the folders it shares from per authority for the life of the process;
+     * under Robolectric each test has an application with folders of its own.
+     */
+    static void forgetSharedFolders() throws ReflectiveOperationException {
+        final Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     /** The panels load on background threads and show their results on the main thread. */

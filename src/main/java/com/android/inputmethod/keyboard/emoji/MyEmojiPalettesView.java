@@ -15,16 +15,21 @@ import com.android.inputmethod.keyboard.KeyboardSwitcherController;
 import com.android.inputmethod.keyboard.ThemeCatalog;
 import com.android.inputmethod.keyboard.ThemeManager;
 import com.android.inputmethod.keyboard.emoji.advance.EmojiPanelController;
+import com.android.inputmethod.keyboard.emoji.sticker.StickerPresenter;
 import com.android.inputmethod.latin.LatinIME;
 import com.android.inputmethod.latin.common.Constants;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
+
+import java.io.File;
+import java.util.Locale;
 
 import app.databinding.EmojiPalettesViewBinding;
 
 /**
  * The emoji panel's view and the {@link EmojiPanelCallback} host of its panels. The first tab shows
  * the emoji picker (its own category tabs, the recent emojis kept by {@link EmojiKeyboardView});
- * the kaomoji tab fills the pager and the bottom category strip through {@link EmojiPanelController}.
+ * the kaomoji and sticker tabs fill the pager and the bottom category strip through
+ * {@link EmojiPanelController} and {@link StickerPresenter}.
  * The bar below goes back to the letters, types a space and deletes. What is picked is typed into
  * the editor.
  */
@@ -40,7 +45,7 @@ public class MyEmojiPalettesView extends LinearLayout implements EmojiPanelCallb
         super(context, attrs);
         setOrientation(VERTICAL);
         // One panel for each tab after the emoji picker's.
-        panels = new EmojiPanel[]{new EmojiPanelController(this)};
+        panels = new EmojiPanel[]{new EmojiPanelController(this), new StickerPresenter(this)};
         for (final EmojiPanel panel : panels) {
             panel.init(context, attrs, 0);
         }
@@ -175,7 +180,14 @@ public class MyEmojiPalettesView extends LinearLayout implements EmojiPanelCallb
         }
     }
 
+    /** The sticker goes to the editor as an image, when the editor takes its type. */
     @Override
     public void onStickerSelected(final String path) {
+        final LatinIME latinIme = LatinIME.getInstance();
+        if (latinIme != null) {
+            final File sticker = new File(getContext().getFilesDir(), path);
+            final String extension = path.substring(path.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+            latinIme.commitImage(sticker, "image/" + (extension.equals("jpg") ? "jpeg" : extension), sticker.getName());
+        }
     }
 }

@@ -141,7 +141,7 @@ public class CategoryTabAdapter extends BaseEmojiAdapter<RecyclerView.ViewHolder
             notifyItemChanged(oldSelectedPosition);
             notifyItemChanged(selectedPosition);
             if (listener != null) {
-                listener.onCategoryChosen((StickerCategory) categories.get(getAdapterPosition()));
+                listener.onCategorySelected((StickerCategory) categories.get(getAdapterPosition()));
             }
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(itemView, selectedPosition);

@@ -43,7 +43,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
      */
     private void onStickerClick(int position, View view) {
         if (listener != null) {
-            listener.onPathSelected(StickerManager.getInstance().getStickerPath(context, category, category.getStickers().get(position)));
+            listener.onKaomojiSelected(StickerManager.getInstance().getStickerPath(context, category, category.getStickers().get(position)));
         }
     }
     
@@ -64,7 +64,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.StickerV
 
         String dir = category.getName();
         // Downloaded stickers are stored under cloud_sticker/<folder>/<folder>/<file>
-        String path = "cloud_sticker/" + category.getFolderName() + "/" + category.getFolderName() + "/" + sticker;
+        String path = "cloud_sticker/" + category.getFolder() + "/" + category.getFolder() + "/" + sticker;
         File file = new File(context.getFilesDir(), path);
         glideManager
             .load(file)

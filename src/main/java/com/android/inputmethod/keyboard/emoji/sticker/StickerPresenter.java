@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
 
-import contracts.NonNull;
+import androidx.annotation.NonNull;
 
-import com.android.inputmethod.keyboard.KeyboardKey;
+import com.android.inputmethod.keyboard.Key;
 import com.android.inputmethod.keyboard.ThemeCatalog;
 import com.android.inputmethod.keyboard.ThemeManager;
 import com.android.inputmethod.keyboard.emoji.EmojiPanel;
@@ -15,6 +15,7 @@ import com.elrelin.neonledkeyboard.ui.WaitBillingInitActivity;
 import com.elrelin.neonledkeyboard.ui.sticker.StickerStorage;
 import com.elrelin.neonledkeyboard.util.StickerManager;
 
+import model.AddItem;
 import model.StickerCategory;
 import model.StickerItem;
 
@@ -24,7 +25,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class StickerPresenter implements EmojiPanel {
             StickerManager
                 .getInstance()
                 .fetchStickerTree(context)
-                .flatMap(v -> StickerManager.getInstance().saveVersion(StickerManager.getInstance().getVersion()))
+                .doOnSuccess(v -> StickerManager.getInstance().saveVersion(StickerManager.getInstance().getVersion()))
                 .doOnSubscribe(this::addDisposable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +98,7 @@ public class StickerPresenter implements EmojiPanel {
         // True only for adjacent pages. For example, current 2 and target 3 give true; target 5
         // gives false.
         boolean isNearBy = Math.abs(currentPosition - categoryPosition) == 1;
-        callback.setCurrentViewPagerItem(categoryPosition, isNearBy);
+        callback.setViewPagerItem(categoryPosition, isNearBy);
         this.tabAdapter.selectPosition(categoryPosition);
     }
 
@@ -145,17 +146,22 @@ public class StickerPresenter implements EmojiPanel {
     }
 
     @Override
-    public void onKeyPressed(KeyboardKey key) {
+    public void onKeyPressed(Key key) {
 
     }
 
     @Override
-    public void onStickerReady() {
+    public void onShow() {
 
     }
 
     @Override
-    public void onCategoryForced(int category, boolean isPicker) {
+    public void onHide() {
+
+    }
+
+    @Override
+    public void onCategoryChanged(int category, boolean isPicker) {
 
     }
 
@@ -165,11 +171,10 @@ public class StickerPresenter implements EmojiPanel {
     }
 
     @Override
-    public void onCategoryScrolled(int category) {
+    public void selectBottomPosition(int category) {
 
     }
 
-    @Override
     public void openBilling() {
         Intent intent = new Intent(context, WaitBillingInitActivity.class);
         intent.putExtra("screen", 7);
@@ -182,8 +187,10 @@ public class StickerPresenter implements EmojiPanel {
     @Override
     public void refreshPanel() {
         List<StickerItem> list = new ArrayList<>();
-        // Copied into a StickerItem list because the tab adapter takes the supertype.
+        // Copied into a StickerItem list because the tab adapter takes the supertype; the add tile
+        // ends the strip.
         list.addAll(stickerCategories);
+        list.add(new AddItem());
         tabAdapter.setCategories(list);
         callback.setBottomCategoryAdapter(tabAdapter);
         // The page adapter shares stickerCategories itself, so clearing it in onStop also empties
@@ -195,18 +202,18 @@ public class StickerPresenter implements EmojiPanel {
             // position.
             showCategory(selectedCategory, true);
         }
-        callback.setPanelReady(true);
+        callback.setLoading(false);
     }
     
     private class StickerPathListener implements com.android.inputmethod.keyboard.emoji.base.KaomojiSelectListener {
         @Override
-        public void onPathSelected(String path) {
+        public void onKaomojiSelected(String path) {
             callback.onStickerSelected(path);
         }
     }
 
     @Override
-    public void initialize(Context context, AttributeSet attributeSet, int defStyle) {
+    public void init(Context context, AttributeSet attributeSet, int defStyle) {
         this.context = context;
         stickerCategories = new ArrayList<>();
         disposables = new CompositeDisposable();
@@ -240,11 +247,11 @@ public class StickerPresenter implements EmojiPanel {
         
         @Override
         void onAddClicked() {
-            
+            openBilling();
         }
         
         @Override
-        public void onCategoryChosen(StickerCategory category) {
+        public void onCategorySelected(StickerCategory category) {
             showCategory(category, false);
         }
     }
