@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+
 /**
  * Starts the input method the way the system does (create, bind an editor, make and show the
  * input view) and presses keys by touching the keyboard view.
