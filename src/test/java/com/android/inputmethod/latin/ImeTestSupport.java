@@ -18,9 +18,7 @@ import com.elrelin.neonledkeyboard.TestKeyboard;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.util.List;
 
 /**
  * Starts the input method the way the system does (create, bind an editor, make and show the
