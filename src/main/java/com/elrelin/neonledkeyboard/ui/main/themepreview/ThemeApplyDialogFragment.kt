@@ -24,8 +24,8 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import ads.AdsHelper
-import com.android.inputmethod.keyboard.CustomKeyboardTheme
+import com.lanbenix.tormezo.AdsHelper
+import com.android.inputmethod.keyboard.StandardThemeSpec
 import com.android.inputmethod.keyboard.KeyboardTheme
 import com.android.inputmethod.keyboard.demo.DemoSettingValues
 import com.bumptech.glide.Glide
@@ -98,7 +98,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         this.keyboardDemo.setKeyboardTheme(theme)
         this.keyboardDemo.setDemoSettingValues(DemoSettingValues())
         this.keyboardDemo.startInput(EditorInfo())
-        if (theme is CustomKeyboardTheme) {
+        if (theme is StandardThemeSpec) {
             this.keyboardDemo.applyCustomTheme(theme)
         }
     }
@@ -112,7 +112,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         this.keyboardDemo.setKeyboardTheme(theme)
         this.keyboardDemo.setDemoSettingValues(DemoSettingValues())
         this.keyboardDemo.startInput(EditorInfo())
-        if (theme is CustomKeyboardTheme) {
+        if (theme is StandardThemeSpec) {
             this.keyboardDemo.applyCustomTheme(theme)
         }
     }
