@@ -1,0 +1,93 @@
+package com.android.inputmethod.latin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.emoji2.emojipicker.EmojiPickerView;
+import androidx.emoji2.emojipicker.EmojiView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.inputmethod.keyboard.emoji.EmojiKeyboardView;
+import com.android.inputmethod.latin.common.Constants;
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
+import com.elrelin.neonledkeyboard.ui.keyboardwidget.emoji.EmojiPanel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class EmojiPanelTest {
+    private static final String ROCKET = "\uD83D\uDE80";
+    private static final String HEART = "\u2764\uFE0F";
+
+    private static View openPanel(final ImeTestSupport keyboard) {
+        keyboard.press(Constants.CODE_EMOJI);
+        assertTrue(ActivityRouter.getInstance().isWidgetShown(EmojiPanel.class));
+        return keyboard.keyboardView().getRootView().findViewById(R.id.emoji_palettes_view);
+    }
+
+    @Test
+    public void pickedEmojiIsTypedAndBecomesTheMostRecentOne() throws Exception {
+        // Used in an earlier session: the rocket, then the heart.
+        final EmojiKeyboardView recentEmojis = new EmojiKeyboardView(RuntimeEnvironment.getApplication());
+        recentEmojis.recordSelection(ROCKET);
+        recentEmojis.recordSelection(HEART);
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        View panel = openPanel(keyboard);
+        final EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
+        PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 3);
+        final RecyclerView categoryTabs = (RecyclerView) ((ViewGroup) picker.getChildAt(0)).getChildAt(0);
+        assertEquals("recent and the nine emoji categories", 10, categoryTabs.getChildCount());
+        assertEquals(HEART, emojiAt(picker, 1));
+        assertEquals(ROCKET, emojiAt(picker, 2));
+
+        bodyOf(picker).getChildAt(2).performClick();
+        assertEquals(ROCKET, keyboard.text());
+
+        panel.findViewById(R.id.emoji_keyboard_alphabet_left).performClick();
+        keyboard.press('a');
+        panel = openPanel(keyboard);
+        final EmojiPickerView reopened = panel.findViewById(R.id.emoji_picker_view);
+        PanelTestSupport.waitFor(panel, () -> reopened.getChildCount() > 0 && bodyOf(reopened).getAdapter().getItemCount() > 3);
+        assertEquals(ROCKET, emojiAt(reopened, 1));
+        assertEquals(HEART, emojiAt(reopened, 2));
+    }
+
+    @Test
+    public void kaomojiTabShowsTheAssetCategoriesAndATapTypesOne() throws Exception {
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        final View panel = openPanel(keyboard);
+        final ViewGroup tabs = panel.findViewById(R.id.categoryTab);
+        tabs.getChildAt(1).performClick();
+        final RecyclerView strip = panel.findViewById(R.id.rvCategoryBottom);
+        PanelTestSupport.waitFor(panel, () -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        assertEquals("happy, love, sad, angry, animal", 5, strip.getAdapter().getItemCount());
+
+        strip.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        PanelTestSupport.layOut(panel);
+        final RecyclerView pages = (RecyclerView) ((ViewGroup) panel.findViewById(R.id.emoji_keyboard_pager)).getChildAt(0);
+        final RecyclerView sadGrid = pages.getChildAt(0).findViewById(R.id.rvKaomoji);
+        assertEquals(2, sadGrid.getTag());
+        sadGrid.getChildAt(0).performClick();
+        assertEquals("(╥﹏╥)", keyboard.text());
+    }
+
+    private static String emojiAt(final EmojiPickerView picker, final int position) {
+        return ((EmojiView) bodyOf(picker).getChildAt(position)).getEmoji().toString();
+    }
+
+    private static RecyclerView bodyOf(final EmojiPickerView picker) {
+        return (RecyclerView) ((ViewGroup) picker.getChildAt(0)).getChildAt(1);
+    }
+}

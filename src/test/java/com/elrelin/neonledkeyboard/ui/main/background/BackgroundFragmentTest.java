@@ -1,0 +1,244 @@
+package com.elrelin.neonledkeyboard.ui.main.background;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.inputmethod.keyboard.ThemeCatalog;
+
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.model.ColorBackgroundCategory;
+import com.elrelin.neonledkeyboard.model.GradientBackgroundCategory;
+import com.elrelin.neonledkeyboard.model.GradientColor;
+import com.elrelin.neonledkeyboard.model.SubscriptionTier;
+import com.elrelin.neonledkeyboard.repository.BackgroundRepository;
+import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.BackgroundStoreActivity;
+import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.backgroundDetail.BackgroundDetailActivity;
+import com.elrelin.neonledkeyboard.ui.main.crop.CropActivity;
+import com.elrelin.neonledkeyboard.ui.main.themepreview.ThemePreviewViewModel;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundFragmentTest {
+
+    @Test
+    public void aPhotoPickedCroppedAndAppliedBecomesTheKeyboardBackground() throws Exception {
+        AppCompatActivity host = startPage();
+        ((CompoundButton) host.findViewById(R.id.switchCustomize)).setChecked(true);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.btnAlbum).performClick();
+
+        // The photo picker answers with a photo.
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        Intent crop = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(CropActivity.class.getName(), crop.getComponent().getClassName());
+
+        CropActivity cropActivity = Robolectric.buildActivity(CropActivity.class, crop).setup().get();
+        waitUntil(() -> cropActivity.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        cropActivity.findViewById(R.id.btnApplyCrop).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropActivity).getResultCode());
+        shadowOf(host).receiveResult(crop, Activity.RESULT_OK, null);
+
+        waitUntil(() -> AppPreferences.getCustomizeBackgroundPath().endsWith("keyboard_background.png") && themeChangeSent());
+        assertTrue(AppPreferences.isUsingCustomizeBackground());
+        File background = new File(AppPreferences.getCustomizeBackgroundPath());
+        assertEquals("keyboard_background.png", background.getName());
+        assertTrue(background.length() > 0);
+        assertEquals(0, AppPreferences.getBackgroundType());
+    }
+
+    static boolean themeChangeSent() {
+        return themeChangesSent() > 0;
+    }
+
+    static long themeChangesSent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(intent -> "action_change_theme".equals(intent.getAction())).count();
+    }
+
+    @Test
+    public void aColourPickedInTheStoreComesBackToThePageAndIsApplied() {
+        goOffline();
+        AppCompatActivity host = startPage();
+        Intent store = openStoreFromPage(host);
+
+        BackgroundStoreActivity storeActivity = Robolectric.buildActivity(BackgroundStoreActivity.class, store).setup().get();
+        RecyclerView categories = storeActivity.findViewById(R.id.rvCategory);
+        waitUntil(() -> categories.getAdapter().getItemCount() == 2);
+        layOut(categories);
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(storeActivity).getNextStartedActivityForResult().intent;
+        assertTrue(detail.getSerializableExtra("category") instanceof ColorBackgroundCategory);
+
+        Intent picked = pickInDetail(detail, 3);
+        assertEquals(Color.RED, picked.getIntExtra("color", 0));
+        shadowOf(storeActivity).receiveResult(detail, Activity.RESULT_OK, picked);
+        assertTrue(storeActivity.isFinishing());
+        shadowOf(host).receiveResult(store, Activity.RESULT_OK, shadowOf(storeActivity).getResultIntent());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> AppPreferences.getBackgroundType() == 1 && themeChangeSent());
+        assertTrue(AppPreferences.isUsingCustomizeBackground());
+        assertEquals(Color.RED, AppPreferences.getBackgroundColor());
+    }
+
+    @Test
+    public void aGradientPickedInTheDetailComesBackToThePageAndIsApplied() {
+        goOffline();
+        AppCompatActivity host = startPage();
+        Intent store = openStoreFromPage(host);
+        GradientBackgroundCategory gradients = (GradientBackgroundCategory) new BackgroundRepository(host)
+                .loadLocalCategories(host).blockingGet().get(1);
+        Intent detail = new Intent(host, BackgroundDetailActivity.class)
+                .setAction(BackgroundStoreActivity.ACTION_FROM_BACKGROUND_FRAGMENT).putExtra("category", gradients);
+
+        Intent picked = pickInDetail(detail, 1);
+        shadowOf(host).receiveResult(store, Activity.RESULT_OK, picked);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        waitUntil(() -> AppPreferences.getBackgroundType() == 2 && themeChangeSent());
+        GradientColor first = gradients.getGradients().get(0);
+        assertEquals(2, AppPreferences.getBackgroundType());
+        assertEquals(first.getStartColor(), AppPreferences.getBackgroundGradientStart());
+        assertEquals(first.getEndColor(), AppPreferences.getBackgroundGradientEnd());
+        assertEquals(first.getOrientation(), AppPreferences.getBackgroundGradientOrientation());
+    }
+
+    @Test
+    public void onlineTheStoreAddsTheCloudCategoriesAndAnImageDownloadsThroughTheStorage() throws Exception {
+        File bucket = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-storage/neon_keyboard");
+        new File(bucket, "background/nature").mkdirs();
+        Files.write(new File(bucket, "background_tree.json").toPath(),
+                "[{\"name\":\"Nature\",\"folder\":\"nature\",\"thumbnail\":\"leaf.png\",\"backgrounds\":[\"leaf.png\"]}]".getBytes());
+        Files.copy(photo().toPath(), new File(bucket, "background/nature/leaf.png").toPath());
+        BackgroundStoreActivity storeActivity = Robolectric.buildActivity(BackgroundStoreActivity.class,
+                new Intent().setAction(BackgroundStoreActivity.ACTION_FROM_BACKGROUND_FRAGMENT)).setup().get();
+        RecyclerView categories = storeActivity.findViewById(R.id.rvCategory);
+        waitUntil(() -> categories.getAdapter().getItemCount() == 3);
+        layOut(categories);
+        categories.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageView).performClick();
+        Intent detail = shadowOf(storeActivity).getNextStartedActivityForResult().intent;
+
+        BackgroundDetailActivity detailActivity = Robolectric.buildActivity(BackgroundDetailActivity.class, detail).setup().get();
+        RecyclerView items = detailActivity.findViewById(R.id.recyclerView);
+        layOut(items);
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(detailActivity::isFinishing);
+
+        File image = new File(shadowOf(detailActivity).getResultIntent().getStringExtra("image"));
+        assertEquals("leaf.png", image.getName());
+        assertEquals(new File(bucket, "background/nature/leaf.png").length(), image.length());
+    }
+
+    @Test
+    public void applyingAThemeSwitchesTheCustomBackgroundOff() {
+        AppPreferences.setUsingCustomizeBackground(true);
+        AppPreferences.setBackgroundType(1);
+        AppCompatActivity host = startPage();
+        ThemePreviewViewModel themes = new ViewModelProvider(host).get(ThemePreviewViewModel.class);
+        themes.updateSelection(ThemeCatalog.findThemeById(1002), SubscriptionTier.FREE);
+        themes.onApplyClick();
+
+        // The theme's own apply and then the background page's save each tell the keyboard.
+        waitUntil(() -> themeChangesSent() == 2);
+        assertFalse(AppPreferences.isUsingCustomizeBackground());
+        assertFalse(((CompoundButton) host.findViewById(R.id.switchCustomize)).isChecked());
+    }
+
+    private static Intent openStoreFromPage(AppCompatActivity host) {
+        host.findViewById(R.id.tvChangeBackground).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnStore).performClick();
+        Intent store = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(BackgroundStoreActivity.ACTION_FROM_BACKGROUND_FRAGMENT, store.getAction());
+        return store;
+    }
+
+    /** Taps the item at position in the detail screen and gives the result it finishes with. */
+    private static Intent pickInDetail(Intent detail, int position) {
+        BackgroundDetailActivity detailActivity = Robolectric.buildActivity(BackgroundDetailActivity.class, detail).setup().get();
+        RecyclerView items = detailActivity.findViewById(R.id.recyclerView);
+        layOut(items);
+        items.findViewHolderForAdapterPosition(position).itemView.performClick();
+        assertTrue(detailActivity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(detailActivity).getResultCode());
+        return shadowOf(detailActivity).getResultIntent();
+    }
+
+    private static void goOffline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+    }
+
+    static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
+
+    static AppCompatActivity startPage() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        controller.create();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, BackgroundFragment.newInstance()).commitNow();
+        controller.start().resume().visible();
+        return controller.get();
+    }
+
+    static File photo() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(160, 100, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.MAGENTA);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
