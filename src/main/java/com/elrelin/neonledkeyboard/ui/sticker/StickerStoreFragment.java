@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.ViewModelFragment;
+import com.elrelin.neonledkeyboard.ui.main.main.MainActivity;
 import com.elrelin.neonledkeyboard.ui.sticker.detail.StickerDetailActivity;
 
 import model.StickerCategory;
@@ -42,6 +43,7 @@ public class StickerStoreFragment extends ViewModelFragment<StickerViewModel> {
     private StickerStoreFragmentBinding binding;
     private StickerViewPagerAdapter pagerAdapter;
     private int currentPage = 0;
+    private boolean editing = false;
 
     public static StickerStoreFragment newInstance() {
         return new StickerStoreFragment();
@@ -74,6 +76,7 @@ public class StickerStoreFragment extends ViewModelFragment<StickerViewModel> {
     }
 
     public void setEditMode(boolean edit) {
+        editing = edit;
         if (pagerAdapter != null) {
             pagerAdapter.setEditMode(edit);
         }
@@ -92,7 +95,7 @@ public class StickerStoreFragment extends ViewModelFragment<StickerViewModel> {
                 updateTabStyles(position);
                 // Any page change drops edit mode, so a page never appears already in editing
                 // state.
-                pagerAdapter.setEditMode(false);
+                setEditMode(false);
                 updateHostMenu();
             }
         });
@@ -107,7 +110,9 @@ public class StickerStoreFragment extends ViewModelFragment<StickerViewModel> {
 
     private void updateHostMenu() {
         FragmentActivity host = getActivity();
-        if (host != null) {
+        if (host instanceof MainActivity) {
+            ((MainActivity) host).setEditState(currentPage == 1, editing);
+        } else if (host != null) {
             host.invalidateOptionsMenu();
         }
     }

@@ -26,6 +26,7 @@ import com.android.inputmethod.keyboard.emoji.sticker.StickerRepository;
 import com.bumptech.glide.Glide;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.ReorderCallback;
+import com.elrelin.neonledkeyboard.ui.main.main.MainActivity;
 import com.elrelin.neonledkeyboard.ui.sticker.detail.StickerDetailActivity;
 import com.elrelin.neonledkeyboard.util.StickerManager;
 import com.google.firebase.storage.FirebaseStorage;
@@ -205,6 +206,27 @@ public class StickerStoreTest {
         idle();
         assertFalse(menu.findItem(R.id.doneItem).isVisible());
         assertFalse(menu.findItem(R.id.editItem).isVisible());
+    }
+
+    @Test
+    public void mainScreenOffersEditOnYourStickersOnceAPackIsPicked() {
+        downloadBoth();
+        host = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("screen", 4)).setup().get();
+        StickerStoreFragment section = (StickerStoreFragment) host.getSupportFragmentManager()
+                .findFragmentByTag("StickerStoreFragment");
+        Menu menu = ((Toolbar) host.findViewById(R.id.toolbar)).getMenu();
+        waitFor(() -> count(section, 1) == 2);
+        pager(section).setCurrentItem(1, false);
+        idle();
+        assertFalse(menu.findItem(R.id.editItem).isVisible());
+
+        select(section, 0);
+        idle();
+        assertTrue(menu.findItem(R.id.editItem).isVisible());
+        menu.performIdentifierAction(R.id.editItem, 0);
+        idle();
+        assertTrue(menu.findItem(R.id.doneItem).isVisible());
+        assertEquals(View.GONE, row(section, 1, 1).itemView.getVisibility());
     }
 
     @Test
