@@ -26,7 +26,7 @@ import java.nio.file.Files;
 @Config(qualifiers = "w411dp-h891dp")
 public class TenorPanelTest {
     @Test
-    public void featuredTagNarrowsAPageOfTrendingAndAPickIsTypedAsItsAddressWhereNoImageIsTaken() throws Exception {
+    public void featuredTagNarrowsTheTrendingPagesAndAPickIsTypedAsItsAddressWhereNoImageIsTaken() throws Exception {
         final StringBuilder tags = new StringBuilder();
         final String[] names = new String[20];
         for (int i = 0; i < names.length; i++) {
@@ -46,6 +46,12 @@ public class TenorPanelTest {
         PanelTestSupport.waitFor(panel, () -> grid.getAdapter().getItemCount() > 0 && tagRow.getAdapter().getItemCount() > 0);
         assertEquals("a page of the trending GIFs", 18, grid.getAdapter().getItemCount());
         assertEquals("clear, cat, dog", 3, tagRow.getAdapter().getItemCount());
+        // Glide loads no image here: tiles of a GIF's height let the keyboard's height show part of the page.
+        for (int i = 0; i < grid.getChildCount(); i++) grid.getChildAt(i).setMinimumHeight(100);
+        PanelTestSupport.layOut(panel);
+        grid.scrollBy(0, 10_000);
+        PanelTestSupport.waitFor(panel, () -> grid.getAdapter().getItemCount() == 20);
+        assertEquals("the next page follows on a scroll down", 20, grid.getAdapter().getItemCount());
 
         tagRow.getChildAt(2).performClick();
         PanelTestSupport.waitFor(panel, () -> grid.getAdapter().getItemCount() > 0);
