@@ -7,7 +7,8 @@ class ThemeEvents {
 
     // The screens listen for these, though nothing in the app sends them yet: the main screen for
     // Refresh (reload the rated state), Busy and Close (reload the banner); theme search for
-    // ShowBusy, HideBusy and RestartMain (reopen the main screen on its Custom section).
+    // ShowBusy and HideBusy. Theme search reopens the main screen on its Custom section on the
+    // apply dialog's EventTypes.EditTheme, so nothing listens for RestartMain.
     class Refresh
     class Busy
     class Close

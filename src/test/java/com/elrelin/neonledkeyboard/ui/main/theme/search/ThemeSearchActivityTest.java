@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.inputmethod.keyboard.KeyMediaStyle;
 import com.android.inputmethod.keyboard.KeyboardTheme;
+import com.android.inputmethod.keyboard.ThemeCatalog;
 import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.ui.main.main.MainActivity;
 import com.elrelin.neonledkeyboard.ui.main.theme.FreshViewModelFactory;
 import com.elrelin.neonledkeyboard.ui.main.themepreview.ThemeApplyDialogFragment;
 import com.elrelin.neonledkeyboard.ui.wiget.InviteFriendsDialogFragment;
@@ -29,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,7 +39,10 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import prefs.PremiumPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeSearchActivityTest {
@@ -134,5 +140,23 @@ public class ThemeSearchActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, AppPreferences.getInviteSlotCount(theme.themeId));
         assertEquals(0, AppPreferences.getThemeIdKey());
+    }
+
+    @Test
+    public void afterAnApplyTheEditButtonReopensTheMainScreenOnItsCustomSection() throws Exception {
+        PremiumPrefs.setPremium(RuntimeEnvironment.getApplication(), true);
+        RecyclerView results = search(ThemeCatalog.getThemes2().get(0).themeName);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        View apply = controller.get().getSupportFragmentManager()
+                .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG).requireView().findViewById(R.id.tvApply);
+        apply.performClick();
+        // Applying, then applied after 2 s, then the button turns into Custom after 2 s more.
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        apply.performClick();
+
+        Intent main = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(3, main.getIntExtra("screen", -1));
     }
 }
