@@ -91,10 +91,11 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
     }
 
     private int measureConfirmHeight() {
-        // Large exact spec so the inflated keyboard can report its natural height.
+        // Large exact width, and no bound on the height, so the inflated keyboard can report its
+        // natural height.
         int spec = MeasureSpec.makeMeasureSpec((1 << 30) - 1, MeasureSpec.EXACTLY);
         if (confirmKeyboardView == null) return 0;
-        measureChild(confirmKeyboardView, spec, spec);
+        measureChild(confirmKeyboardView, spec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         return confirmKeyboardView.getMeasuredHeight();
     }
 

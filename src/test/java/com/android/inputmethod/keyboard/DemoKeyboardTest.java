@@ -45,6 +45,13 @@ public class DemoKeyboardTest {
             assertEquals(LEAF, keyboardView.theme.themeId);
             assertTrue(drawsSomething(keyboardView));
         }
+        // The preview screen's demo takes the keyboard's own height, not the whole screen.
+        final KeyboardContainerDemoTheme demo = new KeyboardContainerDemoTheme(screen);
+        demo.setKeyboardTheme(leaf);
+        demo.startInput(new EditorInfo());
+        demo.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        assertTrue(demo.getMeasuredHeight() > 1 && demo.getMeasuredHeight() < 5000);
     }
 
     private static boolean drawsSomething(final View view) {
