@@ -5,11 +5,12 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.selvenor.ratemodule.RateDialogFragment;
+import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment;
 
 /**
  * Decides when the launcher asks for a rating: each launch is counted, and once the count reaches
- * the launch threshold the rate dialog is shown, one time only.
+ * the launch threshold the app's rate dialog (its own store page and support address) is shown,
+ * one time only.
  */
 public class RatingDialog {
     private static final String PREFS = "rating_dialog";
@@ -47,6 +48,6 @@ public class RatingDialog {
             return;
         }
         preferences.edit().putBoolean(KEY_SHOWN, true).apply();
-        RateDialogFragment.newInstance().show(activity.getSupportFragmentManager(), TAG);
+        NeonKeyboardRateFragment.newInstance().show(activity.getSupportFragmentManager(), TAG);
     }
 }

@@ -53,7 +53,8 @@ public abstract class DualWeeklyPurchaseActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dual_weekly_purchase);
-        findViewById(R.id.btnClose).setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        // Close finishes the screen directly: a subclass may swallow back presses.
+        findViewById(R.id.btnClose).setOnClickListener(v -> finish());
         if (showCompareTable()) {
             fillCompareTable(findViewById(R.id.llCompareTable));
         }

@@ -49,9 +49,11 @@ public class ProPurchaseActivityTest {
     }
 
     @Test
-    public void backIsSwallowed() {
+    public void backIsSwallowedButTheCloseButtonLeaves() {
         ProPurchaseActivity activity = Robolectric.buildActivity(ProPurchaseActivity.class).setup().get();
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(activity.isFinishing());
+        activity.findViewById(R.id.btnClose).performClick();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,11 +1,11 @@
 package com.elrelin.neonledkeyboard.ui.setupwizard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -61,16 +62,21 @@ public class MaxKeyboardSetupWizardActivityTest {
     public void pickStepOpensTheMainScreenOnceThisKeyboardIsPickedAndLeavingPostsTheReminder() {
         shadowOf(imm).setInputMethodInfoList(Collections.singletonList(ime));
         shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(ime));
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         ActivityController<MaxKeyboardSetupWizardActivity> controller =
                 Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
         MaxKeyboardSetupWizardActivity wizard = controller.get();
+        ShadowAlarmManager.ScheduledAlarm reminder =
+                shadowOf(context.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+        assertEquals(3, shadowOf(reminder.operation).getSavedIntent().getIntExtra("days", 0));
         assertEquals(R.id.setupIMEFragment,
                 Navigation.findNavController(wizard, R.id.navHost).getCurrentDestination().getId());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         controller.pause();
         NotificationManager notifications = context.getSystemService(NotificationManager.class);
-        assertNotNull(shadowOf(notifications).getNotification(1));
+        assertEquals(MaxKeyboardSetupWizardActivity.class.getName(), shadowOf(
+                shadowOf(notifications).getNotification(1).contentIntent).getSavedIntent().getComponent().getClassName());
         controller.resume();
 
         wizard.findViewById(R.id.btnOk).performClick();
