@@ -10,6 +10,7 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -128,5 +129,23 @@ public class StickerPanelTest {
         final Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WaitBillingInitActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(7, started.getIntExtra(WaitBillingInitActivity.EXTRA_SCREEN, 0));
+    }
+
+    @Test
+    public void withoutTheStickerTreeTheStickerTabShowsTheEmptyPageAndTheAddTile() throws Exception {
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        keyboard.press(Constants.CODE_EMOJI);
+        final View panel = keyboard.keyboardView().getRootView().findViewById(R.id.emoji_palettes_view);
+        final ViewGroup tabs = panel.findViewById(R.id.categoryTab);
+        final RecyclerView strip = panel.findViewById(R.id.rvCategoryBottom);
+        tabs.getChildAt(1).performClick();
+        PanelTestSupport.waitFor(panel, () -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+
+        tabs.getChildAt(2).performClick();
+        PanelTestSupport.waitFor(panel, () -> strip.getAdapter().getItemCount() == 1);
+        assertEquals("the add tile only", 1, strip.getAdapter().getItemCount());
+        final RecyclerView pages = (RecyclerView) ((ViewGroup) panel.findViewById(R.id.emoji_keyboard_pager)).getChildAt(0);
+        final TextView empty = pages.getChildAt(0).findViewById(R.id.textView2);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.emoji_no_sticker), empty.getText().toString());
     }
 }

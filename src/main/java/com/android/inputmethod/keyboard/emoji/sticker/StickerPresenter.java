@@ -54,7 +54,7 @@ public class StickerPresenter implements EmojiPanel {
         stickerCategories.clear();
 
         // When the tree is refreshed, the categories are read only after the new version is saved.
-        // If the refresh fails, nothing is fetched and the panel is not refreshed.
+        // If the refresh fails, they are read from the tree already on the device, if any.
         if (StickerManager.getInstance().needsUpdate(context)) {
             // Refresh the sticker tree and store its version before loading the categories
             StickerManager
@@ -75,7 +75,7 @@ public class StickerPresenter implements EmojiPanel {
 
                     @Override
                     public void onError(@Nullable Throwable e) {
-
+                        fetchCategories();
                     }
                 });
         } else {
