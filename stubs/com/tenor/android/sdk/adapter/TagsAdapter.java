@@ -1,9 +1,10 @@
 // Stand-in for the Tenor SDK (com.tenor.android, not served): the tag row's
 // adapter. It shows a clear entry ("✕", a ClearTagItem) before the tags, and the chosen entry in the
-// accent colour; a tap chooses the entry and hands it to the listener.
+// accent colour, the others in grey; a tap chooses the entry and hands it to the listener.
 package com.tenor.android.sdk.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public class TagsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         int padding = UiUtils.dpToPx(context, 8);
         label.setPadding(padding, padding, padding, padding);
         label.setGravity(Gravity.CENTER);
-        label.setTag(label.getCurrentTextColor());
+        label.setTag(Color.GRAY);
         label.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         return new RecyclerView.ViewHolder(label) {
