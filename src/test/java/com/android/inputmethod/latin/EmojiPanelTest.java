@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.emoji2.emojipicker.EmojiPickerView;
 import androidx.emoji2.emojipicker.EmojiView;
@@ -37,12 +38,13 @@ public class EmojiPanelTest {
     }
 
     @Test
-    public void pickedEmojiIsTypedAndBecomesTheMostRecentOne() throws Exception {
+    public void pickedEmojiIsTypedAndBecomesTheMostRecentOneAsDoesOneFromTheSearch() throws Exception {
         // Used in an earlier session: the rocket, then the heart.
         final EmojiKeyboardView recentEmojis = new EmojiKeyboardView(RuntimeEnvironment.getApplication());
         recentEmojis.recordSelection(ROCKET);
         recentEmojis.recordSelection(HEART);
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        PanelTestSupport.showWindow(keyboard);
         View panel = openPanel(keyboard);
         final EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
         PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 3);
@@ -56,11 +58,23 @@ public class EmojiPanelTest {
 
         panel.findViewById(R.id.emoji_keyboard_alphabet_left).performClick();
         keyboard.press('a');
-        panel = openPanel(keyboard);
+        // Then one from the emoji search.
+        openPanel(keyboard).findViewById(R.id.emoji_search).performClick();
+        for (final char letter : "heart".toCharArray()) {
+            keyboard.press(letter);
+        }
+        final View root = keyboard.keyboardView().getRootView();
+        final RecyclerView results = root.findViewById(R.id.rvSearchEmojiResult);
+        PanelTestSupport.layOut(results);
+        results.getChildAt(0).performClick();
+        final String searched = ((TextView) results.getChildAt(0)).getText().toString();
+        root.findViewById(R.id.imgSearchEmojiBack).performClick();
+        panel = root.findViewById(R.id.emoji_palettes_view);
         final EmojiPickerView reopened = panel.findViewById(R.id.emoji_picker_view);
         PanelTestSupport.waitFor(panel, () -> reopened.getChildCount() > 0 && bodyOf(reopened).getAdapter().getItemCount() > 3);
-        assertEquals(ROCKET, emojiAt(reopened, 1));
-        assertEquals(HEART, emojiAt(reopened, 2));
+        assertEquals(searched, emojiAt(reopened, 1));
+        assertEquals(ROCKET, emojiAt(reopened, 2));
+        assertEquals(HEART, emojiAt(reopened, 3));
     }
 
     @Test

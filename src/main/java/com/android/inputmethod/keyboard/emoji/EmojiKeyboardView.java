@@ -15,19 +15,20 @@ import kotlin.coroutines.Continuation;
  * first, kept in the app's preferences.
  */
 public class EmojiKeyboardView implements RecentEmojiProvider {
-    private final DefaultRecentEmojiProvider recentEmojis;
+    private final Context context;
 
     public EmojiKeyboardView(final Context context) {
-        recentEmojis = new DefaultRecentEmojiProvider(context);
+        this.context = context;
     }
 
+    /** Read afresh each time: the emoji panel and the emoji search each keep one of these. */
     @Override
     public void recordSelection(@NonNull final String emoji) {
-        recentEmojis.recordSelection(emoji);
+        new DefaultRecentEmojiProvider(context).recordSelection(emoji);
     }
 
     @Override
     public Object getRecentEmojiList(@NonNull final Continuation<? super List<String>> continuation) {
-        return recentEmojis.getRecentEmojiList(continuation);
+        return new DefaultRecentEmojiProvider(context).getRecentEmojiList(continuation);
     }
 }
