@@ -91,8 +91,11 @@ public class BackgroundActivity extends BaseBillingActivity implements Backgroun
 
     @Override
     public void onBackPressed() {
-        // The fragment gets the first chance to consume the back press
-        if (backPressHandler != null) {
+        // The crop page goes back to the background page; there the fragment gets the first
+        // chance to consume the back press.
+        if (getSupportFragmentManager().findFragmentByTag("crop") != null) {
+            closeCropIfShown();
+        } else if (backPressHandler != null) {
             // A false result means the fragment did not consume the press, so the activity closes.
             if (!backPressHandler.handleBackPress()) {
                 closeActivity();

@@ -423,6 +423,9 @@ public class BackgroundViewModel extends BaseViewModel {
                             pendingSettings.backgroundType = 0;
                         }
                         imagePath.setValue(path.second);
+                        // Like a picked image, the cropped one turns the background on.
+                        usingBackground.setValue(true);
+                        pendingSettings.using = true;
                         // The repository returns two paths: path.first is kept only as
                         // pendingSettings.bitmapPath, while path.second becomes the image path that is
                         // shown and saved.
