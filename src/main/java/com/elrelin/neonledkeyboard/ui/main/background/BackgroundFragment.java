@@ -410,23 +410,25 @@ public class BackgroundFragment extends BaseFragment2 {
 
         binding.tvBlur.setOnClickListener(this::onShowPanel);
 
-        binding.radioGroup.setOnCheckedChangeListener((radioGroup, checkId) -> onQualityChecked(radioGroup, checkId));
-
         binding.btnApply.setOnClickListener(this::onApplyClicked);
 
-        // Restores the radio choice from the stored blur level; a level of 0 or null leaves the
-        // group as laid out.
+        // Restores the radio choice and its label from the stored blur level before the quality
+        // listener is attached, so restoring saves nothing; a level of 0 or null leaves the group
+        // as laid out.
         Integer blurLevel = getViewModel().getBlurLevel().getValue();
         if (blurLevel != null) {
             switch (blurLevel) {
                 case 1:
                     binding.radioGroup.check(R.id.radioButtonMedium);
+                    binding.tvBlur.setText(R.string.medium);
                     break;
                 case 2:
                     binding.radioGroup.check(R.id.radioButtonHight);
+                    binding.tvBlur.setText(R.string.high);
                     break;
             }
         }
+        binding.radioGroup.setOnCheckedChangeListener((radioGroup, checkId) -> onQualityChecked(radioGroup, checkId));
     }
 
     /**

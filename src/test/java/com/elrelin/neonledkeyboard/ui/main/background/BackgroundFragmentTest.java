@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -175,6 +176,18 @@ public class BackgroundFragmentTest {
         waitUntil(() -> themeChangesSent() == 2);
         assertFalse(AppPreferences.isUsingCustomizeBackground());
         assertFalse(((CompoundButton) host.findViewById(R.id.switchCustomize)).isChecked());
+    }
+
+    @Test
+    public void aStoredBlurQualityIsShownOnOpeningWithoutSavingAgain() throws Exception {
+        AppPreferences.setBackgroundType(1);
+        AppPreferences.setBlurLevel(2);
+        AppCompatActivity host = startPage();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(host.getString(R.string.high), ((TextView) host.findViewById(R.id.tvBlur)).getText().toString());
+        assertEquals(0, themeChangesSent());
     }
 
     private static Intent openStoreFromPage(AppCompatActivity host) {
