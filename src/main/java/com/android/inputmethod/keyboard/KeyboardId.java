@@ -40,6 +40,8 @@ public final class KeyboardId {
     public final boolean languageSwitchKeyEnabled;
     /** Whether the alphabet has a row of digits above the letters. */
     public final boolean numberRow;
+    /** Whether the keys show the special characters of their sub-labels. */
+    public final boolean specialCharacters;
     /** The gaps between keys, as a share of the layout's own gaps. */
     public final float horizontalGapScale;
     public final float verticalGapScale;
@@ -47,7 +49,8 @@ public final class KeyboardId {
     public KeyboardId(final int elementId, final int mode, @Nullable final InputMethodSubtype subtype,
                       final int width, final int height, final int imeAction,
                       final String spaceLabel, final boolean languageSwitchKeyEnabled,
-                      final boolean numberRow, final float horizontalGapScale,
+                      final boolean numberRow, final boolean specialCharacters,
+                      final float horizontalGapScale,
                       final float verticalGapScale) {
         this.elementId = elementId;
         this.mode = mode;
@@ -59,6 +62,7 @@ public final class KeyboardId {
         this.spaceLabel = spaceLabel;
         this.languageSwitchKeyEnabled = languageSwitchKeyEnabled;
         this.numberRow = numberRow;
+        this.specialCharacters = specialCharacters;
         this.horizontalGapScale = horizontalGapScale;
         this.verticalGapScale = verticalGapScale;
     }

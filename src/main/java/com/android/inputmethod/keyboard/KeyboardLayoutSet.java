@@ -59,8 +59,8 @@ public final class KeyboardLayoutSet {
         }
         final KeyboardId id = new KeyboardId(elementId, params.mode, params.subtype, params.width,
                 params.height, params.imeAction, params.spaceLabel, params.languageSwitchKeyEnabled,
-                params.numberRow, params.horizontalGapScale, params.verticalGapScale);
-        final String cacheKey = id + " " + id.spaceLabel + " " + id.numberRow + " " + id.imeAction
+                params.numberRow, params.specialCharacters, params.horizontalGapScale, params.verticalGapScale);
+        final String cacheKey = id + " " + id.spaceLabel + " " + id.numberRow + " " + id.specialCharacters + " " + id.imeAction
                 + " " + id.languageSwitchKeyEnabled + " " + id.horizontalGapScale + " " + id.verticalGapScale;
         Keyboard keyboard = CACHE.get(cacheKey);
         if (keyboard == null) {
@@ -96,6 +96,7 @@ public final class KeyboardLayoutSet {
         InputMethodSubtype subtype;
         String spaceLabel = "";
         boolean numberRow;
+        boolean specialCharacters;
         boolean languageSwitchKeyEnabled = true;
         float horizontalGapScale = 1.0f;
         float verticalGapScale = 1.0f;
@@ -104,6 +105,8 @@ public final class KeyboardLayoutSet {
     public static final class KeyboardLayoutSetBuilder {
         /** {@link #setOptions} flag: a row of digits above the letters. */
         public static final int OPTION_NUMBER_ROW = 1;
+        /** {@link #setOptions} flag: the letters show a special character in their corner. */
+        public static final int OPTION_SPECIAL_CHARACTERS = 2;
 
         private final Context context;
         private final Params params = new Params();
@@ -130,6 +133,7 @@ public final class KeyboardLayoutSet {
 
         public KeyboardLayoutSetBuilder setOptions(final int options) {
             params.numberRow = (options & OPTION_NUMBER_ROW) != 0;
+            params.specialCharacters = (options & OPTION_SPECIAL_CHARACTERS) != 0;
             return this;
         }
 

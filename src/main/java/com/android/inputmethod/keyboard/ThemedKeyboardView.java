@@ -41,6 +41,7 @@ import com.android.inputmethod.keyboard.demo.DemoSettingValues;
 import com.android.inputmethod.keyboard.internal.KeyDrawParams;
 import com.android.inputmethod.keyboard.internal.KeyVisualAttributes;
 import com.android.inputmethod.latin.LatinIME;
+import com.android.inputmethod.latin.utils.DisplayUtils;
 import com.android.inputmethod.latin.utils.GeometryUtils;
 import com.android.inputmethod.latin.utils.TextMetricsUtils;
 import com.elrelin.neonledkeyboard.R;
@@ -1798,6 +1799,11 @@ public class ThemedKeyboardView extends View {
             // without the input method and have none.
             final LatinIME latinIme = LatinIME.getInstance();
             this.bottomMargin = latinIme == null || !latinIme.isKeyboardMarginBottomEnabled() || this.getResources().getConfiguration().orientation != 1 ? 0 : 2 * latinIme.getKeyboardMarginBottom();
+            // Fit height: a main keyboard made smaller than the default keeps the default height,
+            // the room it gave up added below its keys like the bring-higher margin.
+            if (latinIme != null && latinIme.isKeyboardFitHeight() && this instanceof MainKeyboardView) {
+                this.bottomMargin += Math.max(0, DisplayUtils.getDefaultKeyboardHeight(this.getResources()) - keyboard.height);
+            }
             int width = keyboard.width + this.getPaddingLeft() + this.getPaddingRight();
             int height = keyboard.height + this.getPaddingTop() + this.getPaddingBottom() + this.bottomMargin;
             this.setMeasuredDimension(width, height);

@@ -24,6 +24,7 @@ import androidx.core.view.inputmethod.EditorInfoCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.core.view.WindowCompat;
+import androidx.preference.PreferenceManager;
 
 import com.android.inputmethod.compat.CompatUtils;
 import com.android.inputmethod.event.InputEvent;
@@ -32,6 +33,7 @@ import com.android.inputmethod.keyboard.KeyboardSwitcherController;
 import com.android.inputmethod.latin.common.Constants;
 import com.android.inputmethod.latin.common.InputPointers;
 import com.android.inputmethod.latin.inputlogic.InputLogic;
+import com.android.inputmethod.latin.settings.Settings;
 import com.android.inputmethod.latin.settings.SettingsProvider;
 import com.android.inputmethod.latin.settings.SettingsValues;
 import com.android.inputmethod.latin.suggestions.SuggestionStripView;
@@ -197,13 +199,15 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     }
 
     /**
-     * The caps mode the editor asks for at the cursor, when it asks for one at all.
+     * The caps mode the editor asks for at the cursor, when it asks for one at all and the
+     * auto-capitalisation setting is on.
      */
     private int getCurrentAutoCapsState() {
         final EditorInfo editorInfo = getCurrentInputEditorInfo();
         final int capsFlags = EditorInfo.TYPE_TEXT_FLAG_CAP_CHARACTERS | EditorInfo.TYPE_TEXT_FLAG_CAP_WORDS
                 | EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES;
-        if (editorInfo == null || (editorInfo.inputType & capsFlags) == 0) {
+        if (editorInfo == null || (editorInfo.inputType & capsFlags) == 0
+                || !PreferenceManager.getDefaultSharedPreferences(this).getBoolean(Settings.PREF_AUTO_CAP, true)) {
             return 0;
         }
         return inputLogic.connection.getCursorCapsMode(editorInfo.inputType);
@@ -266,6 +270,11 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
 
     public float getTextSizeSlider() {
         return TEXT_SIZE_NEUTRAL;
+    }
+
+    /** The fit-height setting: a smaller keyboard keeps the default keyboard's height. */
+    public boolean isKeyboardFitHeight() {
+        return AppPreferences.isKeyboardFitHeight();
     }
 
     public boolean isKeyboardMarginBottomEnabled() {

@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.android.inputmethod.keyboard.MainKeyboardView;
 import com.android.inputmethod.latin.utils.DisplayUtils;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.keyboardlayoutsetting.KeyboardLayoutActivity;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 4: the keyboard size is previewed while dragged, saved on release and taken by the keyboard. */
+/** Job 4: the keyboard size and fit height are saved on the screen and taken by the keyboard. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardLayoutKeyboardTest {
     @Test
@@ -40,6 +41,25 @@ public class KeyboardLayoutKeyboardTest {
         assertEquals(100, AppPreferences.getKeyHeightFactor());
         final int defaultHeight = DisplayUtils.getDefaultKeyboardHeight(RuntimeEnvironment.getApplication().getResources());
         assertEquals((int) (defaultHeight * 1.5f), keyboard.keyboardView().getKeyboard().height);
+    }
+
+    @Test
+    public void fitHeightKeepsASmallerKeyboardAtTheDefaultHeight() {
+        AppPreferences.setKeyHeightFactor(30);
+        AppPreferences.setKeyboardMarginBottomEnable(false);
+        AppPreferences.setKeyboardFitHeight(false);
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        final KeyboardLayoutActivity screen = Robolectric.buildActivity(KeyboardLayoutActivity.class).setup().get();
+
+        screen.findViewById(R.id.cbFitHeight).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(AppPreferences.isKeyboardFitHeight());
+        final MainKeyboardView view = keyboard.keyboardView();
+        final int defaultHeight = DisplayUtils.getDefaultKeyboardHeight(RuntimeEnvironment.getApplication().getResources());
+        assertEquals((int) (defaultHeight * 0.8f), view.getKeyboard().height);
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(defaultHeight, view.getMeasuredHeight());
     }
 
     @Test

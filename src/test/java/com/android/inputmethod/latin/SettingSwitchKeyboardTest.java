@@ -1,10 +1,16 @@
 package com.android.inputmethod.latin;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
+
+import androidx.preference.PreferenceManager;
+
+import com.android.inputmethod.latin.settings.Settings;
 
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.main.setting.SettingActivity;
@@ -14,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job 1: a settings switch is saved and the running keyboard takes it from its broadcast. */
@@ -31,5 +38,35 @@ public class SettingSwitchKeyboardTest {
 
         assertTrue(AppPreferences.isEnableRowNumber());
         assertNotNull(keyboard.keyboardView().getKeyboard().getKeyForCode('1'));
+    }
+
+    @Test
+    public void specialCharacterSwitchIsSavedAndTheRunningKeyboardShowsTheSymbolsOnTheLetters() {
+        AppPreferences.setShowSpecialKey(false);
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        assertNull(keyboard.keyboardView().getKeyboard().getKeyForCode('a').getSubLabel());
+        final SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.switch_key_special).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(AppPreferences.isShowSpecialKey());
+        assertEquals("@", keyboard.keyboardView().getKeyboard().getKeyForCode('a').getSubLabel());
+    }
+
+    @Test
+    public void autoCapitalisationSwitchIsSavedAndTheKeyboardStartsASentenceInLowerCase() {
+        final ImeTestSupport keyboard = new ImeTestSupport(
+                EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        final SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.switch_auto_cap).performClick();
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getBoolean(Settings.PREF_AUTO_CAP, true));
+
+        // Back in the editor, the sentence starts without the shift the editor asks for.
+        keyboard.ime.onStartInputView(keyboard.editorInfo, true);
+        keyboard.press('a');
+        assertEquals("a", keyboard.text());
     }
 }

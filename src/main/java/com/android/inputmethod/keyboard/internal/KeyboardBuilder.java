@@ -32,7 +32,8 @@ import java.util.Locale;
  * A row narrower than the keyboard is centred. The shift key of the alphabet and the space key
  * take their labels from the keyboard id, and letters are upper-cased on the shifted alphabets.
  * A row marked {@code numberRow="true"} is left out unless the keyboard id asks for it, and the
- * language key is left out, its room given to the space bar, unless the id enables it.
+ * language key is left out, its room given to the space bar, unless the id enables it. Sub-labels
+ * show only where the id asks for special characters.
  */
 public class KeyboardBuilder<P extends KeyboardParams> {
     private static final String TAG_ROW = "Row";
@@ -238,7 +239,7 @@ public class KeyboardBuilder<P extends KeyboardParams> {
             }
             final int labelFlags = keyLabel != null && keyLabel.codePointCount(0, keyLabel.length()) > 1
                     ? Key.LABEL_FLAGS_AUTO_X_SCALE : 0;
-            return new Key(keyLabel, subLabel, 0, keyCode, typesLabel ? label : null, null,
+            return new Key(keyLabel, id.specialCharacters ? subLabel : null, 0, keyCode, typesLabel ? label : null, null,
                     labelFlags, backgroundType, row, null, x, y, width, height,
                     params.horizontalGap, params.verticalGap);
         }

@@ -10,6 +10,9 @@ public final class Settings {
     /** The custom input styles (language and layout pairs), as AdditionalSubtypeUtils reads them. */
     public static final String PREF_CUSTOM_INPUT_STYLES = "custom_input_styles";
 
+    /** Whether the keyboard follows the editor's capitalisation at the cursor; the settings screen writes it. */
+    public static final String PREF_AUTO_CAP = "auto_cap";
+
     /** Whether voice input is offered; turned on once a voice input method can be switched to. */
     public static final String PREF_VOICE_INPUT_KEY = "pref_voice_input_key";
 

@@ -57,8 +57,10 @@ public class SettingsValues {
         final Configuration configuration = res.getConfiguration();
         hasHardwareKeyboard = configuration.keyboard != Configuration.KEYBOARD_NOKEYS
                 && configuration.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO;
-        keyboardOptions = AppPreferences.isEnableRowNumber()
-                ? KeyboardLayoutSet.KeyboardLayoutSetBuilder.OPTION_NUMBER_ROW : 0;
+        keyboardOptions = (AppPreferences.isEnableRowNumber()
+                ? KeyboardLayoutSet.KeyboardLayoutSetBuilder.OPTION_NUMBER_ROW : 0)
+                | (AppPreferences.isShowSpecialKey()
+                ? KeyboardLayoutSet.KeyboardLayoutSetBuilder.OPTION_SPECIAL_CHARACTERS : 0);
         keyboardHeightScale = 0.5f + AppPreferences.getKeyHeightFactor() / 100f;
         customPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 AppPreferences.getKeyHorizontalMargin() / 10f, res.getDisplayMetrics());
