@@ -240,7 +240,8 @@ public class BackgroundFragmentTest {
         return file;
     }
 
-    static void waitUntil(BooleanSupplier condition) {
+    /** Runs the main looper until the condition holds, while work goes on on other threads. */
+    public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
