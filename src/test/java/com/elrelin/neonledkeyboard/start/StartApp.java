@@ -8,13 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
-import android.view.inputmethod.InputMethodInfo;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +21,7 @@ import com.android.inputmethod.keyboard.KeyboardSwitcherController;
 import com.android.inputmethod.latin.LatinIME;
 import com.android.inputmethod.latin.common.Constants;
 import com.android.inputmethod.latin.setup.SetupActivity;
+import com.elrelin.neonledkeyboard.TestKeyboard;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
 import org.junit.Test;
@@ -38,7 +36,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -63,15 +60,10 @@ public class StartApp {
     }
 
     @Test
-    public void keyboardEnabledAndSelected() throws IOException {
+    public void keyboardEnabledAndSelected() throws Exception {
         AppPreferences.setFirstTimeIntro(false);
         Context context = RuntimeEnvironment.getApplication();
-        InputMethodInfo ime = new InputMethodInfo(context.getPackageName(),
-                "com.android.inputmethod.latin.LatinIME", "Neon LED Keyboard", null);
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        shadowOf(imm).setInputMethodInfoList(Collections.singletonList(ime));
-        shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(ime));
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ime.getId());
+        TestKeyboard.install(context);
         show("keyboard-enabled-and-selected", launcherDestination());
     }
 

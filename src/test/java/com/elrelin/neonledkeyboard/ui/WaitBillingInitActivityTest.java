@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
-import android.view.inputmethod.InputMethodInfo;
-import android.view.inputmethod.InputMethodManager;
 
 import com.android.inputmethod.latin.setup.SetupActivity;
+import com.elrelin.neonledkeyboard.TestKeyboard;
 import com.elrelin.neonledkeyboard.ui.main.main.MainActivity;
 
 import org.junit.Test;
@@ -18,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaitBillingInitActivityTest {
@@ -32,16 +28,11 @@ public class WaitBillingInitActivityTest {
     }
 
     @Test
-    public void billingFailureStillRoutesTheScreenExtraOnceTheKeyboardIsSetUp() {
+    public void billingFailureStillRoutesTheScreenExtraOnceTheKeyboardIsSetUp() throws Exception {
         assertEquals(SetupActivity.class.getName(), route(1).getComponent().getClassName());
 
         Context context = RuntimeEnvironment.getApplication();
-        InputMethodInfo ime = new InputMethodInfo(context.getPackageName(),
-                "com.android.inputmethod.latin.LatinIME", "Neon LED Keyboard", null);
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        shadowOf(imm).setInputMethodInfoList(Collections.singletonList(ime));
-        shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(ime));
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ime.getId());
+        TestKeyboard.install(context);
         Intent main = route(1);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(3, main.getIntExtra(WaitBillingInitActivity.EXTRA_SCREEN, -1));

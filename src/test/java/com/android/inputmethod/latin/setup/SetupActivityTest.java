@@ -9,10 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
-import android.view.inputmethod.InputMethodInfo;
-import android.view.inputmethod.InputMethodManager;
 
+import com.elrelin.neonledkeyboard.TestKeyboard;
 import com.elrelin.neonledkeyboard.ui.main.main.MainActivity;
 import com.elrelin.neonledkeyboard.ui.setupwizard.MaxKeyboardSetupWizardActivity;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
@@ -27,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,17 +54,12 @@ public class SetupActivityTest {
     }
 
     @Test
-    public void laterOpenGoesToTheWizardUntilTheKeyboardIsEnabledAndSelected() {
+    public void laterOpenGoesToTheWizardUntilTheKeyboardIsEnabledAndSelected() throws Exception {
         AppPreferences.setFirstTimeIntro(false);
         assertEquals(MaxKeyboardSetupWizardActivity.class.getName(), launch().getComponent().getClassName());
 
         Context context = RuntimeEnvironment.getApplication();
-        InputMethodInfo ime = new InputMethodInfo(context.getPackageName(),
-                "com.android.inputmethod.latin.LatinIME", "Neon LED Keyboard", null);
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        shadowOf(imm).setInputMethodInfoList(Collections.singletonList(ime));
-        shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(ime));
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ime.getId());
+        TestKeyboard.install(context);
         Intent next = launch();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("entry"));
