@@ -1437,6 +1437,10 @@ public class ThemedKeyboardView extends View {
                     }
                 }
             } else {
+                if (!isHardwareAccelerated) {
+                    // The retained bitmap still holds the last keyboard's keys.
+                    canvas.drawColor(-16777216, Mode.CLEAR);
+                }
                 Iterator<Key> it = keyboard.getKeys().iterator();
 
                 while (it.hasNext()) {
@@ -1841,7 +1845,7 @@ public class ThemedKeyboardView extends View {
 
     /**
      * In demo mode a theme font wins. Otherwise a theme font applies only while the custom font is
-     * off. Bundled fonts are not loaded from assets, so the previous typeface stays.
+     * off. Bundled fonts are not loaded from assets: the keys go back to the default typeface.
      */
     public void setFont(boolean shouldInvalidate) {
         this.customFontEnabled = AppPreferences.isEnableFont2();
@@ -1854,7 +1858,7 @@ public class ThemedKeyboardView extends View {
             font = this.theme.path;
         }
 
-        if (shouldInvalidate && !this.customFontEnabled) {
+        if (!this.customFontEnabled || TextUtils.isEmpty(font) || FontItem.isBundledFont(font)) {
             this.keyFillPaint.setTypeface((Typeface) null);
             this.secondaryKeyPaint.setTypeface((Typeface) null);
             this.tertiaryKeyPaint.setTypeface((Typeface) null);

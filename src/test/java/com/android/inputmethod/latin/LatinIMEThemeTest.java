@@ -2,16 +2,22 @@ package com.android.inputmethod.latin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 
 import com.android.inputmethod.keyboard.ThemeManager;
+import com.android.inputmethod.latin.common.Constants;
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.ui.fontsetting.FontSettingActivity;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -22,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class LatinIMEThemeTest {
     private static final int LIP_PINK = 47;
     private static final int LEAF = 48;
+    private static final int BRIGHT = 29;
 
     @Test
     public void drawsTheThemeOfThePreferencesAndReloadsItOnTheBroadcast() {
@@ -36,5 +43,34 @@ public class LatinIMEThemeTest {
 
         assertEquals(LEAF, ThemeManager.getInstance().getCurrentTheme().themeId);
         assertFalse(pink.sameAs(ImeTestSupport.draw(keyboard.keyboardView())));
+    }
+
+    @Test
+    public void theSymbolsPageDrawnOverTheLettersShowsNoLetters() {
+        AppPreferences.setThemeIdKey(BRIGHT);
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        ImeTestSupport.draw(keyboard.keyboardView());
+
+        keyboard.press(Constants.CODE_SWITCH_ALPHA_SYMBOL);
+        final Bitmap symbols = ImeTestSupport.draw(keyboard.keyboardView());
+
+        keyboard.keyboardView().recycleBitmap();
+        assertTrue(symbols.sameAs(ImeTestSupport.draw(keyboard.keyboardView())));
+    }
+
+    @Test
+    public void turningTheCustomFontOffPutsTheRunningKeyboardBackOnTheDefaultFont() {
+        AppPreferences.setThemeIdKey(BRIGHT);
+        final Bitmap plain = ImeTestSupport.draw(new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT).keyboardView());
+        AppPreferences.setEnableFont2(true);
+        AppPreferences.setFont2("font/Amaranth.ttf");
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        assertFalse(plain.sameAs(ImeTestSupport.draw(keyboard.keyboardView())));
+
+        final FontSettingActivity fonts = Robolectric.buildActivity(FontSettingActivity.class).setup().get();
+        ((CompoundButton) fonts.findViewById(R.id.switchFont)).setChecked(false);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(plain.sameAs(ImeTestSupport.draw(keyboard.keyboardView())));
     }
 }
