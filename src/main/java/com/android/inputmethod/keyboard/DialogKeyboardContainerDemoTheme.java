@@ -153,6 +153,7 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
             backgroundView.enableDrawing();
             String videoPath = BackgroundMediaResolver.getInstance().getVideoPath(getContext(), style.videoBackgroundName);
             if (videoPath != null && !videoPath.equals("")) {
+                videoView.setVisibility(VISIBLE);
                 videoView.setDataSource(videoPath);
                 videoView.setLooping(true);
                 videoView.setScaleType(TextureVideoView.ScaleType.CENTER_CROP);

@@ -142,6 +142,7 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
         backgroundView.disableDrawing();
         String path = BackgroundMediaResolver.getInstance().getVideoPath(getContext(), mediaStyle.videoBackgroundName);
         if (path != null && !path.equals("")) {
+            textureVideoView.setVisibility(VISIBLE);
             textureVideoView.setDataSource(path);
 
             textureVideoView.setLooping(true);
@@ -289,6 +290,7 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
 
     public void setDemoSettingValues(DemoSettingValues values) {
         getKeyboardView().setDemoSettingValues(values);
+        getBackgroundView().updateBackground(getKeyboardView().theme, values, true);
     }
 
     public void buildKeyboardLayout(EditorInfo editorInfo, SettingsValues settingsValues, final int orientation, final int flags) {

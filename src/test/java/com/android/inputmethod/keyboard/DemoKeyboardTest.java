@@ -15,13 +15,20 @@ import com.android.inputmethod.keyboard.demo.BaseDemoKeyboardView;
 import com.android.inputmethod.keyboard.demo.DemoSettingValues;
 import com.android.inputmethod.latin.LatinIME;
 import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.TestActivity;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +59,25 @@ public class DemoKeyboardTest {
         demo.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         assertTrue(demo.getMeasuredHeight() > 1 && demo.getMeasuredHeight() < 5000);
+    }
+
+    @Test
+    public void theTestScreenShowsTheCustomPhotoBehindTheDemoKeysWithNoVideoOverIt() throws IOException {
+        final File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
+        final Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AppPreferences.setCustomizeBackgroundPath(photo.getPath());
+
+        final TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        final KeyboardContainerDemoTheme demo = activity.findViewById(R.id.keyboard_demo);
+        final Bitmap shown = Bitmap.createBitmap(demo.getWidth(), demo.getHeight(), Bitmap.Config.ARGB_8888);
+        demo.draw(new Canvas(shown));
+
+        assertEquals(View.GONE, demo.getVideoView().getVisibility());
+        assertEquals(Color.RED, shown.getPixel(1, 1));
     }
 
     private static boolean drawsSomething(final View view) {
