@@ -164,6 +164,8 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
                 latinIme.useCustomPadding(),
                 currentSettingsValues.customPadding
         );
+        mainView.setKeyPreviewPopupEnabled(currentSettingsValues.keyPreviewPopupOn,
+                currentSettingsValues.keyPreviewPopupDismissDelay);
 
         mainView.setKeyPreviewAnimationParams(
                 currentSettingsValues.hasCustomKeyPreviewAnimationParams,
@@ -349,6 +351,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
             // A failed load is only logged; keyboardLayoutSet keeps the newly built set.
             Log.w(TAG, "loading keyboard failed: " + e.reason, e.getCause());
         }
+        inputView.playVideo();
     }
 
     /**

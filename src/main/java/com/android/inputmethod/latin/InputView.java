@@ -1,10 +1,12 @@
 package com.android.inputmethod.latin;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.android.inputmethod.keyboard.KeyMediaStyle;
 import com.android.inputmethod.keyboard.KeyboardBackgroundView;
 import com.android.inputmethod.keyboard.KeyboardTheme;
 import com.android.inputmethod.keyboard.TextureVideoView;
@@ -12,6 +14,7 @@ import com.android.inputmethod.keyboard.ThemeManager;
 import com.android.inputmethod.keyboard.demo.DemoSettingValues;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
+import com.elrelin.neonledkeyboard.util.BackgroundMediaResolver;
 
 /**
  * The root of the input method's view: the keyboard frame with its background, and the container
@@ -48,6 +51,22 @@ public class InputView extends FrameLayout {
     /** Reads the background again from the preferences. */
     public void refreshTheme() {
         backgroundView.updateBackground(ThemeManager.getInstance().getCurrentTheme(), new DemoSettingValues(), false);
+        playVideo();
+    }
+
+    /** A video theme plays its video behind the keys, as the demo does; other themes hide it. */
+    public void playVideo() {
+        final KeyboardTheme theme = ThemeManager.getInstance().getCurrentTheme();
+        final TextureVideoView videoView = findViewById(R.id.videoView);
+        final String path = theme instanceof KeyMediaStyle ? BackgroundMediaResolver.getInstance()
+                .getVideoPath(getContext(), ((KeyMediaStyle) theme).videoBackgroundName) : null;
+        videoView.setVisibility(path != null ? VISIBLE : GONE);
+        if (path != null) {
+            videoView.setDataSource(path);
+            videoView.setLooping(true);
+            videoView.setOnPreparedListener(MediaPlayer::start);
+            videoView.play();
+        }
     }
 
     public void refreshKeyboardTheme() {

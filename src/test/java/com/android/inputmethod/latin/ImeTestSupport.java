@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.android.inputmethod.keyboard.Key;
 import com.android.inputmethod.keyboard.KeyboardSwitcherController;
 import com.android.inputmethod.keyboard.MainKeyboardView;
+import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.TestKeyboard;
 
 import org.robolectric.Robolectric;
@@ -45,6 +46,11 @@ final class ImeTestSupport {
 
     MainKeyboardView keyboardView() {
         return KeyboardSwitcherController.getInstance().getMainKeyboardView();
+    }
+
+    /** The input view as LatinIME made it: the keyboard frame with its background and panels. */
+    View inputView() {
+        return (View) keyboardView().getRootView().findViewById(R.id.fl_widget_container).getParent();
     }
 
     /** Touches the middle of the key with the code on the keyboard now shown. */

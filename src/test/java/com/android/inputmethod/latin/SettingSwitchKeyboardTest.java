@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.inputmethod.EditorInfo;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
@@ -52,6 +55,25 @@ public class SettingSwitchKeyboardTest {
 
         assertTrue(AppPreferences.isShowSpecialKey());
         assertEquals("@", keyboard.keyboardView().getKeyboard().getKeyForCode('a').getSubLabel());
+    }
+
+    @Test
+    public void keyPressPopupSwitchIsSavedAndTheRunningKeyboardShowsThePressedKeyAboveIt() {
+        AppPreferences.setShowKeyPressPopup(false);
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        PanelTestSupport.showWindow(keyboard);
+        keyboard.press('a');
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        final SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.switch_popup_dialog).performClick();
+        ShadowLooper.idleMainLooper();
+        keyboard.press('a');
+
+        assertTrue(AppPreferences.isShowKeyPressPopup());
+        final PopupWindow preview = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(preview.isShowing());
+        assertEquals("a", ((TextView) preview.getContentView()).getText().toString());
     }
 
     @Test
