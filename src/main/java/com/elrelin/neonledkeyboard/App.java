@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 import androidx.core.provider.FontRequest;
@@ -26,6 +27,7 @@ import com.lanbenix.billing.billing.BillingManager;
 import com.lanbenix.billing.billing.BillingPurchaseResult;
 import com.lanbenix.billing.remoteconfig.RemoteConfigHelper;
 import com.lanbenix.languagepicker.utils.LanguageUtils;
+import com.elrelin.neonledkeyboard.receiver.NetworkMonitor;
 import com.elrelin.neonledkeyboard.ui.WaitBillingInitActivity;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.gif.interceptor.KlipyMigrationInterceptor;
 import com.elrelin.neonledkeyboard.ui.main.crop.CropActivity;
@@ -61,6 +63,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 import prefs.PremiumPrefs;
+import reminder.KeyboardReminderHelper;
 
 /**
  * Application entry point. It sets preference defaults, configures the GIF services, Firebase and
@@ -250,6 +253,7 @@ public class App extends AdsApplication {
 
         // Defaults are written before any later step reads preferences.
         initPreferenceDefaults();
+        new PrefsMigrator(this).runMigrations();
 
         initTenor();
 
@@ -313,6 +317,15 @@ public class App extends AdsApplication {
                 20);
         AssetPackHelper.getInstance(this).downloadThumbnailPack(null);
          RemoteConfigHelper.INSTANCE.init(this, false);
+        // Each scheduler replaces its own alarm, so booking on every start adds none.
+        KeyboardReminderHelper reminders = new KeyboardReminderHelper(this);
+        reminders.scheduleThemeRecommend();
+        reminders.scheduleWeeklySoundReminder();
+        reminders.scheduleMonthlyReminder();
+        NetworkMonitor.INSTANCE.refreshConnectionState(this);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            NetworkMonitor.INSTANCE.registerNetworkCallback(this);
+        }
     }
 
     @Override

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -50,5 +51,15 @@ public class AppStartTest {
         app.onStart(ProcessLifecycleOwner.get());
         assertFalse(AdsHelper.skipAdOnStart);
         assertTrue(AppOpenAdManager.getInstance().isLoadingAd());
+    }
+
+    @Test
+    public void aStartBringsPreferencesStoredAtVersionOneToVersionTwo() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        AppPreferences.setPrefsVersion(1);
+        app.onCreate();
+        assertEquals(2, AppPreferences.getPrefsVersion());
+        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .anyMatch(log -> log.msg.equals("event_run_migration {message=1 - 2}")));
     }
 }

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkInfo;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +29,20 @@ public class NetworkChangeReceiverTest {
         new NetworkChangeReceiver().onReceive(context, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 
         assertEquals(NetworkState.DISCONNECTED, NetworkMonitor.INSTANCE.getConnectionLiveData().getValue());
+    }
+
+    @Test
+    public void fromTheStartTheStateFollowsANetworkLossAndItsReturn() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        assertEquals(NetworkState.CONNECTED, NetworkMonitor.INSTANCE.getConnectionLiveData().getValue());
+        Network network = connectivity.getActiveNetwork();
+
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onLost(network));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NetworkState.DISCONNECTED, NetworkMonitor.INSTANCE.getConnectionLiveData().getValue());
+
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(NetworkState.CONNECTED, NetworkMonitor.INSTANCE.getConnectionLiveData().getValue());
     }
 }

@@ -10,6 +10,7 @@
 package com.elrelin.neonledkeyboard.ui.setupwizard;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -313,13 +314,14 @@ public class MaxKeyboardSetupWizardActivity extends BaseMVVMActivity<SetupEnable
     }
 
     /**
-     * Books the enable-keyboard reminder three days ahead, once; when it fires, ReminderBroadcast
-     * books the seven-day follow-up.
+     * Books the enable-keyboard reminder three days ahead, once it can be booked (exact alarms
+     * allowed); when it fires, ReminderBroadcast books the seven-day follow-up.
      */
     private void scheduleEnableReminder() {
         if (!AppPreferences.isSetThreeDaysReminder()) {
-            new KeyboardReminderHelper(this).scheduleEnableKeyboardReminder(3);
-            AppPreferences.setThreeDaysReminder(true);
+            KeyboardReminderHelper reminders = new KeyboardReminderHelper(this);
+            reminders.scheduleEnableKeyboardReminder(3);
+            AppPreferences.setThreeDaysReminder(reminders.canScheduleAlarms(getSystemService(AlarmManager.class)));
         }
     }
 

@@ -2,6 +2,7 @@ package com.elrelin.neonledkeyboard.ui.reminder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentTest.waitUntil;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import com.elrelin.neonledkeyboard.App;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
 import org.junit.Test;
@@ -40,5 +42,25 @@ public class ReminderBroadcastTest {
         new ReminderBroadcast().onReceive(app,
                 new Intent("action_remind_enable_keyboard").putExtra("days", 3));
         assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+    }
+
+    @Test
+    public void theStartBooksTheThreeRepeatingRemindersAndEachPostsItsNotificationWhenFired() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        app.onCreate();
+        app.onCreate();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        assertEquals(3, alarms.getScheduledAlarms().size());
+
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            alarms.fireAlarm(alarm);
+        }
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        // 1: the monthly setup reminder, 2: the weekly sound one, 3: the daily theme, drawn on its own thread
+        waitUntil(() -> shadowOf(notifications).getNotification(3) != null);
+        assertNotNull(shadowOf(notifications).getNotification(1));
+        assertNotNull(shadowOf(notifications).getNotification(2));
     }
 }

@@ -1,6 +1,7 @@
 package com.elrelin.neonledkeyboard.ui.setupwizard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.navigation.Navigation;
 
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.main.main.MainActivity;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,5 +87,19 @@ public class MaxKeyboardSetupWizardActivityTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
         assertTrue(wizard.isFinishing());
+    }
+
+    @Test
+    public void theThreeDayReminderIsBookedOnceExactAlarmsAreAllowed() {
+        AlarmManager alarms = context.getSystemService(AlarmManager.class);
+        Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
+        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+        assertFalse(AppPreferences.isSetThreeDaysReminder());
+
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
+        ShadowAlarmManager.ScheduledAlarm reminder = shadowOf(alarms).peekNextScheduledAlarm();
+        assertEquals(3, shadowOf(reminder.operation).getSavedIntent().getIntExtra("days", 0));
+        assertTrue(AppPreferences.isSetThreeDaysReminder());
     }
 }
