@@ -800,8 +800,11 @@ public class BackgroundFragment extends BaseFragment2 {
         // When the background is off, the preview is greyed with a half-transparent black filter.
         binding.imgThumb.setColorFilter(isEnabled ? Color.TRANSPARENT : Color.parseColor("#80000000"));
 
+        // Turning it on enables dim, and blur only for an image background, as onDimChanged does.
         if (!enabled) {
             setControlsEnabled(false);
+        } else {
+            setDimAndBlurEnabled(true, getViewModel().getBackgroundType().getValue() == 0);
         }
 
         // updateState is called only after all the widgets reflect the new value.

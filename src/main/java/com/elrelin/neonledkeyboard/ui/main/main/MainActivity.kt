@@ -269,13 +269,13 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     }
 
     override fun onEmailFeedbackSent() {
+        getViewModel().setRated(true)
         settingFragment.refresh()
-        getViewModel().refreshRated()
     }
 
     override fun onStoreRatingRequested() {
+        getViewModel().setRated(true)
         settingFragment.refresh()
-        getViewModel().refreshRated()
     }
 
     override fun onCancelled() {}

@@ -35,6 +35,7 @@ import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.background
 import com.elrelin.neonledkeyboard.ui.main.crop.CropActivity;
 import com.elrelin.neonledkeyboard.ui.main.themepreview.ThemePreviewViewModel;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
+import com.elrelin.neonledkeyboard.util.BackgroundManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,6 +79,13 @@ public class BackgroundFragmentTest {
         assertEquals("keyboard_background.png", background.getName());
         assertTrue(background.length() > 0);
         assertEquals(0, AppPreferences.getBackgroundType());
+
+        // Dim and Blur work at once, and Blur alone blurs at the quality laid out (Medium).
+        assertTrue(host.findViewById(R.id.checkBoxDim).isEnabled());
+        assertTrue(host.findViewById(R.id.checkBoxBlur).isEnabled());
+        host.findViewById(R.id.checkBoxBlur).performClick();
+        host.findViewById(R.id.btnApply).performClick();
+        waitUntil(() -> AppPreferences.getBlurLevel() == 1);
     }
 
     static boolean themeChangeSent() {
@@ -139,6 +147,7 @@ public class BackgroundFragmentTest {
 
     @Test
     public void onlineTheStoreAddsTheCloudCategoriesAndAnImageDownloadsThroughTheStorage() throws Exception {
+        BackgroundManager.getInstance().setVersion(1); // as the remote config's keyboard_background_version
         File bucket = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-storage/neon_keyboard");
         new File(bucket, "background/nature").mkdirs();
         Files.write(new File(bucket, "background_tree.json").toPath(),
@@ -161,6 +170,12 @@ public class BackgroundFragmentTest {
         File image = new File(shadowOf(detailActivity).getResultIntent().getStringExtra("image"));
         assertEquals("leaf.png", image.getName());
         assertEquals(new File(bucket, "background/nature/leaf.png").length(), image.length());
+
+        // The next visit keeps it: the tree was fetched for this version already.
+        BackgroundStoreActivity again = Robolectric.buildActivity(BackgroundStoreActivity.class,
+                new Intent().setAction(BackgroundStoreActivity.ACTION_FROM_BACKGROUND_FRAGMENT)).setup().get();
+        waitUntil(() -> ((RecyclerView) again.findViewById(R.id.rvCategory)).getAdapter().getItemCount() == 3);
+        assertTrue(image.isFile());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.elrelin.neonledkeyboard.ui.main.theme.FreshViewModelFactory;
 import com.elrelin.neonledkeyboard.ui.main.theme.ThemePagerAdapter;
 import com.elrelin.neonledkeyboard.ui.main.theme.search.ThemeSearchActivity;
 import com.elrelin.neonledkeyboard.ui.main.themepreview.ThemeApplyDialogFragment;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -123,5 +124,23 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(showing(activity, "CustomFragment"));
         assertFalse(showing(activity, "ThemeFragment"));
+    }
+
+    @Test
+    public void aStoreRatingFromTheSettingsSectionIsRecordedAndHidesTheRateRow() {
+        MainActivity activity = start(new Intent());
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.setting_fragment);
+        ShadowLooper.idleMainLooper();
+        View rateRow = activity.findViewById(R.id.ll_rate_setting);
+        rateRow.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog rate = ShadowDialog.getLatestDialog();
+        rate.findViewById(R.id.image_excellent).performClick();
+        ShadowLooper.idleMainLooper();
+        rate.findViewById(R.id.button_rate_store).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(AppPreferences.isRated());
+        assertEquals(View.GONE, rateRow.getVisibility());
     }
 }

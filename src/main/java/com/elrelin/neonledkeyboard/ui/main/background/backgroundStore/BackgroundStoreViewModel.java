@@ -66,12 +66,15 @@ public class BackgroundStoreViewModel extends BaseViewModel {
       wentRemote = true;
       if (BackgroundManager.getInstance().needsUpdate(getApplication())) {
         // Downloads the remote categories file, reads it back from the util repository's
-        // categories file, then flatMaps to the remote category list.
+        // categories file, stores the version it was fetched for, then flatMaps to the remote
+        // category list.
         return BackgroundManager.getInstance()
                 .fetchBackgroundTree(getApplication())
                 .doOnSuccess(categoriesFile -> repository
                         .loadCategoriesFrom(
                                 repository.getCategoriesFile()))
+                .doOnSuccess(categoriesFile -> BackgroundManager.getInstance()
+                        .saveBackgroundVersion(BackgroundManager.getInstance().getVersion()))
                 .flatMap(this::loadCategoriesAfterDownload);
       } else {
         return repository.loadRemoteCategories(getApplication());
