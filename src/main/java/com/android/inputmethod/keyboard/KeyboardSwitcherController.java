@@ -401,6 +401,8 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
 
         suggestionStripView = mainKeyboardFrame.findViewById(R.id.suggestion_strip_view);
         suggestionStripView.setSuggestionState(suggestionState.hasShortcutIme());
+        // The keyboard view applied the theme while it was inflated, before this strip was known.
+        suggestionStripView.applyTheme(ThemeManager.getInstance().getCurrentTheme());
 
         mainKeyboardView = (MainKeyboardView) inputView.findViewById(R.id.keyboard_view);
         mainKeyboardView.setHardwareAcceleratedDrawingEnabled(isHardwareAcceleratedDrawingEnabled);

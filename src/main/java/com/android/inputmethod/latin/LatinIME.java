@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.inputmethodservice.InputMethodService;
 import android.net.Uri;
 import android.os.IBinder;
+import android.text.InputType;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
@@ -80,6 +81,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     private InputLogic inputLogic;
     private AudioAndHapticFeedbackManager feedbackManager;
     private View inputView;
+    private UserHistoryDictionary dictionary;
 
     private final BroadcastReceiver settingsReceiver = new BroadcastReceiver() {
         @Override
@@ -102,6 +104,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         KeyboardSwitcherController.init(this);
         inputLogic = new InputLogic(new RichInputConnection(this));
         feedbackManager = new AudioAndHapticFeedbackManager(this);
+        dictionary = new UserHistoryDictionary(this);
         feedbackManager.onSettingsChanged(SettingsProvider.getInstance().getCurrent());
         final IntentFilter filter = new IntentFilter();
         for (final String action : new String[]{ACTION_CHANGE_THEME, ACTION_CHANGE_SOUND,
@@ -175,6 +178,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         feedbackManager.onSettingsChanged(settingsValues);
         KeyboardSwitcherController.getInstance().loadKeyboard(editorInfo, settingsValues,
                 getCurrentAutoCapsState(), getCurrentRecapitalizeState());
+        updateSuggestions();
     }
 
     @Override
@@ -189,6 +193,7 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
         KeyboardSwitcherController.getInstance().onUpdateCursorState(getCurrentAutoCapsState(),
                 getCurrentRecapitalizeState());
+        updateSuggestions();
     }
 
     @Override
@@ -227,7 +232,31 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
 
     @Override
     public void pickSuggestion(final String word) {
+        // The picked word takes the place of the word being typed.
+        inputLogic.connection.deleteSurroundingText(inputLogic.getTypedWord().length(), 0);
         commitText(word + " ");
+        dictionary.addWord(word);
+    }
+
+    /**
+     * The word being typed and the words typed earlier that begin with it, unless the editor is a
+     * password or number field or the "show suggestions" setting is off.
+     */
+    private void updateSuggestions() {
+        final String typedWord = inputLogic.getTypedWord();
+        setSuggestedWords(typedWord.isEmpty() || !isSuggestionsAllowed() ? SuggestedWords.EMPTY
+                : dictionary.getSuggestions(typedWord));
+    }
+
+    private boolean isSuggestionsAllowed() {
+        final EditorInfo editorInfo = getCurrentInputEditorInfo();
+        final int inputType = editorInfo == null ? 0 : editorInfo.inputType;
+        final int variation = inputType & InputType.TYPE_MASK_VARIATION;
+        return (inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT
+                && variation != InputType.TYPE_TEXT_VARIATION_PASSWORD
+                && variation != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                && variation != InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
+                && SettingsValues.readShowSuggestions(PreferenceManager.getDefaultSharedPreferences(this));
     }
 
     /** Shows words in the suggestion strip. */
@@ -332,10 +361,15 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                 if (searching && primaryCode > 0) {
                     switcher.insertText(new String(Character.toChars(primaryCode)));
                 } else {
+                    if (primaryCode > 0 && !InputLogic.isWordCodePoint(primaryCode) && isSuggestionsAllowed()) {
+                        // A space, enter or other sign ends the word typed: the dictionary learns it.
+                        dictionary.addWord(inputLogic.getTypedWord());
+                    }
                     inputLogic.onCodeInput(primaryCode, getCurrentInputEditorInfo());
                 }
                 break;
         }
+        updateSuggestions();
         switcher.onKeyEvent(new InputEvent(primaryCode, isKeyRepeat), getCurrentAutoCapsState(),
                 getCurrentRecapitalizeState());
     }

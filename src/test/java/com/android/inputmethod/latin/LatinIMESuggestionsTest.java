@@ -1,6 +1,7 @@
 package com.android.inputmethod.latin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LatinIMESuggestionsTest {
@@ -34,17 +37,69 @@ public class LatinIMESuggestionsTest {
         assertEquals("two ", keyboard.text());
 
         strip.getChildAt(3).performClick();
+        touchPaneWord(root, "five");
+        assertEquals("two five ", keyboard.text());
+        assertEquals(null, root.findViewById(R.id.more_suggestions_view));
+    }
+
+    @Test
+    public void wordsTypedEarlierAreOfferedInTheNextSessionAndAPickedOneReplacesTheTypedWord() {
+        final ImeTestSupport first = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        type(first, "hello help helmet ");
+        final ViewGroup firstStrip = first.keyboardView().getRootView().findViewById(R.id.suggestions_strip);
+        assertEquals(0, firstStrip.getChildCount());
+
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        type(keyboard, "hel");
+        final ViewGroup root = (ViewGroup) keyboard.keyboardView().getRootView();
+        final ViewGroup strip = root.findViewById(R.id.suggestions_strip);
+        assertEquals("[hel, hello, helmet, \u2026]", words(strip));
+        // The strip takes the theme's colour when the keyboard is made, not only when a pane is.
+        assertNotEquals(0, ((TextView) strip.getChildAt(0)).getCurrentTextColor());
+        strip.getChildAt(3).performClick();
+        touchPaneWord(root, "help");
+        assertEquals("help ", keyboard.text());
+    }
+
+    @Test
+    public void aPasswordFieldShowsNoWordsAndTeachesNone() {
+        final ImeTestSupport password = new ImeTestSupport(
+                EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
+        type(password, "hello");
+        final ViewGroup strip = password.keyboardView().getRootView().findViewById(R.id.suggestions_strip);
+        assertEquals(0, strip.getChildCount());
+        password.press(' ');
+
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        type(keyboard, "hel");
+        assertEquals("[hel]", words(keyboard.keyboardView().getRootView().findViewById(R.id.suggestions_strip)));
+    }
+
+    private static void type(final ImeTestSupport keyboard, final String text) {
+        for (final char c : text.toCharArray()) {
+            keyboard.press(c);
+        }
+    }
+
+    static String words(final ViewGroup strip) {
+        final List<String> words = new ArrayList<>();
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            words.add(((TextView) strip.getChildAt(i)).getText().toString());
+        }
+        return words.toString();
+    }
+
+    /** Lifts a finger on the word's key in the more-suggestions pane. */
+    private static void touchPaneWord(final ViewGroup root, final String word) {
         final MoreSuggestionsView pane = root.findViewById(R.id.more_suggestions_view);
-        Key five = null;
+        Key wordKey = null;
         for (final Key key : pane.getKeyboard().getKeys()) {
-            if ("five".equals(key.getLabel())) {
-                five = key;
+            if (word.equals(key.getLabel())) {
+                wordKey = key;
             }
         }
         final long now = SystemClock.uptimeMillis();
         pane.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP,
-                five.getX() + five.getWidth() / 2f, five.getY() + five.getHeight() / 2f, 0));
-        assertEquals("two five ", keyboard.text());
-        assertEquals(null, root.findViewById(R.id.more_suggestions_view));
+                wordKey.getX() + wordKey.getWidth() / 2f, wordKey.getY() + wordKey.getHeight() / 2f, 0));
     }
 }

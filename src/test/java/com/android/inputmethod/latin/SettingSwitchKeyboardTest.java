@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.preference.PreferenceManager;
 
 import com.android.inputmethod.latin.settings.Settings;
+import com.android.inputmethod.latin.settings.SettingsValues;
 
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.main.setting.SettingActivity;
@@ -68,5 +70,27 @@ public class SettingSwitchKeyboardTest {
         keyboard.ime.onStartInputView(keyboard.editorInfo, true);
         keyboard.press('a');
         assertEquals("a", keyboard.text());
+    }
+
+    @Test
+    public void showSuggestionsSwitchIsSavedAndTheRunningStripShowsNoWordsButKeepsItsButtons() {
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        keyboard.press('h');
+        final View root = keyboard.keyboardView().getRootView();
+        assertEquals("[h]", LatinIMESuggestionsTest.words(root.findViewById(R.id.suggestions_strip)));
+        final SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.switch_show_suggestion).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(SettingsValues.readShowSuggestions(
+                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())));
+        assertEquals("[]", LatinIMESuggestionsTest.words(root.findViewById(R.id.suggestions_strip)));
+        keyboard.press('i');
+        assertEquals("[]", LatinIMESuggestionsTest.words(root.findViewById(R.id.suggestions_strip)));
+        for (final int view : new int[]{R.id.suggestion_strip_view, R.id.img_emoji, R.id.imgButton_gif,
+                R.id.imgButton_selector}) {
+            assertEquals(View.VISIBLE, root.findViewById(view).getVisibility());
+        }
     }
 }

@@ -64,6 +64,20 @@ public final class InputLogic {
         connection.commitText("\n", 1);
     }
 
+    /** The letters, digits and apostrophes just before the cursor: the word being typed. */
+    public String getTypedWord() {
+        final CharSequence before = connection.getTextBeforeCursor(48, 0);
+        int start = before == null ? 0 : before.length();
+        while (start > 0 && isWordCodePoint(before.charAt(start - 1))) {
+            start--;
+        }
+        return before == null ? "" : before.subSequence(start, before.length()).toString();
+    }
+
+    public static boolean isWordCodePoint(final int codePoint) {
+        return Character.isLetterOrDigit(codePoint) || codePoint == '\'';
+    }
+
     public void sendKeyCode(final int keyCode) {
         connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
