@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.preference.PreferenceManager;
 
 import com.android.inputmethod.latin.settings.Settings;
+import com.android.inputmethod.latin.settings.SettingsValues;
 
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.main.setting.SettingActivity;
@@ -90,5 +92,27 @@ public class SettingSwitchKeyboardTest {
         keyboard.ime.onStartInputView(keyboard.editorInfo, true);
         keyboard.press('a');
         assertEquals("a", keyboard.text());
+    }
+
+    @Test
+    public void showSuggestionsSwitchIsSavedAndTheRunningStripShowsNoWordsButKeepsItsButtons() {
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        keyboard.press('h');
+        final View root = keyboard.keyboardView().getRootView();
+        assertEquals("[h]", LatinIMESuggestionsTest.words(root.findViewById(R.id.suggestions_strip)));
+        final SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+
+        settings.findViewById(R.id.switch_show_suggestion).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(SettingsValues.readShowSuggestions(
+                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())));
+        assertEquals("[]", LatinIMESuggestionsTest.words(root.findViewById(R.id.suggestions_strip)));
+        keyboard.press('i');
+        assertEquals("[]", LatinIMESuggestionsTest.words(root.findViewById(R.id.suggestions_strip)));
+        for (final int view : new int[]{R.id.suggestion_strip_view, R.id.img_emoji, R.id.imgButton_gif,
+                R.id.imgButton_selector}) {
+            assertEquals(View.VISIBLE, root.findViewById(view).getVisibility());
+        }
     }
 }
