@@ -60,12 +60,13 @@ public final class KeyboardLayoutSet {
         final KeyboardId id = new KeyboardId(elementId, params.mode, params.subtype, params.width,
                 params.height, params.imeAction, params.spaceLabel, params.languageSwitchKeyEnabled,
                 params.numberRow, params.specialCharacters, params.horizontalGapScale, params.verticalGapScale);
-        final String cacheKey = id + " " + id.spaceLabel + " " + id.numberRow + " " + id.specialCharacters + " " + id.imeAction
+        final int layout = layoutOf(elementId);
+        final String cacheKey = layout + " " + id + " " + id.spaceLabel + " " + id.numberRow + " " + id.specialCharacters + " " + id.imeAction
                 + " " + id.languageSwitchKeyEnabled + " " + id.horizontalGapScale + " " + id.verticalGapScale;
         Keyboard keyboard = CACHE.get(cacheKey);
         if (keyboard == null) {
             final KeyboardBuilder<KeyboardParams> builder = new KeyboardBuilder<>(context, new KeyboardParams());
-            builder.load(layoutOf(elementId), id);
+            builder.load(layout, id);
             keyboard = builder.build();
             CACHE.put(cacheKey, keyboard);
         }
@@ -83,7 +84,10 @@ public final class KeyboardLayoutSet {
             case KeyboardId.ELEMENT_NUMBER:
                 return R.xml.kbd_number;
             default:
-                return R.xml.kbd_qwerty;
+                // The letters of the subtype's layout set, kbd_<name>.xml; a name without one types qwerty.
+                final int letters = params.subtype == null ? 0 : context.getResources().getIdentifier("kbd_"
+                        + SubtypeLocaleUtils.getKeyboardLayoutSetName(params.subtype), "xml", context.getPackageName());
+                return letters != 0 ? letters : R.xml.kbd_qwerty;
         }
     }
 

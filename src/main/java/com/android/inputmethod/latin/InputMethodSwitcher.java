@@ -283,7 +283,7 @@ public class InputMethodSwitcher {
     private void updateCurrentSubtype(@Nullable final InputMethodSubtype subtype) {
         currentSettings = RichInputMethodSubtype.fromSubtype(subtype);
         if (context == null || subtype == null) return;
-        LanguageRepository.updateLocale(context, subtype.getLocale());
+        Settings.writePrefCurrentLocale(PreferenceManager.getDefaultSharedPreferences(context), subtype.getLocale());
     }
 
     private void refreshShortcutState() {

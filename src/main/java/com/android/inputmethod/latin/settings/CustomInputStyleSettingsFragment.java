@@ -13,26 +13,35 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.PreferenceManager;
 
 import com.android.inputmethod.latin.InputMethodSwitcher;
+import com.android.inputmethod.latin.utils.AdditionalSubtypeUtils;
 import com.android.inputmethod.latin.utils.SubtypeLocaleUtils;
 import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.repository.LanguageRepository;
+import com.elrelin.neonledkeyboard.room.AppDatabase;
 import com.elrelin.neonledkeyboard.ui.wiget.ConfirmDialog;
+import com.elrelin.neonledkeyboard.util.LocaleNames;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 
+import app.databinding.AdditionalSubtypeDialogBinding;
 import app.databinding.ItemCustomInputBinding;
+import entity.LanguageEntity;
 import kotlin.Unit;
 
 /**
  * Custom input styles: a language of the keyboard's subtypes paired with a keyboard layout. The
  * styles are kept in the preference {@link Settings#readPrefAdditionalSubtypes} reads, as
  * {@code locale:layout} entries joined by {@code ;}, and handed to the system as additional
- * subtypes. The host's save button calls {@link #addCustomInputStyle()}.
+ * subtypes, and each has an enabled row in the languages table. The host's save button calls
+ * {@link #addCustomInputStyle()}; a tap on a style opens its dialog to change or remove it.
  */
 public class CustomInputStyleSettingsFragment extends Fragment {
     /** The layouts a style can name. */
@@ -72,12 +81,16 @@ public class CustomInputStyleSettingsFragment extends Fragment {
         return view;
     }
 
-    /**
-     * Adds the chosen language and layout as a style, unless it is there already, gives the
-     * system the new set of additional subtypes, and offers to open the system screen where the
-     * new style is enabled.
-     */
     public void addCustomInputStyle() {
+        addCustomInputStyle(languageSpinner, layoutSpinner);
+    }
+
+    /**
+     * Adds the language and layout chosen in the spinners as a style, unless it is there already,
+     * gives the system the new set of additional subtypes, inserts its languages row, and offers to
+     * open the system screen where the new style is enabled.
+     */
+    private void addCustomInputStyle(Spinner languageSpinner, Spinner layoutSpinner) {
         int languagePosition = languageSpinner.getSelectedItemPosition();
         int layoutPosition = layoutSpinner.getSelectedItemPosition();
         if (languagePosition < 0 || languagePosition >= locales.size() || layoutPosition < 0) {
@@ -97,6 +110,7 @@ public class CustomInputStyleSettingsFragment extends Fragment {
         InputMethodSwitcher switcher = InputMethodSwitcher.getInstance();
         switcher.setAdditionalSubtypes(switcher.getAdditionalSubtypesFromSettings());
         showStyles(LayoutInflater.from(context));
+        insertLanguage(context, AdditionalSubtypeUtils.createAdditionalSubtypesArray(style)[0]);
         new ConfirmDialog(context, () -> {
             openSubtypeSettings(context, switcher.getCurrentImeId());
             return Unit.INSTANCE;
@@ -107,9 +121,64 @@ public class CustomInputStyleSettingsFragment extends Fragment {
         styleList.removeAllViews();
         for (InputMethodSubtype subtype : InputMethodSwitcher.getInstance().getAdditionalSubtypesFromSettings()) {
             ItemCustomInputBinding item = ItemCustomInputBinding.inflate(inflater, styleList, true);
-            item.title.setText(SubtypeLocaleUtils.getSubtypeLocale(subtype).getDisplayName() + " ("
-                    + SubtypeLocaleUtils.getKeyboardLayoutSetDisplayName(subtype) + ")");
+            item.title.setText(styleName(subtype));
+            item.getRoot().setOnClickListener(v -> showStyleDialog(subtype));
         }
+    }
+
+    private static String styleName(InputMethodSubtype subtype) {
+        return SubtypeLocaleUtils.getSubtypeLocale(subtype).getDisplayName() + " ("
+                + SubtypeLocaleUtils.getKeyboardLayoutSetDisplayName(subtype) + ")";
+    }
+
+    /**
+     * The style's row in the languages table, enabled and named as the list names it. A table not
+     * filled yet gets the row when it is filled from the subtypes.
+     */
+    private static void insertLanguage(Context context, InputMethodSubtype subtype) {
+        if (LanguageRepository.getLanguageCount(context) == 0) {
+            return;
+        }
+        LanguageEntity language = LocaleNames.toSubtypeInfo(context, subtype);
+        language.displayName = language.name = styleName(subtype);
+        language.isEnabled = true;
+        AppDatabase.getInstance(context).languageDao().insert(language);
+    }
+
+    /** Save puts the dialog's language and layout in the style's place, Remove drops the style. */
+    private void showStyleDialog(InputMethodSubtype subtype) {
+        Context context = getActivity();
+        AdditionalSubtypeDialogBinding dialogBinding = AdditionalSubtypeDialogBinding.inflate(LayoutInflater.from(context));
+        dialogBinding.title.setText(styleName(subtype));
+        dialogBinding.subtypeLocaleSpinner.setAdapter(languageSpinner.getAdapter());
+        dialogBinding.subtypeLocaleSpinner.setSelection(locales.indexOf(subtype.getLocale()));
+        dialogBinding.keyboardLayoutSetSpinner.setAdapter(layoutSpinner.getAdapter());
+        dialogBinding.keyboardLayoutSetSpinner.setSelection(Arrays.asList(PREDEFINED_LAYOUTS)
+                .indexOf(SubtypeLocaleUtils.getKeyboardLayoutSetName(subtype)));
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(dialogBinding.getRoot()).show();
+        dialogBinding.btnSave.setOnClickListener(v -> {
+            dialog.dismiss();
+            removeCustomInputStyle(context, subtype);
+            addCustomInputStyle(dialogBinding.subtypeLocaleSpinner, dialogBinding.keyboardLayoutSetSpinner);
+        });
+        dialogBinding.btnRemove.setOnClickListener(v -> {
+            dialog.dismiss();
+            removeCustomInputStyle(context, subtype);
+        });
+        dialogBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
+    }
+
+    /** Drops the style from the preference, the system's additional subtypes and the languages table. */
+    private void removeCustomInputStyle(Context context, InputMethodSubtype subtype) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        List<String> styles = new ArrayList<>(Arrays.asList(
+                Settings.readPrefAdditionalSubtypes(prefs, context.getResources()).split(PREF_SUBTYPE_SEPARATOR)));
+        styles.remove(subtype.getLocale() + ":" + SubtypeLocaleUtils.getKeyboardLayoutSetName(subtype));
+        prefs.edit().putString(Settings.PREF_CUSTOM_INPUT_STYLES, String.join(PREF_SUBTYPE_SEPARATOR, styles)).apply();
+        InputMethodSwitcher switcher = InputMethodSwitcher.getInstance();
+        switcher.setAdditionalSubtypes(switcher.getAdditionalSubtypesFromSettings());
+        showStyles(LayoutInflater.from(context));
+        AppDatabase.getInstance(context).languageDao().deleteByLocaleAndExtraValues(subtype.getLocale(), subtype.getExtraValue());
     }
 
     private static void openSubtypeSettings(Context context, String imeId) {

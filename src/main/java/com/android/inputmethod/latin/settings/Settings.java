@@ -16,11 +16,18 @@ public final class Settings {
     /** Whether voice input is offered; turned on once a voice input method can be switched to. */
     public static final String PREF_VOICE_INPUT_KEY = "pref_voice_input_key";
 
+    /** The locale of the subtype the keyboard is on; saved at each subtype change. */
+    public static final String PREF_CURRENT_LOCALE = "current_locale";
+
     private Settings() {
     }
 
     public static String readPrefAdditionalSubtypes(final SharedPreferences prefs, final Resources res) {
         return prefs.getString(PREF_CUSTOM_INPUT_STYLES, "");
+    }
+
+    public static void writePrefCurrentLocale(final SharedPreferences prefs, final String locale) {
+        prefs.edit().putString(PREF_CURRENT_LOCALE, locale).apply();
     }
 
     public static void writePrefVoiceInputKey(final SharedPreferences prefs, final boolean enabled) {
