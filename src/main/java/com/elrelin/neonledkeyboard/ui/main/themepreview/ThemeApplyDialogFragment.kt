@@ -521,12 +521,13 @@ class ThemeApplyDialogFragment : DialogFragment() {
     }
 
     /**
-     * The window exists by onStart. It is set to wrap its content and given a transparent
+     * The window exists by onStart. It takes the screen's width (its demo keyboard has no width of
+     * its own) and wraps its content's height, with a transparent
      * background, and adjust-pan moves it rather than resizing it when the soft keyboard opens.
      */
     override fun onStart() {
         super.onStart()
-        dialog?.window?.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }

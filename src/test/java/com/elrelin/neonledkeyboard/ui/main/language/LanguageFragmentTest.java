@@ -1,11 +1,14 @@
 package com.elrelin.neonledkeyboard.ui.main.language;
 
+import static com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +48,16 @@ public class LanguageFragmentTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+    }
+
+    @Test
+    public void aRowWithItsFlagLoadedIsASmallLine() {
+        ImageView flag = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgFlag);
+        waitUntil(() -> flag.getDrawable() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.getHeight() < 1920 / 6);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.elrelin.neonledkeyboard.ui.main.theme;
 
+import static com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
@@ -128,6 +130,17 @@ public class ThemeTabsTest {
         assertEquals(ProPurchaseActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(applied, AppPreferences.getThemeIdKey());
         assertTrue(shadowOf(controller.get().getApplication()).getBroadcastIntents().isEmpty());
+    }
+
+    @Test
+    public void aTileWithItsCheckMarkLoadedLeavesRoomForMoreTiles() {
+        RecyclerView neon = openTab(showThemeSection(), R.string.category_neon);
+        ImageView check = neon.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgSelect);
+        waitUntil(() -> check.getDrawable() != null);
+        neon.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        neon.layout(0, 0, 1080, 1920);
+        assertTrue(neon.findViewHolderForAdapterPosition(0).itemView.getHeight() < 1920 / 3);
     }
 
     @Test

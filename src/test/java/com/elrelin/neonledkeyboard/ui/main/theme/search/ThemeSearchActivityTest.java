@@ -125,6 +125,16 @@ public class ThemeSearchActivityTest {
     }
 
     @Test
+    public void theApplyDialogIsWideEnoughForItsDemoKeyboard() throws Exception {
+        RecyclerView results = search(ThemeCatalog.getThemes2().get(0).themeName);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        View demo = controller.get().getSupportFragmentManager()
+                .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG).requireView().findViewById(R.id.cvDemo);
+        assertTrue(demo.getWidth() > controller.get().getResources().getDisplayMetrics().widthPixels / 2);
+    }
+
+    @Test
     public void aShareFromTheInviteDialogCountsUnderTheThemeIdTheTilesRead() throws Exception {
         KeyboardTheme theme = KeyboardTheme.getBuiltInThemes().get(1);
         RecyclerView results = search(theme.themeName);
