@@ -3,8 +3,11 @@ package com.android.inputmethod.latin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
@@ -36,5 +39,15 @@ public class SelectorPadTest {
         root.findViewById(R.id.tvPaste).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("abab", keyboard.text());
+    }
+
+    @Test
+    public void thePadsTextsAreReadableOnItsCard() {
+        final View root = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT).keyboardView().getRootView();
+        root.findViewById(R.id.imgButton_selector).performClick();
+        int card = ((ColorDrawable) root.findViewById(R.id.cl_control).getBackground()).getColor();
+        for (int id : new int[]{R.id.tv_selector_title, R.id.tvSelect, R.id.tvSelectAll}) {
+            assertTrue(ColorUtils.calculateContrast(((TextView) root.findViewById(id)).getCurrentTextColor(), card) > 4.5);
+        }
     }
 }
