@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,10 @@ public class FontSettingActivityTest {
 
         assertTrue(AppPreferences.isEnableFont2());
         assertEquals("font/Amaranth.ttf", AppPreferences.getFont2());
+        layOut(list);
+        ImageView mark = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgSelect);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        assertTrue(mark.getDrawable() != null && mark.getWidth() > 0);
         assertEquals("action_change_theme",
                 shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(1).getAction());
     }

@@ -2,6 +2,7 @@ package com.elrelin.neonledkeyboard.ui.sticker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -111,6 +113,7 @@ public class StickerStoreTest {
         waitFor(() -> thumbnail.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth() > 24);
         assertEquals(View.VISIBLE, badge(section, 0).getVisibility());
+        assertNotNull(((ImageView) badge(section, 0)).getDrawable());
         assertEquals(0, count(section, 1));
 
         row(section, 0, 0).itemView.performClick();
@@ -143,6 +146,9 @@ public class StickerStoreTest {
 
         section.setEditMode(true);
         RecyclerView list = page(section, 1);
+        ImageView handle = row(section, 1, 0).itemView.findViewById(R.id.imgDrag);
+        waitFor(() -> handle.getVisibility() == View.VISIBLE);
+        assertNotNull(handle.getDrawable());
         ReorderCallback drag = new ReorderCallback((StickerViewPagerAdapter) pager(section).getAdapter());
         RecyclerView.ViewHolder dogs = row(section, 1, 1);
         drag.onMove(list, dogs, row(section, 1, 0));
@@ -227,6 +233,18 @@ public class StickerStoreTest {
         idle();
         assertTrue(menu.findItem(R.id.doneItem).isVisible());
         assertEquals(View.GONE, row(section, 1, 1).itemView.getVisibility());
+    }
+
+    @Test
+    public void yourStickersWithNoPackSaysThereAreNone() {
+        StickerStoreFragment section = openSection();
+        waitFor(() -> count(section, 1) == 0);
+        View page = ((RecyclerView) pager(section).getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        ViewGroup empty = page.findViewById(R.id.layoutEmpty);
+        TextView message = (TextView) empty.getChildAt(1);
+        waitFor(() -> message.getWidth() > 0);
+        assertEquals(host.getString(R.string.emoji_no_sticker), message.getText().toString());
+        assertNotNull(((ImageView) page.findViewById(R.id.lottieEmpty)).getDrawable());
     }
 
     @Test

@@ -2,13 +2,18 @@ package com.elrelin.neonledkeyboard.ui.unsplash;
 
 import static com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +69,9 @@ public class UnsplashPickerActivityTest {
 
         ((EditText) activity.findViewById(R.id.unsplash_picker_edit_text)).setText("sunset");
         waitUntil(() -> grid.getAdapter().getItemCount() == 1);
+        ImageView clear = activity.findViewById(R.id.unsplash_picker_clear_image_view);
+        waitUntil(() -> clear.getWidth() > 0);
+        assertNotNull(clear.getDrawable());
 
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -97,9 +105,21 @@ public class UnsplashPickerActivityTest {
         View retry = activity.findViewById(R.id.layoutNoInternet);
         waitUntil(() -> retry.getVisibility() == View.VISIBLE);
 
+        TextView retryLabel = activity.findViewById(R.id.tvRetry);
+        waitUntil(() -> retryLabel.getWidth() > 0);
+        TextView message = (TextView) ((ViewGroup) retry).getChildAt(1);
+        assertEquals(activity.getString(R.string.please_check_your_internet), message.getText().toString());
+
         server = UnsplashServer.start(photos);
         System.setProperty(EasyUnsplash.URL_PROPERTY, server.baseUrl());
-        retry.performClick();
+        // A finger on the Retry label: the label takes no click, so the tap reaches the retry view.
+        int[] at = new int[2];
+        retryLabel.getLocationInWindow(at);
+        float x = at[0] + retryLabel.getWidth() / 2f;
+        float y = at[1] + retryLabel.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
         RecyclerView grid = activity.findViewById(R.id.unsplash_picker_recycler_view);
         waitUntil(() -> grid.getAdapter().getItemCount() == 3 && retry.getVisibility() == View.GONE);
     }
