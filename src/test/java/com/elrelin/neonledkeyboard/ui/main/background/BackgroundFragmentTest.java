@@ -11,14 +11,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -155,12 +158,25 @@ public class BackgroundFragmentTest {
         BackgroundDetailActivity detailActivity = Robolectric.buildActivity(BackgroundDetailActivity.class, detail).setup().get();
         RecyclerView items = detailActivity.findViewById(R.id.recyclerView);
         layOut(items);
+        ImageView download = items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imvDownloadIcon);
+        assertTrue(download.getVisibility() == View.VISIBLE && download.getDrawable() != null);
         items.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitUntil(detailActivity::isFinishing);
 
         File image = new File(shadowOf(detailActivity).getResultIntent().getStringExtra("image"));
         assertEquals("leaf.png", image.getName());
         assertEquals(new File(bucket, "background/nature/leaf.png").length(), image.length());
+    }
+
+    @Test
+    public void theAlbumOrStoreDialogIsACardWithReadableLabels() {
+        AppCompatActivity host = startPage();
+        host.findViewById(R.id.tvChangeBackground).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView album = ShadowDialog.getLatestDialog().findViewById(R.id.btnAlbum);
+        int card = ((ColorDrawable) ((View) album.getParent()).getBackground()).getColor();
+        assertTrue(album.getWidth() > 0);
+        assertTrue(ColorUtils.calculateContrast(album.getCurrentTextColor(), card) > 4.5);
     }
 
     @Test
