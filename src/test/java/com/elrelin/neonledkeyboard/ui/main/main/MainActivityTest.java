@@ -80,6 +80,10 @@ public class MainActivityTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         Dialog exit = ShadowDialog.getLatestDialog();
+        // The question stands above the buttons; the ad slot, with no ad, hides itself.
+        View question = exit.findViewById(R.id.textView);
+        assertTrue(question.getHeight() > 0 && question.getBottom() <= exit.findViewById(R.id.btnCancel).getTop());
+        assertEquals(View.GONE, exit.findViewById(R.id.exitNativeView).getVisibility());
         exit.findViewById(R.id.btnExit).performClick();
         assertTrue(activity.isFinishing());
     }
