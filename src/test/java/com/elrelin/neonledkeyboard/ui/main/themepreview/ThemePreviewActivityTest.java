@@ -46,6 +46,8 @@ public class ThemePreviewActivityTest {
         assertEquals(theme.themeName, ((TextView) activity.findViewById(R.id.tvThemeName)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.seekBarRange).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.seekBarSpeed).getVisibility());
+        assertEquals(activity.getString(R.string.label_range_color), ((TextView) activity.findViewById(R.id.tvRangeColor)).getText().toString());
+        assertEquals(activity.getString(R.string.label_speed_color), ((TextView) activity.findViewById(R.id.tvSpeedColor)).getText().toString());
 
         activity.findViewById(R.id.clApply).performClick();
         ShadowLooper.idleMainLooper();
