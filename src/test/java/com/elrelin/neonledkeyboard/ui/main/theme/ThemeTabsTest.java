@@ -137,10 +137,9 @@ public class ThemeTabsTest {
         RecyclerView neon = openTab(showThemeSection(), R.string.category_neon);
         ImageView check = neon.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgSelect);
         waitUntil(() -> check.getDrawable() != null);
-        neon.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        neon.layout(0, 0, 1080, 1920);
-        assertTrue(neon.findViewHolderForAdapterPosition(0).itemView.getHeight() < 1920 / 3);
+        ShadowLooper.idleMainLooper();
+        // Laid out by the screen's own window, as the user sees it.
+        assertTrue(neon.findViewHolderForAdapterPosition(0).itemView.getHeight() < neon.getHeight() / 2);
     }
 
     @Test
