@@ -89,5 +89,7 @@ public class LanguageFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, list.getAdapter().getItemCount());
+        ImageView clear = screen.findViewById(R.id.cancel_icon);
+        assertTrue(clear.getVisibility() == View.VISIBLE && clear.getDrawable() != null);
     }
 }

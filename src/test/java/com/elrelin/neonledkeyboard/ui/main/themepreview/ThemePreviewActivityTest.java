@@ -48,6 +48,7 @@ public class ThemePreviewActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.seekBarSpeed).getVisibility());
         assertEquals(activity.getString(R.string.label_range_color), ((TextView) activity.findViewById(R.id.tvRangeColor)).getText().toString());
         assertEquals(activity.getString(R.string.label_speed_color), ((TextView) activity.findViewById(R.id.tvSpeedColor)).getText().toString());
+        assertTrue(activity.findViewById(R.id.btnEdit).getWidth() > 0);
 
         activity.findViewById(R.id.clApply).performClick();
         ShadowLooper.idleMainLooper();

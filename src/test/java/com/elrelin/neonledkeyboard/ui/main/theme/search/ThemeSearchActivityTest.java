@@ -129,9 +129,10 @@ public class ThemeSearchActivityTest {
         RecyclerView results = search(ThemeCatalog.getThemes2().get(0).themeName);
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
-        View demo = controller.get().getSupportFragmentManager()
-                .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG).requireView().findViewById(R.id.cvDemo);
-        assertTrue(demo.getWidth() > controller.get().getResources().getDisplayMetrics().widthPixels / 2);
+        View dialog = controller.get().getSupportFragmentManager()
+                .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG).requireView();
+        assertTrue(dialog.findViewById(R.id.cvDemo).getWidth() > controller.get().getResources().getDisplayMetrics().widthPixels / 2);
+        assertTrue(dialog.findViewById(R.id.btnClose).getWidth() > 0);
     }
 
     @Test
