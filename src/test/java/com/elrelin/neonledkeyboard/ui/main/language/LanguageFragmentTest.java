@@ -1,11 +1,14 @@
 package com.elrelin.neonledkeyboard.ui.main.language;
 
+import static com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +51,16 @@ public class LanguageFragmentTest {
     }
 
     @Test
+    public void aRowWithItsFlagLoadedIsASmallLine() {
+        ImageView flag = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgFlag);
+        waitUntil(() -> flag.getDrawable() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.getHeight() < 1920 / 6);
+    }
+
+    @Test
     public void systemLanguageSwitchKeepsOnlyTheSystemsLanguagesAndLocksTheList() {
         LanguageViewModel viewModel = ((LanguageFragment) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.language_fragment)).getViewModel();
@@ -76,5 +89,7 @@ public class LanguageFragmentTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, list.getAdapter().getItemCount());
+        ImageView clear = screen.findViewById(R.id.cancel_icon);
+        assertTrue(clear.getVisibility() == View.VISIBLE && clear.getDrawable() != null);
     }
 }

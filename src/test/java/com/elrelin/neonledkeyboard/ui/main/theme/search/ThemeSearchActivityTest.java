@@ -125,6 +125,17 @@ public class ThemeSearchActivityTest {
     }
 
     @Test
+    public void theApplyDialogIsWideEnoughForItsDemoKeyboard() throws Exception {
+        RecyclerView results = search(ThemeCatalog.getThemes2().get(0).themeName);
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        View dialog = controller.get().getSupportFragmentManager()
+                .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG).requireView();
+        assertTrue(dialog.findViewById(R.id.cvDemo).getWidth() > controller.get().getResources().getDisplayMetrics().widthPixels / 2);
+        assertTrue(dialog.findViewById(R.id.btnClose).getWidth() > 0);
+    }
+
+    @Test
     public void aShareFromTheInviteDialogCountsUnderTheThemeIdTheTilesRead() throws Exception {
         KeyboardTheme theme = KeyboardTheme.getBuiltInThemes().get(1);
         RecyclerView results = search(theme.themeName);
