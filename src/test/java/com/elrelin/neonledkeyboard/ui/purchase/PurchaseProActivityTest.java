@@ -42,7 +42,8 @@ public class PurchaseProActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("$19.99", ((TextView) activity.findViewById(R.id.tvPriceYearly)).getText().toString());
-        // The compare table marks what the free and the paid user get.
+        // The header art shows, and the compare table marks what the free and the paid user get.
+        assertTrue(activity.findViewById(R.id.imgSubLed).getWidth() > 0 && activity.findViewById(R.id.imgSaleOff).getWidth() > 0);
         assertTrue(activity.findViewById(R.id.imgFree1).getWidth() > 0 && activity.findViewById(R.id.imgPro1).getWidth() > 0);
         assertEquals(activity.getString(R.string.after_day_free_trial, "$19.99", "7"),
                 ((TextView) activity.findViewById(R.id.tvMessageTrial)).getText().toString());

@@ -65,6 +65,9 @@ public class SettingFragmentTest {
         assertTrue(checked(activity, R.id.switch_show_number));
         assertFalse(checked(activity, R.id.switch_key_special));
         assertTrue(checked(activity, R.id.switch_gesture_input));
+        for (int icon : new int[]{R.id.img_ic_vibrate, R.id.img_ic_auto_cap}) {
+            assertTrue(activity.findViewById(icon).getWidth() > 0);
+        }
     }
 
     @Test

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.inputmethod.keyboard.KeyMediaStyle;
@@ -133,6 +136,10 @@ public class ThemeSearchActivityTest {
                 .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG).requireView();
         assertTrue(dialog.findViewById(R.id.cvDemo).getWidth() > controller.get().getResources().getDisplayMetrics().widthPixels / 2);
         assertTrue(dialog.findViewById(R.id.btnClose).getWidth() > 0);
+        // Its transparent window shows the card, and the theme's name reads on it.
+        int card = ((ColorDrawable) dialog.getBackground()).getColor();
+        TextView name = dialog.findViewById(R.id.tvThemeName);
+        assertTrue(ColorUtils.calculateContrast(name.getCurrentTextColor(), card) > 4.5);
     }
 
     @Test
@@ -143,6 +150,7 @@ public class ThemeSearchActivityTest {
         ShadowLooper.idleMainLooper();
         InviteFriendsDialogFragment invite = (InviteFriendsDialogFragment) controller.get().getSupportFragmentManager()
                 .findFragmentByTag(InviteFriendsDialogFragment.TAG);
+        assertTrue(invite.getDialog().findViewById(R.id.imgHeader).getWidth() > 0);
         invite.getDialog().findViewById(R.id.btnInvite).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(controller.get()).getNextStartedActivity().getAction());
