@@ -1,6 +1,7 @@
 package com.android.inputmethod.latin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,12 +99,21 @@ public class LanguageLayoutsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).performClick();
         assertEquals("fr:colemak", PreferenceManager.getDefaultSharedPreferences(app).getString("custom_input_styles", ""));
         assertTrue(clickLanguages(6).containsKey("French (COLEMAK)"));
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        globeTo(keyboard, "fr", "colemak");
 
+        styleRow(screen).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         styleRow(screen).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_remove).performClick();
         assertEquals("", PreferenceManager.getDefaultSharedPreferences(app).getString("custom_input_styles", ""));
         assertEquals(5, LanguageRepository.getLanguageCount(app));
         assertEquals(0, ((ViewGroup) screen.findViewById(R.id.layout_custom_input_styles)).getChildCount());
+        for (int i = 0; i < 5; i++) {
+            keyboard.press(Constants.CODE_LANGUAGE_SWITCH);
+            assertEquals("qwerty", SubtypeLocaleUtils.getKeyboardLayoutSetName(imm.getCurrentInputMethodSubtype()));
+        }
     }
 
     @Test
