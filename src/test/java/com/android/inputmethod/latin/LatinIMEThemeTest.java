@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.inputmethod.keyboard.ThemeManager;
 import com.android.inputmethod.latin.common.Constants;
 import com.elrelin.neonledkeyboard.R;
@@ -59,7 +61,7 @@ public class LatinIMEThemeTest {
     }
 
     @Test
-    public void turningTheCustomFontOffPutsTheRunningKeyboardBackOnTheDefaultFont() {
+    public void turningTheCustomFontOffOrChoosingDefaultPutsTheRunningKeyboardBackOnTheDefaultFont() {
         AppPreferences.setThemeIdKey(BRIGHT);
         final Bitmap plain = ImeTestSupport.draw(new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT).keyboardView());
         AppPreferences.setEnableFont2(true);
@@ -70,7 +72,14 @@ public class LatinIMEThemeTest {
         final FontSettingActivity fonts = Robolectric.buildActivity(FontSettingActivity.class).setup().get();
         ((CompoundButton) fonts.findViewById(R.id.switchFont)).setChecked(false);
         ShadowLooper.idleMainLooper();
+        assertTrue(plain.sameAs(ImeTestSupport.draw(keyboard.keyboardView())));
 
+        // Custom fonts on again (Amaranth), then the Default row of the list is chosen.
+        ((CompoundButton) fonts.findViewById(R.id.switchFont)).setChecked(true);
+        ShadowLooper.idleMainLooper();
+        assertFalse(plain.sameAs(ImeTestSupport.draw(keyboard.keyboardView())));
+        ((RecyclerView) fonts.findViewById(R.id.recyclerViewFont)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(plain.sameAs(ImeTestSupport.draw(keyboard.keyboardView())));
     }
 }
