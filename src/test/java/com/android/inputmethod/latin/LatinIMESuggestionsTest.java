@@ -62,13 +62,16 @@ public class LatinIMESuggestionsTest {
     }
 
     @Test
-    public void aPasswordFieldShowsNoWordsAndTeachesNone() {
+    public void aPasswordOrNumberFieldShowsNoWordsAndAPasswordTeachesNone() {
         final ImeTestSupport password = new ImeTestSupport(
                 EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD);
         type(password, "hello");
         final ViewGroup strip = password.keyboardView().getRootView().findViewById(R.id.suggestions_strip);
         assertEquals(0, strip.getChildCount());
         password.press(' ');
+        final ImeTestSupport number = new ImeTestSupport(EditorInfo.TYPE_CLASS_NUMBER);
+        type(number, "12");
+        assertEquals("[]", words(number.keyboardView().getRootView().findViewById(R.id.suggestions_strip)));
 
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         type(keyboard, "hel");
