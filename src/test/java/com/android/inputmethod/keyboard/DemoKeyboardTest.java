@@ -34,6 +34,7 @@ import java.io.IOException;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DemoKeyboardTest {
     private static final int LEAF = 48;
+    private static final int PURPLE_MAGIC_VIDEO = 5001;
 
     @Test
     public void bothPreviewsDrawTheirThemeWithoutTheInputMethod() {
@@ -62,7 +63,7 @@ public class DemoKeyboardTest {
     }
 
     @Test
-    public void theTestScreenShowsTheCustomPhotoBehindTheDemoKeysWithNoVideoOverIt() throws IOException {
+    public void theTestScreenShowsTheCustomPhotoBehindTheDemoKeysWithNoVideoOverItUntilAVideoThemeIsPreviewed() throws IOException {
         final File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
         final Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
@@ -78,6 +79,16 @@ public class DemoKeyboardTest {
 
         assertEquals(View.GONE, demo.getVideoView().getVisibility());
         assertEquals(Color.RED, shown.getPixel(1, 1));
+
+        // A video theme's preview shows its video, in both demos.
+        final KeyMediaStyle video = (KeyMediaStyle) ThemeCatalog.findThemeById(PURPLE_MAGIC_VIDEO);
+        final File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "video/" + video.videoBackgroundName);
+        file.getParentFile().mkdirs();
+        new FileOutputStream(file).close();
+        for (final BaseDemoKeyboardView preview : new BaseDemoKeyboardView[]{demo, new DialogKeyboardContainerDemoTheme(activity)}) {
+            preview.setGifTheme(video);
+            assertEquals(View.VISIBLE, preview.findViewById(R.id.videoView).getVisibility());
+        }
     }
 
     private static boolean drawsSomething(final View view) {
