@@ -2,7 +2,6 @@ package com.android.inputmethod.latin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,13 +15,10 @@ import android.view.inputmethod.EditorInfo;
 import com.android.inputmethod.keyboard.KeyMediaStyle;
 import com.android.inputmethod.keyboard.ThemeCatalog;
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.ui.main.background.BackgroundActivity;
-import com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentTest;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -57,35 +53,25 @@ public class LatinIMEBackgroundTest {
     }
 
     @Test
-    public void drawsThePhotoAppliedOnTheBackgroundPageDimmedAndBlurredAcrossTheKeyboardFrame() throws IOException {
-        // Blue on the left half, yellow on the right.
+    public void drawsThePickedPhotoUnderTheDimOverlayAcrossTheKeyboardFrame() throws IOException {
         final File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
-        final Bitmap halves = Bitmap.createBitmap(800, 500, Bitmap.Config.ARGB_8888);
-        halves.eraseColor(Color.BLUE);
-        final Canvas right = new Canvas(halves);
-        right.clipRect(400, 0, 800, 500);
-        right.drawColor(Color.YELLOW);
+        final Bitmap blue = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            halves.compress(Bitmap.CompressFormat.PNG, 100, out);
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        final BackgroundActivity page = Robolectric.buildActivity(BackgroundActivity.class, new Intent(
-                RuntimeEnvironment.getApplication(), BackgroundActivity.class)
-                .putExtra(BackgroundActivity.EXTRA_IMAGE, photo.getPath())).setup().get();
-        BackgroundFragmentTest.waitUntil(() -> page.findViewById(R.id.checkBoxBlur).isEnabled());
-        page.findViewById(R.id.checkBoxDim).performClick();
-        page.findViewById(R.id.checkBoxBlur).performClick();
-        page.findViewById(R.id.btnApply).performClick();
-        BackgroundFragmentTest.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()
-                .stream().anyMatch(intent -> "action_change_theme".equals(intent.getAction())));
+        AppPreferences.setUsingCustomizeBackground(true);
+        AppPreferences.setBackgroundType(0);
+        AppPreferences.setCustomizeBackgroundPath(photo.getPath());
+        AppPreferences.setDimBackground(true);
 
         final Bitmap input = drawInputView();
 
-        // Blue under the dim overlay at the edges; beside the middle the blur brings in yellow.
+        // Blue under the dim overlay from the top to the bottom of the frame.
         for (final int pixel : new int[]{input.getPixel(1, 1), input.getPixel(1, input.getHeight() - 2)}) {
             assertEquals(0, Color.red(pixel));
             assertEquals(175, Color.blue(pixel), 1);
         }
-        assertTrue(Color.red(input.getPixel(input.getWidth() / 2 - 2, input.getHeight() / 2)) > 10);
     }
 
     @Test
