@@ -1525,7 +1525,7 @@ public class ThemedKeyboardView extends View {
     }
 
     protected int getKeyTopVisualColorForBasicTheme() {
-        return ((KeyLabelStyle) this.theme).getKeyColor();
+        return ((KeyLabelStyle) this.theme).getKeyTextColor();
     }
 
     @Nullable

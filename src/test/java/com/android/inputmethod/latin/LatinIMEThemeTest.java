@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 
+import com.android.inputmethod.keyboard.Key;
+import com.android.inputmethod.keyboard.KeyLabelStyle;
 import com.android.inputmethod.keyboard.ThemeManager;
 import com.android.inputmethod.latin.common.Constants;
 import com.elrelin.neonledkeyboard.R;
@@ -43,6 +45,22 @@ public class LatinIMEThemeTest {
 
         assertEquals(LEAF, ThemeManager.getInstance().getCurrentTheme().themeId);
         assertFalse(pink.sameAs(ImeTestSupport.draw(keyboard.keyboardView())));
+    }
+
+    @Test
+    public void theBrightThemesLettersAreDrawnInItsKeyTextColour() {
+        AppPreferences.setThemeIdKey(BRIGHT);
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        final Bitmap drawn = ImeTestSupport.draw(keyboard.keyboardView());
+        final int text = ((KeyLabelStyle) ThemeManager.getInstance().getCurrentTheme()).getKeyTextColor();
+        final Key q = keyboard.keyboardView().getKeyboard().getKeyForCode('q');
+        int letter = 0;
+        for (int x = q.getX(); x < q.getX() + q.getWidth(); x++) {
+            for (int y = q.getY(); y < q.getY() + q.getHeight(); y++) {
+                letter += drawn.getPixel(x + keyboard.keyboardView().getPaddingLeft(), y + keyboard.keyboardView().getPaddingTop()) == text ? 1 : 0;
+            }
+        }
+        assertTrue(letter > 10);
     }
 
     @Test
