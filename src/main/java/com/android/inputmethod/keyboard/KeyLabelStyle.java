@@ -3,8 +3,9 @@ package com.android.inputmethod.keyboard;
 import androidx.annotation.ArrayRes;
 
 /**
- * Label theme with its own key colour, border and text fields. Only background, name, ids, tags
- * and thumbnail go into inherited fields.
+ * Label theme with its own key colour, border and text fields. Background, name, ids, tags and
+ * thumbnail go into inherited fields, and so do the key colour, border colour and radius that
+ * ThemedKeyboardView.drawKey reads to draw filled keys (style 0, border in textColor).
  */
 public class KeyLabelStyle extends KeyboardTheme {
     /**
@@ -29,7 +30,7 @@ public class KeyLabelStyle extends KeyboardTheme {
     }
 
     /**
-     * Returns keyColor2. The inherited keyColor is never assigned by this class.
+     * Returns keyColor2. The constructor copies it into the inherited keyColor for drawing.
      */
     public int getKeyColor() {
         return keyColor2;
@@ -63,6 +64,10 @@ public class KeyLabelStyle extends KeyboardTheme {
         themeId = KeyLabelStyleBuilder.getKeyId(keyStyleBuilder);
         tagNames = KeyLabelStyleBuilder.getTagIds(keyStyleBuilder);
         thumbnailName = KeyLabelStyleBuilder.getThumbnailName(keyStyleBuilder);
+        style = ThemeStyleDef.FIRST_STYLE;
+        keyColor = keyColor2;
+        textColor = keyBorderColor2;
+        borderRadius = keyBorderRadius;
 
     }
 

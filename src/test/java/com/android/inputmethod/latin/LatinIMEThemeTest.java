@@ -66,6 +66,17 @@ public class LatinIMEThemeTest {
     }
 
     @Test
+    public void theBrightThemesKeysAreFilledWithItsKeyColour() {
+        AppPreferences.setThemeIdKey(BRIGHT);
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        final Bitmap drawn = ImeTestSupport.draw(keyboard.keyboardView());
+        final Key q = keyboard.keyboardView().getKeyboard().getKeyForCode('q');
+        assertEquals(((KeyLabelStyle) ThemeManager.getInstance().getCurrentTheme()).getKeyColor(),
+                drawn.getPixel(q.getDrawX() + keyboard.keyboardView().getPaddingLeft() + 4,
+                        q.getY() + keyboard.keyboardView().getPaddingTop() + q.getHeight() / 2));
+    }
+
+    @Test
     public void theSymbolsPageDrawnOverTheLettersShowsNoLetters() {
         AppPreferences.setThemeIdKey(BRIGHT);
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
