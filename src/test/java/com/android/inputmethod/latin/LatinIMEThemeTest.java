@@ -2,13 +2,17 @@ package com.android.inputmethod.latin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 
+import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.inputmethod.keyboard.Key;
@@ -74,6 +78,15 @@ public class LatinIMEThemeTest {
         assertEquals(((KeyLabelStyle) ThemeManager.getInstance().getCurrentTheme()).getKeyColor(),
                 drawn.getPixel(q.getDrawX() + keyboard.keyboardView().getPaddingLeft() + 4,
                         q.getY() + keyboard.keyboardView().getPaddingTop() + q.getHeight() / 2));
+    }
+
+    @Test
+    public void theStripsGifButtonIsTintedLikeItsOtherButtonsSoItShowsOnALightTheme() {
+        AppPreferences.setThemeIdKey(BRIGHT);
+        final View root = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT).keyboardView().getRootView();
+        final ColorStateList gif = ImageViewCompat.getImageTintList(root.findViewById(R.id.imgButton_gif));
+        assertNotNull(gif);
+        assertEquals(ImageViewCompat.getImageTintList(root.findViewById(R.id.img_emoji)).getDefaultColor(), gif.getDefaultColor());
     }
 
     @Test

@@ -58,7 +58,7 @@ public class SuggestionStripView extends LinearLayout implements MoreSuggestions
         voiceKey = findViewById(R.id.suggestions_strip_voice_key);
         final ImageView emojiButton = findViewById(R.id.img_emoji);
         final ImageView selectorButton = findViewById(R.id.imgButton_selector);
-        toolbarButtons = new ImageView[]{emojiButton, selectorButton, voiceKey};
+        toolbarButtons = new ImageView[]{emojiButton, selectorButton, voiceKey, findViewById(R.id.imgButton_gif)};
         emojiButton.setOnClickListener(v -> KeyboardSwitcherController.getInstance()
                 .onToggleKeyboard(KeyboardSwitcherController.ToggleState.EMOJI));
         selectorButton.setOnClickListener(v -> ActivityRouter.getInstance().showWidget(KeyboardSelectorWidget.class));
