@@ -3,11 +3,13 @@ package com.android.inputmethod.latin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
+import androidx.core.widget.ImageViewCompat;
 
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
@@ -48,6 +50,17 @@ public class SelectorPadTest {
         int card = ((ColorDrawable) root.findViewById(R.id.cl_control).getBackground()).getColor();
         for (int id : new int[]{R.id.tv_selector_title, R.id.tvSelect, R.id.tvSelectAll}) {
             assertTrue(ColorUtils.calculateContrast(((TextView) root.findViewById(id)).getCurrentTextColor(), card) > 4.5);
+        }
+    }
+
+    @Test
+    public void thePadsCursorAndReturnButtonsShowOnItsCard() {
+        final View root = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT).keyboardView().getRootView();
+        root.findViewById(R.id.imgButton_selector).performClick();
+        int card = ((ColorDrawable) root.findViewById(R.id.cl_control).getBackground()).getColor();
+        for (int id : new int[]{R.id.imgToStart, R.id.imgToEnd, R.id.imgReturn}) {
+            final ColorStateList tint = ImageViewCompat.getImageTintList(root.findViewById(id));
+            assertTrue(tint != null && ColorUtils.calculateContrast(tint.getDefaultColor(), card) > 4.5);
         }
     }
 }
