@@ -11,12 +11,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -212,6 +215,11 @@ public class StickerStoreTest {
         idle();
         assertFalse(menu.findItem(R.id.doneItem).isVisible());
         assertFalse(menu.findItem(R.id.editItem).isVisible());
+        for (int tab : new int[]{R.id.tabAll, R.id.tabYourSticker}) {
+            TextView label = screen.findViewById(tab);
+            int background = ((GradientDrawable) label.getBackground()).getColor().getDefaultColor();
+            assertTrue(ColorUtils.calculateContrast(label.getCurrentTextColor(), background) > 4.5);
+        }
     }
 
     @Test
