@@ -105,10 +105,18 @@ public class SettingFragmentTest {
         for (int row : new int[]{R.id.ll_setting_audio_volume, R.id.layout_vibration, R.id.ll_vietnamese_style}) {
             activity.findViewById(row).performClick();
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            if (row == R.id.ll_setting_audio_volume) {
+                // the volume dialog's window is transparent: its own white card, and a slider to drag
+                assertNotNull(((View) ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).getParent()).getBackground());
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.sb_volume).getWidth() > 100);
+            }
             ShadowDialog.getLatestDialog().dismiss();
         }
 
         activity.findViewById(R.id.ll_voice_input).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage).getWidth() > 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnApply).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
