@@ -186,6 +186,8 @@ public class BackgroundFragmentTest {
     @Test
     public void theAlbumOrStoreDialogIsACardWithReadableLabels() {
         AppCompatActivity host = startPage();
+        // before any pick the preview (also a way to the picker) shows a placeholder, not a blank gap
+        assertNotNull(((ImageView) host.findViewById(R.id.imgThumb)).getDrawable());
         host.findViewById(R.id.tvChangeBackground).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TextView album = ShadowDialog.getLatestDialog().findViewById(R.id.btnAlbum);
