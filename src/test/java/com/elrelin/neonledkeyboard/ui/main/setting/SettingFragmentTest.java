@@ -105,11 +105,12 @@ public class SettingFragmentTest {
         for (int row : new int[]{R.id.ll_setting_audio_volume, R.id.layout_vibration, R.id.ll_vietnamese_style}) {
             activity.findViewById(row).performClick();
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
-            if (row == R.id.ll_setting_audio_volume) {
-                // the volume dialog's window is transparent: its own white card, and a slider to drag
-                assertNotNull(((View) ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).getParent()).getBackground());
+            if (row != R.id.ll_vietnamese_style) {
+                // the volume and vibration dialogs' windows are transparent: their own white card, and a slider to drag
+                View slider = ShadowDialog.getLatestDialog().findViewById(row == R.id.layout_vibration ? R.id.sb_vibration : R.id.sb_volume);
+                assertNotNull(((View) slider.getParent()).getBackground());
                 shadowOf(Looper.getMainLooper()).idle();
-                assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.sb_volume).getWidth() > 100);
+                assertTrue(slider.getWidth() > 100);
             }
             ShadowDialog.getLatestDialog().dismiss();
         }
