@@ -105,11 +105,8 @@ public class CustomInputStyleSettingsFragment extends Fragment {
                 return;
             }
         }
-        styles = styles.isEmpty() ? style : styles + PREF_SUBTYPE_SEPARATOR + style;
-        prefs.edit().putString(Settings.PREF_CUSTOM_INPUT_STYLES, styles).apply();
+        saveStyles(context, styles.isEmpty() ? style : styles + PREF_SUBTYPE_SEPARATOR + style);
         InputMethodSwitcher switcher = InputMethodSwitcher.getInstance();
-        switcher.setAdditionalSubtypes(switcher.getAdditionalSubtypesFromSettings());
-        showStyles(LayoutInflater.from(context));
         insertLanguage(context, AdditionalSubtypeUtils.createAdditionalSubtypesArray(style)[0]);
         new ConfirmDialog(context, () -> {
             openSubtypeSettings(context, switcher.getCurrentImeId());
@@ -174,11 +171,17 @@ public class CustomInputStyleSettingsFragment extends Fragment {
         List<String> styles = new ArrayList<>(Arrays.asList(
                 Settings.readPrefAdditionalSubtypes(prefs, context.getResources()).split(PREF_SUBTYPE_SEPARATOR)));
         styles.remove(subtype.getLocale() + ":" + SubtypeLocaleUtils.getKeyboardLayoutSetName(subtype));
-        prefs.edit().putString(Settings.PREF_CUSTOM_INPUT_STYLES, String.join(PREF_SUBTYPE_SEPARATOR, styles)).apply();
+        saveStyles(context, String.join(PREF_SUBTYPE_SEPARATOR, styles));
+        AppDatabase.getInstance(context).languageDao().deleteByLocaleAndExtraValues(subtype.getLocale(), subtype.getExtraValue());
+    }
+
+    /** Keeps the styles in the preference, hands them to the system and lists them again. */
+    private void saveStyles(Context context, String styles) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString(Settings.PREF_CUSTOM_INPUT_STYLES, styles).apply();
         InputMethodSwitcher switcher = InputMethodSwitcher.getInstance();
         switcher.setAdditionalSubtypes(switcher.getAdditionalSubtypesFromSettings());
         showStyles(LayoutInflater.from(context));
-        AppDatabase.getInstance(context).languageDao().deleteByLocaleAndExtraValues(subtype.getLocale(), subtype.getExtraValue());
     }
 
     private static void openSubtypeSettings(Context context, String imeId) {
