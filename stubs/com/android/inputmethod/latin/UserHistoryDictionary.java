@@ -7,7 +7,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 public final class UserHistoryDictionary {
     private static final String PREFS_NAME = "user_history_dictionary";
@@ -27,14 +29,15 @@ public final class UserHistoryDictionary {
 
     /** The typed word, then the words typed earlier that begin with it, most used first. */
     public SuggestedWords getSuggestions(final String typedWord) {
+        final Map<String, ?> uses = counts.getAll();
         final List<String> words = new ArrayList<>();
-        for (final String word : counts.getAll().keySet()) {
+        for (final String word : uses.keySet()) {
             if (word.startsWith(typedWord) && !word.equals(typedWord)) {
                 words.add(word);
             }
         }
-        words.sort((a, b) -> counts.getInt(a, 0) == counts.getInt(b, 0) ? a.compareTo(b)
-                : counts.getInt(b, 0) - counts.getInt(a, 0));
+        words.sort(Comparator.comparingInt((String word) -> -(Integer) uses.get(word))
+                .thenComparing(Comparator.naturalOrder()));
         words.add(0, typedWord);
         return new SuggestedWords(words, null, false);
     }
