@@ -44,20 +44,13 @@ public class SelectorPadTest {
     }
 
     @Test
-    public void thePadsTextsAreReadableOnItsCard() {
+    public void thePadsTextsAndCursorAndReturnButtonsShowOnItsCard() {
         final View root = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT).keyboardView().getRootView();
         root.findViewById(R.id.imgButton_selector).performClick();
         int card = ((ColorDrawable) root.findViewById(R.id.cl_control).getBackground()).getColor();
         for (int id : new int[]{R.id.tv_selector_title, R.id.tvSelect, R.id.tvSelectAll}) {
             assertTrue(ColorUtils.calculateContrast(((TextView) root.findViewById(id)).getCurrentTextColor(), card) > 4.5);
         }
-    }
-
-    @Test
-    public void thePadsCursorAndReturnButtonsShowOnItsCard() {
-        final View root = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT).keyboardView().getRootView();
-        root.findViewById(R.id.imgButton_selector).performClick();
-        int card = ((ColorDrawable) root.findViewById(R.id.cl_control).getBackground()).getColor();
         for (int id : new int[]{R.id.imgToStart, R.id.imgToEnd, R.id.imgReturn}) {
             final ColorStateList tint = ImageViewCompat.getImageTintList(root.findViewById(id));
             assertTrue(tint != null && ColorUtils.calculateContrast(tint.getDefaultColor(), card) > 4.5);
