@@ -2,6 +2,7 @@ package com.android.inputmethod.latin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -24,7 +25,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LatinIMESuggestionsTest {
     @Test
-    public void stripShowsThreeWordsAndThePaneTheRestAndAPickedWordIsTyped() {
+    public void stripShowsThreeWordsAndARowTallPaneTheRestAndAPickedWordIsTyped() {
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         keyboard.ime.setSuggestedWords(new SuggestedWords(
                 Arrays.asList("one", "two", "three", "four", "five"), null, false));
@@ -37,6 +38,9 @@ public class LatinIMESuggestionsTest {
         assertEquals("two ", keyboard.text());
 
         strip.getChildAt(3).performClick();
+        // The two words left make one row: the pane is a row tall, not the keyboard's height.
+        PanelTestSupport.layOut(keyboard.inputView());
+        assertTrue(root.findViewById(R.id.more_suggestions_view).getHeight() < keyboard.keyboardView().getHeight() / 2);
         touchPaneWord(root, "five");
         assertEquals("two five ", keyboard.text());
         assertEquals(null, root.findViewById(R.id.more_suggestions_view));

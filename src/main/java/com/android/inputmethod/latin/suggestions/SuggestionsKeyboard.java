@@ -257,7 +257,7 @@ public final class SuggestionsKeyboard extends Keyboard {
             // The pane is as wide as its widest row but never narrower than minWidth. Its height
             // is the row heights plus one vertical gap.
             occupiedWidth = baseWidth = Math.max(minWidth, getMaxRowWidth(fromIndex, index));
-            occupiedHeight = baseHeight = rowCount * defaultRowHeight + verticalGap;
+            occupiedHeight = baseHeight = height = rowCount * defaultRowHeight + verticalGap;
             return index - fromIndex;
         }
 
