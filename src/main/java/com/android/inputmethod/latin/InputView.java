@@ -66,6 +66,8 @@ public class InputView extends FrameLayout {
             videoView.setLooping(true);
             videoView.setOnPreparedListener(MediaPlayer::start);
             videoView.play();
+        } else {
+            videoView.stop();
         }
     }
 

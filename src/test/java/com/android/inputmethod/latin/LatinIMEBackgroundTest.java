@@ -2,6 +2,7 @@ package com.android.inputmethod.latin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -90,7 +91,7 @@ public class LatinIMEBackgroundTest {
     }
 
     @Test
-    public void playsTheVideoOfAVideoThemeBehindTheKeysAndHidesItForOtherThemes() throws IOException {
+    public void playsTheVideoOfAVideoThemeBehindTheKeysAndHidesAndStopsItForOtherThemes() throws IOException {
         final KeyMediaStyle theme = (KeyMediaStyle) ThemeCatalog.findThemeById(PURPLE_MAGIC_VIDEO);
         final File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "video/" + theme.videoBackgroundName);
         video.getParentFile().mkdirs();
@@ -100,13 +101,15 @@ public class LatinIMEBackgroundTest {
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         final View videoView = keyboard.inputView().findViewById(R.id.videoView);
 
+        final MediaPlayer player = ReflectionHelpers.getField(videoView, "player");
         assertEquals(View.VISIBLE, videoView.getVisibility());
-        assertTrue(ReflectionHelpers.<MediaPlayer>getField(videoView, "player").isPlaying());
+        assertTrue(player.isPlaying());
 
         AppPreferences.setThemeIdKey(LEAF);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("action_change_theme"));
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, videoView.getVisibility());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     /** Starts the keyboard and draws its input view laid out across the screen. */
