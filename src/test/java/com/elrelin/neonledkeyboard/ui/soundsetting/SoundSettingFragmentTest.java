@@ -1,13 +1,17 @@
 package com.elrelin.neonledkeyboard.ui.soundsetting;
 
+import static com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.TestKeyboard;
@@ -20,18 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundSettingFragmentTest {
     @Test
     public void soundSwitchOnTheCustomPageTurnsKeySoundsOffAndTellsTheKeyboard() {
-        TestKeyboard.forgetSingletons();
-        AppPreferences.setEnableSound2(true);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, SoundSettingFragment.newInstance()).commitNow();
-        ShadowLooper.idleMainLooper();
+        FragmentActivity host = open();
 
         host.findViewById(R.id.switchCustomize).performClick();
 
@@ -41,5 +42,29 @@ public class SoundSettingFragmentTest {
         Intent last = sent.get(sent.size() - 1);
         assertEquals("action_change_sound", last.getAction());
         assertFalse(last.getBooleanExtra("enable_sound", true));
+    }
+
+    @Test
+    public void aRemoteSoundNotYetDownloadedShowsTheDownloadMark() throws Exception {
+        File storage = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-storage/neon_keyboard");
+        storage.mkdirs();
+        Files.write(new File(storage, "sound_tree.json").toPath(), "[{\"name\":\"Click\",\"file_name\":\"click.mp3\"}]".getBytes());
+        RecyclerView list = open().findViewById(R.id.rvSound);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.layout(0, 0, 1000, 2000);
+
+        ImageView mark = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imvDownload);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        assertNotNull(mark.getDrawable());
+    }
+
+    private static FragmentActivity open() {
+        TestKeyboard.forgetSingletons();
+        AppPreferences.setEnableSound2(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, SoundSettingFragment.newInstance()).commitNow();
+        ShadowLooper.idleMainLooper();
+        return host;
     }
 }
