@@ -3,13 +3,17 @@ package com.elrelin.neonledkeyboard.ui.main.language;
 import static com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrelin.neonledkeyboard.R;
@@ -91,5 +95,17 @@ public class LanguageFragmentTest {
         assertEquals(1, list.getAdapter().getItemCount());
         ImageView clear = screen.findViewById(R.id.cancel_icon);
         assertTrue(clear.getVisibility() == View.VISIBLE && clear.getDrawable() != null);
+    }
+
+    @Test
+    public void untickedLanguageNamesReadOnTheirCardAndStayApartFromTickedOnes() {
+        screen.findViewById(R.id.swUseSysSetting).performClick();
+        ShadowLooper.idleMainLooper();
+        View ticked = list.findViewHolderForAdapterPosition(0).itemView;
+        CardView unticked = (CardView) list.findViewHolderForAdapterPosition(1).itemView;
+        TextView name = unticked.findViewById(R.id.tvLanguageName);
+        assertFalse(name.isEnabled());
+        assertTrue(ColorUtils.calculateContrast(name.getCurrentTextColor(), unticked.getCardBackgroundColor().getDefaultColor()) > 4.5);
+        assertNotEquals(((TextView) ticked.findViewById(R.id.tvLanguageName)).getCurrentTextColor(), name.getCurrentTextColor());
     }
 }
