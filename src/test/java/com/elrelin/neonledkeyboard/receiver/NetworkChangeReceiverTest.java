@@ -26,7 +26,8 @@ public class NetworkChangeReceiverTest {
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                 NetworkInfo.State.DISCONNECTED));
 
-        new NetworkChangeReceiver().onReceive(context, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(NetworkState.DISCONNECTED, NetworkMonitor.INSTANCE.getConnectionLiveData().getValue());
     }
