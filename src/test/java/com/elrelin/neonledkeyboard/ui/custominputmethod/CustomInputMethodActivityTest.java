@@ -1,5 +1,6 @@
 package com.elrelin.neonledkeyboard.ui.custominputmethod;
 
+import static com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Locale;
 
@@ -50,8 +50,10 @@ public class CustomInputMethodActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         InputMethodInfo ime = TestKeyboard.install(context);
         shadowOf(context.getSystemService(InputMethodManager.class)).setCurrentInputMethodSubtype(ime.getSubtypeAt(0));
+        RecordingInputMethodManager.additionalSubtypes = null;
         CustomInputMethodActivity screen = Robolectric.buildActivity(CustomInputMethodActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        // The switcher's start hands the system its subtypes on a background thread; a late one would undo the add's.
+        waitUntil(() -> RecordingInputMethodManager.additionalSubtypes != null);
         Spinner languages = screen.findViewById(R.id.spinner_language);
         for (int i = 0; i < languages.getCount(); i++) {
             if (languages.getItemAtPosition(i).equals(new Locale("fr").getDisplayName())) {
