@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -49,6 +54,17 @@ public class NeonKeyboardRateFragmentTest {
         assertTrue(mail.getData().toString().startsWith(
                 "mailto:" + host.getString(R.string.email_address) + "?body="));
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void feedbackPageSitsOnItsCardWithEveryTextReadable() {
+        chooseFace(R.id.image_good);
+        View page = dialog.getChildFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        int card = ((ColorDrawable) page.getBackground()).getColor();
+        for (int id : new int[]{R.id.text_title, R.id.text_description, R.id.button_good_feedback,
+                R.id.text_bad, R.id.text_good, R.id.text_excellent}) {
+            assertTrue(ColorUtils.calculateContrast(((TextView) page.findViewById(id)).getCurrentTextColor(), card) > 4.5);
+        }
     }
 
     @Test
