@@ -92,6 +92,8 @@ public class SettingFragmentTest {
 
     @Test
     public void rowsOpenTheirScreensAndDialogs() {
+        AppPreferences.setCustomVolume(false);
+        AppPreferences.setCustomVibration(false);
         SettingActivity activity = open();
         int[] rows = {R.id.ll_setting_audio, R.id.tv_setting_language, R.id.ll_custom_input_method,
                 R.id.ll_setfonts, R.id.ll_setting_layout};
@@ -106,11 +108,16 @@ public class SettingFragmentTest {
             activity.findViewById(row).performClick();
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
             if (row != R.id.ll_vietnamese_style) {
-                // the volume and vibration dialogs' windows are transparent: their own white card, and a slider to drag
-                View slider = ShadowDialog.getLatestDialog().findViewById(row == R.id.layout_vibration ? R.id.sb_vibration : R.id.sb_volume);
-                assertNotNull(((View) slider.getParent()).getBackground());
+                // the volume and vibration dialogs' windows are transparent: their own white card; Default hides
+                // the slider and its value, Custom shows them, the slider wide enough to drag
+                boolean vibration = row == R.id.layout_vibration;
+                View slider = ShadowDialog.getLatestDialog().findViewById(vibration ? R.id.sb_vibration : R.id.sb_volume);
+                View value = ShadowDialog.getLatestDialog().findViewById(vibration ? R.id.tv_milis : R.id.tv_volume);
+                assertNotNull(((View) ShadowDialog.getLatestDialog().findViewById(R.id.btn_save).getParent()).getBackground());
+                assertFalse(slider.isShown() || value.isShown());
+                ShadowDialog.getLatestDialog().findViewById(R.id.rb_custom).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
-                assertTrue(slider.getWidth() > 100);
+                assertTrue(slider.getWidth() > 100 && value.isShown());
             }
             ShadowDialog.getLatestDialog().dismiss();
         }
