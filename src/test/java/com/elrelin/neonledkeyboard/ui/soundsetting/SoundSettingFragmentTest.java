@@ -4,8 +4,10 @@ import static com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentT
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -56,6 +59,16 @@ public class SoundSettingFragmentTest {
         ImageView mark = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imvDownload);
         assertEquals(View.VISIBLE, mark.getVisibility());
         assertNotNull(mark.getDrawable());
+    }
+
+    @Test
+    public void perKeySoundDialogSitsOnItsCardWithCancelAndSaveApart() {
+        open().findViewById(R.id.btnCustomSound).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(((View) dialog.findViewById(R.id.progress_bar).getParent()).getBackground());
+        assertTrue(dialog.findViewById(R.id.btn_save).getLeft() > dialog.findViewById(R.id.btn_cancel).getRight());
     }
 
     private static FragmentActivity open() {
