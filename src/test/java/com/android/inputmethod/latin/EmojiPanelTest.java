@@ -3,20 +3,25 @@ package com.android.inputmethod.latin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.core.widget.ImageViewCompat;
 import androidx.emoji2.emojipicker.EmojiPickerView;
 import androidx.emoji2.emojipicker.EmojiView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.inputmethod.keyboard.ThemeManager;
 import com.android.inputmethod.keyboard.emoji.EmojiKeyboardView;
 import com.android.inputmethod.latin.common.Constants;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.emoji.EmojiPanel;
+import com.elrelin.neonledkeyboard.util.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class EmojiPanelTest {
     private static final String ROCKET = "\uD83D\uDE80";
     private static final String HEART = "\u2764\uFE0F";
+    private static final int BRIGHT = 29;
 
     private static View openPanel(final ImeTestSupport keyboard) {
         keyboard.press(Constants.CODE_EMOJI);
@@ -95,6 +101,20 @@ public class EmojiPanelTest {
         assertEquals(2, sadGrid.getTag());
         sadGrid.getChildAt(0).performClick();
         assertEquals("(╥﹏╥)", keyboard.text());
+    }
+
+    @Test
+    public void onTheLightBrightThemeThePickersTextsAndTheDeleteIconRead() throws Exception {
+        AppPreferences.setThemeIdKey(BRIGHT);
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        final View panel = openPanel(keyboard);
+        final EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
+        PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 3);
+        final int background = ThemeManager.getInstance().getCurrentTheme().backgroundColor;
+        // "You haven't used any emojis yet" under the recent heading.
+        assertTrue(ColorUtils.calculateContrast(((TextView) bodyOf(picker).getChildAt(1)).getCurrentTextColor(), background) > 4.5);
+        final ColorStateList delete = ImageViewCompat.getImageTintList(panel.findViewById(R.id.emoji_keyboard_delete));
+        assertTrue(delete != null && ColorUtils.calculateContrast(delete.getDefaultColor(), background) > 3);
     }
 
     private static String emojiAt(final EmojiPickerView picker, final int position) {
