@@ -324,6 +324,16 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
         }
     }
 
+    // The content is measured again at this view's exact size (forced, as that size is already
+    // its measured one), so its background fills it behind the keys.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        confirmView.forceLayout();
+        confirmView.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
+    }
+
     public void reloadKeyboard(int keyboardHeightMin, int keyboardHeightMax) {
         setupLayoutListener(keyboardHeightMin, keyboardHeightMax);
     }

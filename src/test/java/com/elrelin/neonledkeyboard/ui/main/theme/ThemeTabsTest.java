@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.android.inputmethod.keyboard.DialogKeyboardContainerDemoTheme;
 import com.android.inputmethod.keyboard.KeyboardTheme;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.model.ThemeItem;
@@ -112,6 +113,14 @@ public class ThemeTabsTest {
         assertEquals(neonTheme(0).themeId, AppPreferences.getThemeIdKey());
         List<Intent> sent = shadowOf(controller.get().getApplication()).getBroadcastIntents();
         assertEquals("action_change_theme", sent.get(sent.size() - 1).getAction());
+    }
+
+    @Test
+    public void theApplyDialogShowsTheThemesBackgroundBehindItsDemoKeys() {
+        tap(openTab(showThemeSection(), R.string.category_neon), 0);
+        DialogKeyboardContainerDemoTheme demo = applyDialog().requireView().findViewById(R.id.keyboard_demo);
+        assertTrue(demo.getHeight() > 0);
+        assertEquals(demo.getHeight(), demo.getBackgroundView().getHeight());
     }
 
     @Test
