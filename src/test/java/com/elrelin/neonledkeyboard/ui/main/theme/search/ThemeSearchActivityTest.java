@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,6 +141,23 @@ public class ThemeSearchActivityTest {
         int card = ((ColorDrawable) dialog.getBackground()).getColor();
         TextView name = dialog.findViewById(R.id.tvThemeName);
         assertTrue(ColorUtils.calculateContrast(name.getCurrentTextColor(), card) > 4.5);
+    }
+
+    @Test
+    public void theApplyButtonReadsInEachState() throws Exception {
+        PremiumPrefs.setPremium(RuntimeEnvironment.getApplication(), true);
+        search(ThemeCatalog.getThemes2().get(0).themeName).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        TextView apply = controller.get().getSupportFragmentManager()
+                .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG).requireView().findViewById(R.id.tvApply);
+        // Get theme, then Applied 2 s after the tap, then Custom 2 s later.
+        for (int text : new int[]{R.string.get_theme, R.string.applied_theme, R.string.custom}) {
+            assertEquals(controller.get().getString(text), apply.getText().toString());
+            int back = ((BitmapDrawable) apply.getBackground()).getBitmap().getPixel(0, 0);
+            assertTrue(ColorUtils.calculateContrast(apply.getCurrentTextColor(), back) > 4.5);
+            if (text == R.string.get_theme) apply.performClick();
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        }
     }
 
     @Test
