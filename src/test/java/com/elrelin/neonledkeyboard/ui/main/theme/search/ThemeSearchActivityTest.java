@@ -161,6 +161,13 @@ public class ThemeSearchActivityTest {
     }
 
     @Test
+    public void aSearchWithNoResultShowsItsEmptyPicture() throws Exception {
+        search("zzqxw");
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.layout_empty_message).getVisibility());
+        assertTrue(controller.get().findViewById(R.id.aniEmpty).getWidth() > 0);
+    }
+
+    @Test
     public void aShareFromTheInviteDialogCountsUnderTheThemeIdTheTilesRead() throws Exception {
         KeyboardTheme theme = KeyboardTheme.getBuiltInThemes().get(1);
         RecyclerView results = search(theme.themeName);
