@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.ColorStateList;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -15,7 +16,7 @@ import androidx.emoji2.emojipicker.EmojiPickerView;
 import androidx.emoji2.emojipicker.EmojiView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.inputmethod.keyboard.ThemeManager;
+import com.android.inputmethod.keyboard.ThemeCatalog;
 import com.android.inputmethod.keyboard.emoji.EmojiKeyboardView;
 import com.android.inputmethod.latin.common.Constants;
 import com.elrelin.neonledkeyboard.R;
@@ -36,6 +37,7 @@ public class EmojiPanelTest {
     private static final String ROCKET = "\uD83D\uDE80";
     private static final String HEART = "\u2764\uFE0F";
     private static final int BRIGHT = 29;
+    private static final int BALLOONS = 3019;
 
     private static View openPanel(final ImeTestSupport keyboard) {
         keyboard.press(Constants.CODE_EMOJI);
@@ -104,13 +106,19 @@ public class EmojiPanelTest {
     }
 
     @Test
-    public void onTheLightBrightThemeThePickersTextsAndTheDeleteIconRead() throws Exception {
-        AppPreferences.setThemeIdKey(BRIGHT);
+    public void onTheLightBrightThemeAndANeonPictureThePickersTextsAndTheDeleteIconRead() throws Exception {
+        assertPickerReads(BRIGHT, ThemeCatalog.findThemeById(BRIGHT).backgroundColor);
+        // Balloons' colour is light too, but its keyboard is drawn on its darker picture.
+        assertPickerReads(BALLOONS, BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(),
+                R.drawable.bg_keyboard_balloons).getPixel(0, 0));
+    }
+
+    private static void assertPickerReads(final int theme, final int background) throws Exception {
+        AppPreferences.setThemeIdKey(theme);
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         final View panel = openPanel(keyboard);
         final EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
         PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 3);
-        final int background = ThemeManager.getInstance().getCurrentTheme().backgroundColor;
         // "You haven't used any emojis yet" under the recent heading.
         assertTrue(ColorUtils.calculateContrast(((TextView) bodyOf(picker).getChildAt(1)).getCurrentTextColor(), background) > 4.5);
         final ColorStateList delete = ImageViewCompat.getImageTintList(panel.findViewById(R.id.emoji_keyboard_delete));

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 
+import com.android.inputmethod.keyboard.KeyboardTheme;
 import com.android.inputmethod.keyboard.ThemeManager;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.draggable.DraggableWidget;
@@ -18,9 +19,10 @@ public class EmojiPanel extends DraggableWidget {
     @NonNull
     @Override
     protected View createView(final LayoutInflater inflater) {
-        // The keyboard's context has a dark theme; on a light keyboard background the picker's
-        // texts and icons take the light theme's dark colours.
-        if (ColorUtils.calculateLuminance(ThemeManager.getInstance().getCurrentTheme().backgroundColor) > 0.5) {
+        // The keyboard's context has a dark theme; on a light keyboard colour (a theme drawn without
+        // a picture) the picker's texts and icons take the light theme's dark colours.
+        final KeyboardTheme theme = ThemeManager.getInstance().getCurrentTheme();
+        if (theme.backgroundDrawable == 0 && ColorUtils.calculateLuminance(theme.backgroundColor) > 0.5) {
             return inflater.cloneInContext(new ContextThemeWrapper(inflater.getContext(),
                     R.style.ThemeOverlay_MaterialComponents_Light)).inflate(R.layout.widget_emoji, null);
         }
