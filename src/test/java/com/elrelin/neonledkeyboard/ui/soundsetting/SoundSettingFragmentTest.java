@@ -69,6 +69,7 @@ public class SoundSettingFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(((View) dialog.findViewById(R.id.progress_bar).getParent()).getBackground());
         assertTrue(dialog.findViewById(R.id.btn_save).getLeft() > dialog.findViewById(R.id.btn_cancel).getRight());
+        assertEquals(View.GONE, dialog.findViewById(R.id.progress_bar).getVisibility());
     }
 
     private static FragmentActivity open() {
