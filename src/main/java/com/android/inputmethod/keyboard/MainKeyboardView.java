@@ -2,6 +2,7 @@ package com.android.inputmethod.keyboard;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -10,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.ColorUtils;
 
 import com.android.inputmethod.keyboard.demo.DemoSettingValues;
 import com.android.inputmethod.keyboard.internal.KeyDrawParams;
@@ -194,10 +196,12 @@ public class MainKeyboardView extends ThemedKeyboardView {
             keyPreview.setTouchable(false);
         }
         final TextView text = (TextView) keyPreview.getContentView();
+        final int keyColor = ThemeCatalog.getThemeKeyColor(theme);
         text.setText(key.getLabel());
-        text.setTextColor(getKeyDrawParams().textColor);
+        // A light key colour (Cloud's white) takes black text: above 0.18 black reads better than white.
+        text.setTextColor(ColorUtils.calculateLuminance(keyColor) > 0.18 ? Color.BLACK : getKeyDrawParams().textColor);
         text.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, getKeyDrawParams().letterSize);
-        text.setBackgroundColor(ThemeCatalog.getThemeKeyColor(theme));
+        text.setBackgroundColor(keyColor);
         text.setScaleX(keyPreviewShowUpStartXScale);
         text.setScaleY(keyPreviewShowUpStartYScale);
         text.animate().scaleX(1.0f).scaleY(1.0f).setDuration(keyPreviewShowUpDuration);

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.preference.PreferenceManager;
 
 import com.android.inputmethod.latin.settings.Settings;
@@ -31,6 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 /** Job 1: a settings switch is saved and the running keyboard takes it from its broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingSwitchKeyboardTest {
+    private static final int CLOUD = 58;
+
     @Test
     public void numberRowSwitchIsSavedAndTheRunningKeyboardGrowsTheDigitRow() {
         AppPreferences.setEnableRowNumber(false);
@@ -76,6 +80,19 @@ public class SettingSwitchKeyboardTest {
         final PopupWindow preview = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(preview.isShowing());
         assertEquals("a", ((TextView) preview.getContentView()).getText().toString());
+    }
+
+    @Test
+    public void onTheCloudThemesWhiteKeysThePressedKeyAboveItReads() {
+        AppPreferences.setShowKeyPressPopup(true);
+        AppPreferences.setThemeIdKey(CLOUD);
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        PanelTestSupport.showWindow(keyboard);
+        keyboard.press('a');
+
+        final TextView preview = (TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(ColorUtils.calculateContrast(preview.getCurrentTextColor(),
+                ((ColorDrawable) preview.getBackground()).getColor()) > 4.5);
     }
 
     @Test
