@@ -84,6 +84,20 @@ public class EmojiPanelTest {
     }
 
     @Test
+    public void thePanelsDeleteKeyTakesAPickedHeartWhole() throws Exception {
+        new EmojiKeyboardView(RuntimeEnvironment.getApplication()).recordSelection(HEART);
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        final View panel = openPanel(keyboard);
+        final EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
+        PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 2);
+        bodyOf(picker).getChildAt(1).performClick();
+        assertEquals(HEART, keyboard.text());
+
+        panel.findViewById(R.id.emoji_keyboard_delete).performClick();
+        assertEquals("", keyboard.text());
+    }
+
+    @Test
     public void kaomojiTabShowsTheAssetCategoriesAndATapTypesOne() throws Exception {
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         final View panel = openPanel(keyboard);

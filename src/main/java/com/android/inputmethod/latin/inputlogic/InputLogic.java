@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import com.android.inputmethod.latin.RichInputConnection;
 import com.android.inputmethod.latin.common.Constants;
 
+import java.text.BreakIterator;
+
 /**
  * Turns typed codes into edits of the editor: characters are committed, delete removes the
  * selection or the character before the cursor, and enter runs the editor's action or breaks the
@@ -36,15 +38,16 @@ public final class InputLogic {
             connection.commitText("", 1);
             return;
         }
-        final CharSequence before = connection.getTextBeforeCursor(2, 0);
+        final CharSequence before = connection.getTextBeforeCursor(16, 0);
         if (TextUtils.isEmpty(before)) {
             // Nothing the connection shows before the cursor; the editor may still take a key.
             sendKeyCode(KeyEvent.KEYCODE_DEL);
             return;
         }
-        // A surrogate pair (such as an emoji) goes as one character.
-        final int length = before.length() == 2 && Character.isSurrogatePair(before.charAt(0), before.charAt(1)) ? 2 : 1;
-        connection.deleteSurroundingText(length, 0);
+        // The last character as shown goes whole: a surrogate pair, an emoji with its variation selector.
+        final BreakIterator characters = BreakIterator.getCharacterInstance();
+        characters.setText(before.toString());
+        connection.deleteSurroundingText(before.length() - characters.preceding(before.length()), 0);
     }
 
     /**
