@@ -41,4 +41,13 @@ public class LatinIMETypingTest {
         keyboard.press(Constants.CODE_HIDE_KEYBOARD);
         assertEquals("hide types nothing", "Hi \n", keyboard.text());
     }
+
+    @Test
+    public void theSecondSymbolsPageTypesASlash() {
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        keyboard.press(Constants.CODE_SWITCH_ALPHA_SYMBOL);
+        keyboard.press(Constants.CODE_SHIFT);
+        keyboard.press('/');
+        assertEquals("/", keyboard.text());
+    }
 }
