@@ -50,4 +50,15 @@ public class LatinIMETypingTest {
         keyboard.press('/');
         assertEquals("/", keyboard.text());
     }
+
+    @Test
+    public void aDoubleTapOnShiftAtASentencesStartLocksTheCapitals() {
+        final ImeTestSupport keyboard = new ImeTestSupport(
+                EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        keyboard.press(Constants.CODE_SHIFT);
+        keyboard.press(Constants.CODE_SHIFT);
+        keyboard.press('O');
+        keyboard.press('K');
+        assertEquals("OK", keyboard.text());
+    }
 }

@@ -119,6 +119,9 @@ public final class KeyboardState {
             } else {
                 setAlphabetKeyboard(autoCapsFlags, recapitalizeMode);
             }
+        } else {
+            // Any other key ends a double tap on shift.
+            lastShiftTime = -DOUBLE_TAP_TIMEOUT;
         }
     }
 
@@ -184,7 +187,9 @@ public final class KeyboardState {
         }
         if (isShiftLocked) {
             setShiftLocked(false);
-        } else if (isManualShifted && doubleTap) {
+            lastShiftTime = -DOUBLE_TAP_TIMEOUT;
+        } else if (doubleTap) {
+            // The second tap locks, whether the first shifted or took off the editor's auto-caps.
             setShiftLocked(true);
         } else if (isManualShifted || isAutoShifted) {
             isManualShifted = false;
