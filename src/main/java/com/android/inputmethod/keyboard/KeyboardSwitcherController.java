@@ -436,9 +436,15 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         return inputView;
     }
 
+    /**
+     * While the emoji panel is open, what it types (and the cursor moving after it) leaves the
+     * keyboard behind it as it is: a new shift state would close the panel after each emoji.
+     */
     public void onKeyEvent(final InputEvent event, final int currentAutoCapsState,
                            final int currentRecapitalizeState) {
-        keyboardSwitchState.onEvent(event, currentAutoCapsState, currentRecapitalizeState);
+        if (!isEmojiPanelOpen()) {
+            keyboardSwitchState.onEvent(event, currentAutoCapsState, currentRecapitalizeState);
+        }
     }
 
     public void onUpdateShiftState(final int currentAutoCapsState, final int currentRecapitalizeState) {
@@ -547,7 +553,9 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     }
 
     public void onUpdateCursorState(final int currentAutoCapsState, final int currentRecapitalizeState) {
-        keyboardSwitchState.onUpdateCursorState(currentAutoCapsState, currentRecapitalizeState);
+        if (!isEmojiPanelOpen()) {
+            keyboardSwitchState.onUpdateCursorState(currentAutoCapsState, currentRecapitalizeState);
+        }
     }
 
     /**

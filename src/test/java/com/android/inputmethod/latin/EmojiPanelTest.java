@@ -98,6 +98,21 @@ public class EmojiPanelTest {
     }
 
     @Test
+    public void thePanelStaysOpenForTheNextEmojiAfterAPickAndItsSpaceKey() throws Exception {
+        final ImeTestSupport keyboard = new ImeTestSupport(
+                EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        final View panel = openPanel(keyboard);
+        final EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
+        PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 3);
+        bodyOf(picker).getChildAt(3).performClick();
+        // The system tells the keyboard where the cursor went.
+        keyboard.ime.onUpdateSelection(0, 0, 2, 2, -1, -1);
+        assertTrue(ActivityRouter.getInstance().isWidgetShown(EmojiPanel.class));
+        panel.findViewById(R.id.emoji_keyboard_space).performClick();
+        assertTrue(ActivityRouter.getInstance().isWidgetShown(EmojiPanel.class));
+    }
+
+    @Test
     public void kaomojiTabShowsTheAssetCategoriesAndATapTypesOne() throws Exception {
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         final View panel = openPanel(keyboard);
