@@ -197,6 +197,17 @@ public class BackgroundFragmentTest {
     }
 
     @Test
+    public void theStoresColourPageTitleReadsOnItsBanner() {
+        ColorBackgroundCategory colours = (ColorBackgroundCategory) new BackgroundRepository(RuntimeEnvironment.getApplication())
+                .loadLocalCategories(RuntimeEnvironment.getApplication()).blockingGet().get(0);
+        BackgroundDetailActivity detail = Robolectric.buildActivity(BackgroundDetailActivity.class,
+                new Intent().putExtra("category", colours)).setup().get();
+        TextView title = detail.findViewById(R.id.textView);
+        assertEquals(colours.getName(), title.getText().toString());
+        assertTrue(ColorUtils.calculateContrast(title.getCurrentTextColor(), detail.getColor(R.color.color_thumbnail)) > 4.5);
+    }
+
+    @Test
     public void applyingAThemeSwitchesTheCustomBackgroundOff() {
         AppPreferences.setUsingCustomizeBackground(true);
         AppPreferences.setBackgroundType(1);
