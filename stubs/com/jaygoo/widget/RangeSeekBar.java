@@ -29,7 +29,7 @@ public class RangeSeekBar extends View {
         super(context, attrs);
         trackPaint.setColor(Color.LTGRAY);
         progressPaint.setColor(Color.rgb(0x00, 0xC8, 0xFF));
-        thumbPaint.setColor(Color.WHITE);
+        thumbPaint.setColor(Color.rgb(0x00, 0x96, 0xC8));
     }
 
     public void setRange(float min, float max) {
