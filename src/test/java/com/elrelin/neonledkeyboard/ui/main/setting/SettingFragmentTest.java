@@ -82,6 +82,8 @@ public class SettingFragmentTest {
         DialogFragment demo = (DialogFragment) dialogs.findFragmentByTag(DemoDialogFragment.DEMO_DIALOG_TAG);
         assertNotNull(demo);
         assertEquals(4, demo.requireArguments().getInt("demo_key"));
+        // the dialog's window is transparent: the demo stands on its own card
+        assertNotNull(((View) demo.requireDialog().findViewById(R.id.btn_ok).getParent()).getBackground());
         demo.dismissNow();
 
         activity.findViewById(R.id.switch_gesture_input).performClick();
