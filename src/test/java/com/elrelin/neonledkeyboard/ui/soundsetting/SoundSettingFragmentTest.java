@@ -72,6 +72,15 @@ public class SoundSettingFragmentTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.progress_bar).getVisibility());
     }
 
+    @Test
+    public void theSoundScreensPerKeyButtonShowsItsIcon() {
+        TestKeyboard.forgetSingletons();
+        AppPreferences.setEnableSound2(true);
+        ImageView button = Robolectric.buildActivity(SoundSettingActivity.class).setup().get().findViewById(R.id.fabCustom);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        assertNotNull(button.getDrawable());
+    }
+
     private static FragmentActivity open() {
         TestKeyboard.forgetSingletons();
         AppPreferences.setEnableSound2(true);
