@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrelin.neonledkeyboard.R;
@@ -107,6 +109,7 @@ public class UnsplashPickerActivityTest {
 
         TextView retryLabel = activity.findViewById(R.id.tvRetry);
         waitUntil(() -> retryLabel.getWidth() > 0);
+        assertTrue(ColorUtils.calculateContrast(retryLabel.getCurrentTextColor(), ((ColorDrawable) retryLabel.getBackground()).getColor()) > 4.5);
         TextView message = (TextView) ((ViewGroup) retry).getChildAt(1);
         assertEquals(activity.getString(R.string.please_check_your_internet), message.getText().toString());
 
