@@ -109,7 +109,10 @@ public class SettingFragmentTest {
         for (int row : new int[]{R.id.ll_setting_audio_volume, R.id.layout_vibration, R.id.ll_vietnamese_style}) {
             activity.findViewById(row).performClick();
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
-            if (row != R.id.ll_vietnamese_style) {
+            if (row == R.id.ll_vietnamese_style) {
+                // its window is transparent too: Telex and VNI stand on the dialog's own card
+                assertNotNull(((View) ShadowDialog.getLatestDialog().findViewById(R.id.rg_vietnamese_style).getParent()).getBackground());
+            } else {
                 // the volume and vibration dialogs' windows are transparent: their own white card; Default hides
                 // the slider and its value, Custom shows them, the slider wide enough to drag
                 boolean vibration = row == R.id.layout_vibration;
