@@ -2,10 +2,12 @@ package com.elrelin.neonledkeyboard.ui.custominputmethod;
 
 import static com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.provider.Settings;
+import android.view.View;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
@@ -63,6 +65,8 @@ public class CustomInputMethodActivityTest {
         ((Spinner) screen.findViewById(R.id.spinner_layout)).setSelection(2);
 
         screen.findViewById(R.id.imgAdd).performClick();
+        // the offer's window is transparent: Cancel and OK stand on the dialog's own card
+        assertNotNull(((View) ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).getParent()).getBackground());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         screen.findViewById(R.id.imgAdd).performClick();
 
