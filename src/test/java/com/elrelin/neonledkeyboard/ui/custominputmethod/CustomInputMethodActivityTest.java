@@ -3,6 +3,7 @@ package com.elrelin.neonledkeyboard.ui.custominputmethod;
 import static com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
@@ -65,8 +67,9 @@ public class CustomInputMethodActivityTest {
         ((Spinner) screen.findViewById(R.id.spinner_layout)).setSelection(2);
 
         screen.findViewById(R.id.imgAdd).performClick();
-        // the offer's window is transparent: Cancel and OK stand on the dialog's own card
+        // the offer's window is transparent: its question, Cancel and OK stand on the dialog's own card
         assertNotNull(((View) ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).getParent()).getBackground());
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().length() > 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         screen.findViewById(R.id.imgAdd).performClick();
 
