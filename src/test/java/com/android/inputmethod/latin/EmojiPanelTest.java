@@ -54,8 +54,7 @@ public class EmojiPanelTest {
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         PanelTestSupport.showWindow(keyboard);
         View panel = openPanel(keyboard);
-        final EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
-        PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 3);
+        final EmojiPickerView picker = filledPicker(panel, 3);
         final RecyclerView categoryTabs = (RecyclerView) ((ViewGroup) picker.getChildAt(0)).getChildAt(0);
         assertEquals("recent and the nine emoji categories", 10, categoryTabs.getChildCount());
         assertEquals(HEART, emojiAt(picker, 1));
@@ -78,8 +77,7 @@ public class EmojiPanelTest {
         final String searched = ((TextView) results.getChildAt(0)).getText().toString();
         root.findViewById(R.id.imgSearchEmojiBack).performClick();
         panel = root.findViewById(R.id.emoji_palettes_view);
-        final EmojiPickerView reopened = panel.findViewById(R.id.emoji_picker_view);
-        PanelTestSupport.waitFor(panel, () -> reopened.getChildCount() > 0 && bodyOf(reopened).getAdapter().getItemCount() > 3);
+        final EmojiPickerView reopened = filledPicker(panel, 3);
         assertEquals(searched, emojiAt(reopened, 1));
         assertEquals(ROCKET, emojiAt(reopened, 2));
         assertEquals(HEART, emojiAt(reopened, 3));
@@ -90,8 +88,7 @@ public class EmojiPanelTest {
         new EmojiKeyboardView(RuntimeEnvironment.getApplication()).recordSelection(HEART);
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         final View panel = openPanel(keyboard);
-        final EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
-        PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 2);
+        final EmojiPickerView picker = filledPicker(panel, 2);
         bodyOf(picker).getChildAt(1).performClick();
         assertEquals(HEART, keyboard.text());
 
@@ -104,8 +101,7 @@ public class EmojiPanelTest {
         final ImeTestSupport keyboard = new ImeTestSupport(
                 EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES);
         final View panel = openPanel(keyboard);
-        final EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
-        PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 3);
+        final EmojiPickerView picker = filledPicker(panel, 3);
         bodyOf(picker).getChildAt(3).performClick();
         // The system tells the keyboard where the cursor went.
         keyboard.ime.onUpdateSelection(0, 0, 2, 2, -1, -1);
@@ -146,12 +142,18 @@ public class EmojiPanelTest {
         AppPreferences.setThemeIdKey(theme);
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         final View panel = openPanel(keyboard);
-        final EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
-        PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > 3);
+        final EmojiPickerView picker = filledPicker(panel, 3);
         // "You haven't used any emojis yet" under the recent heading.
         assertTrue(ColorUtils.calculateContrast(((TextView) bodyOf(picker).getChildAt(1)).getCurrentTextColor(), background) > 4.5);
         final ColorStateList delete = ImageViewCompat.getImageTintList(panel.findViewById(R.id.emoji_keyboard_delete));
         assertTrue(delete != null && ColorUtils.calculateContrast(delete.getDefaultColor(), background) > 3);
+    }
+
+    /** The panel's picker once it holds more than the given number of items. */
+    private static EmojiPickerView filledPicker(final View panel, final int items) throws Exception {
+        final EmojiPickerView picker = panel.findViewById(R.id.emoji_picker_view);
+        PanelTestSupport.waitFor(panel, () -> picker.getChildCount() > 0 && bodyOf(picker).getAdapter().getItemCount() > items);
+        return picker;
     }
 
     private static String emojiAt(final EmojiPickerView picker, final int position) {

@@ -86,6 +86,14 @@ public class ThemeSearchActivityTest {
         return null;
     }
 
+    /** Searches the first catalogue theme by name and taps its result: the apply dialog's view. */
+    private View openFirstThemesApplyDialog() throws InterruptedException {
+        search(ThemeCatalog.getThemes2().get(0).themeName).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        return controller.get().getSupportFragmentManager()
+                .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG).requireView();
+    }
+
     private RecyclerView search(String query) throws InterruptedException {
         controller = Robolectric.buildActivity(ThemeSearchActivity.class).setup();
         ThemeSearchActivity activity = controller.get();
@@ -130,11 +138,7 @@ public class ThemeSearchActivityTest {
 
     @Test
     public void theApplyDialogIsWideEnoughForItsDemoKeyboard() throws Exception {
-        RecyclerView results = search(ThemeCatalog.getThemes2().get(0).themeName);
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-        View dialog = controller.get().getSupportFragmentManager()
-                .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG).requireView();
+        View dialog = openFirstThemesApplyDialog();
         assertTrue(dialog.findViewById(R.id.cvDemo).getWidth() > controller.get().getResources().getDisplayMetrics().widthPixels / 2);
         assertTrue(dialog.findViewById(R.id.btnClose).getWidth() > 0);
         // Its transparent window shows the card, and the theme's name reads on it.
@@ -146,10 +150,7 @@ public class ThemeSearchActivityTest {
     @Test
     public void theApplyButtonReadsInEachState() throws Exception {
         PremiumPrefs.setPremium(RuntimeEnvironment.getApplication(), true);
-        search(ThemeCatalog.getThemes2().get(0).themeName).findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-        TextView apply = controller.get().getSupportFragmentManager()
-                .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG).requireView().findViewById(R.id.tvApply);
+        TextView apply = openFirstThemesApplyDialog().findViewById(R.id.tvApply);
         // Get theme, then Applied 2 s after the tap, then Custom 2 s later.
         for (int text : new int[]{R.string.get_theme, R.string.applied_theme, R.string.custom}) {
             assertEquals(controller.get().getString(text), apply.getText().toString());
@@ -189,11 +190,7 @@ public class ThemeSearchActivityTest {
     @Test
     public void afterAnApplyTheEditButtonReopensTheMainScreenOnItsCustomSection() throws Exception {
         PremiumPrefs.setPremium(RuntimeEnvironment.getApplication(), true);
-        RecyclerView results = search(ThemeCatalog.getThemes2().get(0).themeName);
-        results.findViewHolderForAdapterPosition(0).itemView.performClick();
-        ShadowLooper.idleMainLooper();
-        View apply = controller.get().getSupportFragmentManager()
-                .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG).requireView().findViewById(R.id.tvApply);
+        View apply = openFirstThemesApplyDialog().findViewById(R.id.tvApply);
         apply.performClick();
         // Applying, then applied after 2 s, then the button turns into Custom after 2 s more.
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
