@@ -134,6 +134,7 @@ public class StickerStoreTest {
 
         assertTrue(progress.contains(100));
         assertEquals(detail.get().getString(R.string.download_successfully), text(detail.get(), R.id.tvDownload));
+        assertTrue(ColorUtils.calculateContrast(((TextView) detail.get().findViewById(R.id.tvDownload)).getCurrentTextColor(), 0xFFFFFFFF) > 4.5);
         assertEquals(Activity.RESULT_OK, shadowOf(detail.get()).getResultCode());
         shadowOf(host).receiveResult(started, Activity.RESULT_OK, null);
         waitFor(() -> count(section, 1) == 1);
