@@ -78,6 +78,9 @@ public class UnsplashPickerActivityTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
+        // the photographer's name on its dark strip reads even over a white photo
+        TextView name = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_unsplash_photo_text_view);
+        assertTrue(ColorUtils.calculateContrast(name.getCurrentTextColor(), ColorUtils.compositeColors(((ColorDrawable) name.getBackground()).getColor(), 0xFFFFFFFF)) > 4.5);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitUntil(activity::isFinishing);
 
