@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +69,7 @@ public class SoundSettingFragmentTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(((View) dialog.findViewById(R.id.progress_bar).getParent()).getBackground());
+        assertEquals(dialog.getContext().getString(R.string.label_setting_audio), ((TextView) dialog.findViewById(R.id.custom_key_sound_title)).getText().toString());
         assertTrue(dialog.findViewById(R.id.btn_save).getLeft() > dialog.findViewById(R.id.btn_cancel).getRight());
         assertEquals(View.GONE, dialog.findViewById(R.id.progress_bar).getVisibility());
     }

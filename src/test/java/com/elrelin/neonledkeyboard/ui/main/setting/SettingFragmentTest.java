@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -123,6 +124,13 @@ public class SettingFragmentTest {
                 ShadowDialog.getLatestDialog().findViewById(R.id.rb_custom).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 assertTrue(slider.getWidth() > 100 && value.isShown());
+                if (!vibration) {
+                    // the volume dialog opens on its title, Cancel and Save below the slider
+                    TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.sms_setting_title);
+                    assertEquals(activity.getString(R.string.label_setting_audio_volume), title.getText().toString());
+                    assertTrue(title.getBottom() <= ShadowDialog.getLatestDialog().findViewById(R.id.rg_sound_volume).getTop()
+                            && ((View) slider.getParent()).getBottom() <= ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).getTop());
+                }
             }
             ShadowDialog.getLatestDialog().dismiss();
         }
