@@ -37,6 +37,8 @@ public class Key {
     @Nullable
     private final String subLabel;
     @Nullable
+    private final String[] moreKeys;
+    @Nullable
     private final String hintLabel;
     @Nullable
     private final String outputText;
@@ -57,17 +59,19 @@ public class Key {
                @Nullable final String outputText, @Nullable final String hintLabel,
                final int labelFlags, final int backgroundType, final int x, final int y,
                final int width, final int height, final int horizontalGap, final int verticalGap) {
-        this(label, null, iconId, code, outputText, hintLabel, labelFlags, backgroundType, 0, null,
+        this(label, null, null, iconId, code, outputText, hintLabel, labelFlags, backgroundType, 0, null,
                 x, y, width, height, horizontalGap, verticalGap);
     }
 
-    public Key(@Nullable final String label, @Nullable final String subLabel, final int iconId,
-               final int code, @Nullable final String outputText, @Nullable final String hintLabel,
+    public Key(@Nullable final String label, @Nullable final String subLabel,
+               @Nullable final String[] moreKeys, final int iconId, final int code,
+               @Nullable final String outputText, @Nullable final String hintLabel,
                final int labelFlags, final int backgroundType, final int row,
                @Nullable final KeyVisualAttributes visualAttributes, final int x, final int y,
                final int width, final int height, final int horizontalGap, final int verticalGap) {
         this.label = label;
         this.subLabel = subLabel;
+        this.moreKeys = moreKeys;
         this.iconId = iconId;
         this.code = code;
         this.outputText = outputText;
@@ -111,6 +115,11 @@ public class Key {
 
     public boolean hasSubLabel() {
         return subLabel != null;
+    }
+
+    @Nullable
+    public String[] getMoreKeys() {
+        return moreKeys;
     }
 
     @Nullable

@@ -6,23 +6,31 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.graphics.ColorUtils;
 
 import com.android.inputmethod.keyboard.demo.DemoSettingValues;
 import com.android.inputmethod.keyboard.internal.KeyDrawParams;
+import com.android.inputmethod.keyboard.internal.KeyboardParams;
 import com.android.inputmethod.latin.common.Constants;
 import com.android.inputmethod.latin.utils.KeyboardIconUtils;
 import com.elrelin.neonledkeyboard.model.GradientColor;
 
+import app.databinding.MoreKeysKeyboardBinding;
+
 /**
  * The keyboard view of the input method: it draws the themed keys and turns touches into key
  * presses for its {@link KeyboardActionListener}. A touch presses the key under it on the way
- * down and types it on the way up; a finger that slides onto another key types nothing.
+ * down and types it on the way up; a finger that slides onto another key types nothing. A key
+ * held for the long-press time opens its more keys above it; the finger slides onto one and
+ * types it on the way up, or types nothing when it lifts away from them.
  */
 public class MainKeyboardView extends ThemedKeyboardView {
     private KeyboardActionListener listener = KeyboardActionListener.EMPTY_LISTENER;
@@ -37,6 +45,13 @@ public class MainKeyboardView extends ThemedKeyboardView {
     private int keyPreviewShowUpDuration;
     private PopupWindow keyPreview;
     private final Runnable dismissKeyPreviewTask = this::dismissKeyPreview;
+
+    private PopupWindow moreKeysPopup;
+    private SlidingKeyDetector moreKeysDetector;
+    /** Where the more keys sit in this view. */
+    private int moreKeysX;
+    private int moreKeysY;
+    private final Runnable showMoreKeysTask = this::showMoreKeys;
 
     private int languageOnSpacebarFormatType;
     private int customPadding;
@@ -83,8 +98,11 @@ public class MainKeyboardView extends ThemedKeyboardView {
                 onDown(keyDetector.getNearestKey(x, y));
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (currentKey != null && keyDetector.getNearestKey(x, y) != currentKey) {
+                if (moreKeysPopup != null) {
+                    pressMoreKey(moreKeysDetector.getNearestKey(x - moreKeysX, y - moreKeysY));
+                } else if (currentKey != null && keyDetector.getNearestKey(x, y) != currentKey) {
                     slidingOffKey = true;
+                    removeCallbacks(showMoreKeysTask);
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -111,6 +129,9 @@ public class MainKeyboardView extends ThemedKeyboardView {
         triggerKeyEffect(key);
         showKeyPreview(key);
         listener.onPressKey(key.getCode(), 0, true);
+        if (key.getMoreKeys() != null) {
+            postDelayed(showMoreKeysTask, ViewConfiguration.getLongPressTimeout());
+        }
     }
 
     private void onUp(final int x, final int y) {
@@ -122,11 +143,14 @@ public class MainKeyboardView extends ThemedKeyboardView {
         key.onReleased();
         invalidateKey(key);
         postDelayed(dismissKeyPreviewTask, keyPreviewDismissDelay);
-        if (!slidingOffKey) {
-            if (key.getCode() == Constants.CODE_OUTPUT_TEXT) {
-                listener.onTextInput(key.getOutputText());
+        final Key typed = moreKeysPopup != null
+                ? moreKeysDetector.getNearestKey(x - moreKeysX, y - moreKeysY) : slidingOffKey ? null : key;
+        dismissMoreKeys();
+        if (typed != null) {
+            if (typed.getCode() == Constants.CODE_OUTPUT_TEXT) {
+                listener.onTextInput(typed.getOutputText());
             } else {
-                listener.onKeyPressed(key.getCode(), x, y, false);
+                listener.onKeyPressed(typed.getCode(), x, y, false);
             }
         }
         listener.onReleaseKey(key.getCode(), slidingOffKey);
@@ -145,6 +169,7 @@ public class MainKeyboardView extends ThemedKeyboardView {
             currentKey = null;
         }
         slidingOffKey = false;
+        dismissMoreKeys();
     }
 
     public void cancelPendingInput() {
@@ -215,6 +240,73 @@ public class MainKeyboardView extends ThemedKeyboardView {
             keyPreview.setWidth(key.getWidth());
             keyPreview.setHeight(key.getHeight());
             keyPreview.showAtLocation(this, Gravity.NO_GRAVITY, x, y);
+        }
+    }
+
+    /**
+     * The held key's more keys in a row of keys its size, above it and inside this view, drawn
+     * with the keyboard's theme on the theme's more-keys background, else its background colour.
+     * A finger within half a key of them picks one.
+     */
+    private void showMoreKeys() {
+        final Key key = currentKey;
+        if (getWindowToken() == null) {
+            return;
+        }
+        final Keyboard keyboard = getKeyboard();
+        final String[] moreKeys = key.getMoreKeys();
+        final int width = key.getWidth() + keyboard.horizontalGap;
+        final int height = key.getHeight() + keyboard.verticalGap;
+        final KeyboardParams params = new KeyboardParams();
+        params.id = keyboard.keyboardId;
+        params.layoutInfo = keyboard.layoutInfo;
+        params.width = params.occupiedWidth = width * moreKeys.length;
+        params.height = params.occupiedHeight = height;
+        for (int i = 0; i < moreKeys.length; i++) {
+            params.addKey(new Key(moreKeys[i], 0, moreKeys[i].codePointAt(0), null, null, 0, Key.BACKGROUND_TYPE_NORMAL,
+                    i * width, 0, width, height, keyboard.horizontalGap, keyboard.verticalGap));
+        }
+        final MoreKeysKeyboardBinding binding = MoreKeysKeyboardBinding.inflate(LayoutInflater.from(getContext()));
+        binding.moreKeysKeyboardView.theme = theme;
+        binding.moreKeysKeyboardView.loadThemeColors();
+        binding.moreKeysKeyboardView.setKeyboard(new Keyboard(params));
+        final int background = theme instanceof KeyLabelStyle ? ((KeyLabelStyle) theme).getResId() : 0;
+        if (background != 0) {
+            binding.getRoot().setBackgroundResource(background);
+        } else {
+            binding.getRoot().setBackgroundColor(theme.backgroundColor);
+        }
+        moreKeysDetector = new SlidingKeyDetector(key.getHeight() / 2f);
+        moreKeysDetector.setKeyboard(binding.moreKeysKeyboardView.getKeyboard(), 0, 0);
+        moreKeysX = Math.max(0, Math.min(key.getX() + getPaddingLeft() + (key.getWidth() - params.width) / 2,
+                getWidth() - params.width));
+        moreKeysY = key.getY() + getPaddingTop() - height;
+        moreKeysPopup = new PopupWindow(binding.getRoot(), params.width, height);
+        moreKeysPopup.setTouchable(false);
+        final int[] location = new int[2];
+        getLocationInWindow(location);
+        moreKeysPopup.showAtLocation(this, Gravity.NO_GRAVITY, location[0] + moreKeysX, location[1] + moreKeysY);
+        dismissKeyPreview();
+    }
+
+    /** Highlights the more key under the finger, none when it is away from them. */
+    private void pressMoreKey(@Nullable final Key moreKey) {
+        final MoreKeysKeyboardView view = MoreKeysKeyboardBinding.bind(moreKeysPopup.getContentView()).moreKeysKeyboardView;
+        for (final Key key : view.getKeyboard().getKeys()) {
+            if (key == moreKey) {
+                key.onPressed();
+            } else {
+                key.onReleased();
+            }
+        }
+        view.invalidateAllKeys();
+    }
+
+    private void dismissMoreKeys() {
+        removeCallbacks(showMoreKeysTask);
+        if (moreKeysPopup != null) {
+            moreKeysPopup.dismiss();
+            moreKeysPopup = null;
         }
     }
 

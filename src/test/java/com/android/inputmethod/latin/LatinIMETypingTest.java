@@ -2,17 +2,35 @@ package com.android.inputmethod.latin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
 
+import com.android.inputmethod.keyboard.Key;
 import com.android.inputmethod.keyboard.KeyboardId;
+import com.android.inputmethod.keyboard.MainKeyboardView;
+import com.android.inputmethod.keyboard.MoreKeysKeyboardView;
 import com.android.inputmethod.latin.common.Constants;
+import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.TestKeyboard;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.emoji.EmojiPanel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LatinIMETypingTest {
@@ -60,5 +78,44 @@ public class LatinIMETypingTest {
         keyboard.press('O');
         keyboard.press('K');
         assertEquals("OK", keyboard.text());
+    }
+
+    @Test
+    public void onTheFrenchKeyboardAHeldEOffersItsAccentsAndTypesTheOneSlidTo() throws Exception {
+        final Application app = RuntimeEnvironment.getApplication();
+        final InputMethodInfo latinIme = TestKeyboard.install(app);
+        shadowOf(app.getSystemService(InputMethodManager.class)).setCurrentInputMethodSubtype(latinIme.getSubtypeAt(1));
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        PanelTestSupport.showWindow(keyboard);
+        final MainKeyboardView view = keyboard.keyboardView();
+        final Key e = view.getKeyboard().getKeyForCode('e');
+        final float x = e.getX() + e.getWidth() / 2f + view.getPaddingLeft();
+        final float y = e.getY() + e.getHeight() / 2f + view.getPaddingTop();
+
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout(), TimeUnit.MILLISECONDS);
+        final View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        final List<Key> accents = ((MoreKeysKeyboardView) popup.findViewById(R.id.more_keys_keyboard_view)).getKeyboard().getKeys();
+        assertEquals("[Key[é], Key[è], Key[ê], Key[ë], Key[3]]", accents.toString());
+        final Key accent = accents.get(0);
+        final int[] at = new int[2];
+        final int[] origin = new int[2];
+        popup.getLocationOnScreen(at);
+        view.getLocationOnScreen(origin);
+        final float accentX = at[0] - origin[0] + accent.getX() + accent.getWidth() / 2f;
+        final float accentY = at[1] - origin[1] + accent.getY() + accent.getHeight() / 2f;
+        touch(view, MotionEvent.ACTION_MOVE, accentX, accentY);
+        touch(view, MotionEvent.ACTION_UP, accentX, accentY);
+        assertEquals("é", keyboard.text());
+
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout(), TimeUnit.MILLISECONDS);
+        touch(view, MotionEvent.ACTION_UP, x, y);
+        assertEquals("lifting away from the accents types nothing", "é", keyboard.text());
+    }
+
+    private static void touch(final View view, final int action, final float x, final float y) {
+        final long now = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 }

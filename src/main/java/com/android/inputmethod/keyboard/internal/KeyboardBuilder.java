@@ -28,9 +28,11 @@ import java.util.Locale;
  * (heights: of its height), and the text ratios
  * {@code keyLetterRatio} and {@code keyLabelRatio}. Each {@code <Row>} holds {@code <Key>}s with
  * {@code label}, {@code code} (defaults to the label's first character; a longer label without a
- * code types the label), {@code subLabel}, {@code width} and {@code type} ({@code functional}).
+ * code types the label), {@code subLabel}, {@code moreKeys} (comma-separated, offered with the
+ * sub-label on a long press), {@code width} and {@code type} ({@code functional}).
  * A row narrower than the keyboard is centred. The shift key of the alphabet and the space key
- * take their labels from the keyboard id, and letters are upper-cased on the shifted alphabets.
+ * take their labels from the keyboard id, and letters and their more keys are upper-cased on the
+ * shifted alphabets.
  * A row marked {@code numberRow="true"} is left out unless the keyboard id asks for it, and the
  * language key is left out, its room given to the space bar, unless the id enables it. Sub-labels
  * show only where the id asks for special characters.
@@ -195,6 +197,7 @@ public class KeyboardBuilder<P extends KeyboardParams> {
     private final class XmlKey {
         final String label;
         final String subLabel;
+        final String moreKeys;
         final int code;
         final boolean typesLabel;
         final boolean functional;
@@ -203,6 +206,9 @@ public class KeyboardBuilder<P extends KeyboardParams> {
         XmlKey(final XmlResourceParser parser, final int width) {
             this.label = parser.getAttributeValue(null, "label");
             this.subLabel = parser.getAttributeValue(null, "subLabel");
+            // The special character is a more key whether or not the setting shows it.
+            final String moreKeys = parser.getAttributeValue(null, "moreKeys");
+            this.moreKeys = subLabel == null ? moreKeys : moreKeys == null ? subLabel : moreKeys + "," + subLabel;
             final String codeValue = parser.getAttributeValue(null, "code");
             this.typesLabel = codeValue == null && label != null && label.codePointCount(0, label.length()) > 1;
             if (codeValue != null) {
@@ -220,6 +226,7 @@ public class KeyboardBuilder<P extends KeyboardParams> {
             final KeyboardId id = params.id;
             String keyLabel = label;
             int keyCode = code;
+            String keyMoreKeys = moreKeys;
             int backgroundType = functional ? Key.BACKGROUND_TYPE_FUNCTIONAL : Key.BACKGROUND_TYPE_NORMAL;
             if (code == Constants.CODE_SPACE) {
                 backgroundType = Key.BACKGROUND_TYPE_SPACEBAR;
@@ -236,10 +243,12 @@ public class KeyboardBuilder<P extends KeyboardParams> {
             } else if (id.isAlphabetShifted() && Character.isLetter(code)) {
                 keyLabel = label.toUpperCase(Locale.ROOT);
                 keyCode = Character.toUpperCase(code);
+                keyMoreKeys = moreKeys != null ? moreKeys.toUpperCase(Locale.ROOT) : null;
             }
             final int labelFlags = keyLabel != null && keyLabel.codePointCount(0, keyLabel.length()) > 1
                     ? Key.LABEL_FLAGS_AUTO_X_SCALE : 0;
-            return new Key(keyLabel, id.specialCharacters ? subLabel : null, 0, keyCode, typesLabel ? label : null, null,
+            return new Key(keyLabel, id.specialCharacters ? subLabel : null,
+                    keyMoreKeys != null ? keyMoreKeys.split(",") : null, 0, keyCode, typesLabel ? label : null, null,
                     labelFlags, backgroundType, row, null, x, y, width, height,
                     params.horizontalGap, params.verticalGap);
         }
