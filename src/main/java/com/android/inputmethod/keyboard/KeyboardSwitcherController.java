@@ -458,6 +458,13 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         if (inputView != null) {
             inputView.onFinishInput();
         }
+        // A search bar left open closes and clears as its back arrow does, so the next field
+        // gets the letters and the strip.
+        if (isEmojiSearchShown() || isGifSearchShown()) {
+            clearSearchFields();
+            showEmojiSearch(false);
+            showGifSearch(false);
+        }
     }
 
     public void onCodeInput(final int code, final boolean isSinglePointer,

@@ -1,10 +1,12 @@
 package com.android.inputmethod.latin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.elrelin.neonledkeyboard.ui.keyboardwidget.emoji.EmojiPanel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,14 +32,20 @@ public class EmojiSearchTest {
         }
     }
 
-    @Test
-    public void searchListsMatchingEmojisATapTypesOneAndBackClears() {
+    /** The keyboard shown, with the emoji panel's search bar opened from the panel. */
+    private static ImeTestSupport emojiSearchOpen() {
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         PanelTestSupport.showWindow(keyboard);
         keyboard.press(Constants.CODE_EMOJI);
-        final View root = keyboard.keyboardView().getRootView();
-        root.findViewById(R.id.emoji_search).performClick();
+        keyboard.keyboardView().getRootView().findViewById(R.id.emoji_search).performClick();
         ShadowLooper.idleMainLooper();
+        return keyboard;
+    }
+
+    @Test
+    public void searchListsMatchingEmojisATapTypesOneAndBackClears() {
+        final ImeTestSupport keyboard = emojiSearchOpen();
+        final View root = keyboard.keyboardView().getRootView();
         assertTrue(KeyboardSwitcherController.getInstance().isEmojiSearchShown());
         final EditText field = root.findViewById(R.id.edtSearchEmoji);
         final RecyclerView results = root.findViewById(R.id.rvSearchEmojiResult);
@@ -61,5 +70,36 @@ public class EmojiSearchTest {
         assertEquals("", field.getText().toString());
         assertEquals(0, results.getAdapter().getItemCount());
         assertTrue(ActivityRouter.getInstance().isWidgetShown(EmojiPanel.class));
+    }
+
+    @Test
+    public void aSearchLeftOpenClosesWhenTheKeyboardHidesAndTheNextFieldGetsTheLetters() {
+        final ImeTestSupport keyboard = emojiSearchOpen();
+        final View root = keyboard.keyboardView().getRootView();
+        type(keyboard, "hea");
+
+        EditText next = nextField(keyboard);
+        type(keyboard, "ok");
+        assertFalse(KeyboardSwitcherController.getInstance().isEmojiSearchShown());
+        assertEquals("", ((EditText) root.findViewById(R.id.edtSearchEmoji)).getText().toString());
+        assertEquals("ok", next.getText().toString());
+
+        root.findViewById(R.id.imgButton_gif).performClick();
+        root.findViewById(R.id.imgSearch).performClick();
+        type(keyboard, "cat");
+        next = nextField(keyboard);
+        type(keyboard, "ok");
+        assertEquals("ok", next.getText().toString());
+    }
+
+    /** The keyboard hides, then another field is tapped and the keyboard shows for it. */
+    private static EditText nextField(final ImeTestSupport keyboard) {
+        keyboard.ime.onFinishInputView(false);
+        final EditText next = new EditText(RuntimeEnvironment.getApplication());
+        ((InputMethod) keyboard.ime.onCreateInputMethodInterface())
+                .startInput(next.onCreateInputConnection(keyboard.editorInfo), keyboard.editorInfo);
+        keyboard.ime.onStartInputView(keyboard.editorInfo, false);
+        ShadowLooper.idleMainLooper();
+        return next;
     }
 }
