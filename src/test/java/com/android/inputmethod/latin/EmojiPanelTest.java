@@ -37,6 +37,7 @@ public class EmojiPanelTest {
     private static final String ROCKET = "\uD83D\uDE80";
     private static final String HEART = "\u2764\uFE0F";
     private static final int BRIGHT = 29;
+    private static final int CYAN = 49;
     private static final int BALLOONS = 3019;
 
     private static View openPanel(final ImeTestSupport keyboard) {
@@ -131,8 +132,10 @@ public class EmojiPanelTest {
     }
 
     @Test
-    public void onTheLightBrightThemeAndANeonPictureThePickersTextsAndTheDeleteIconRead() throws Exception {
+    public void onTheLightBrightAndMidLightCyanThemesAndANeonPictureThePickersTextsAndTheDeleteIconRead() throws Exception {
         assertPickerReads(BRIGHT, ThemeCatalog.findThemeById(BRIGHT).backgroundColor);
+        // Cyan is mid-light: white reads 2.1:1 on it, dark text better.
+        assertPickerReads(CYAN, ThemeCatalog.findThemeById(CYAN).backgroundColor);
         // Balloons' colour is light too, but its keyboard is drawn on its darker picture.
         assertPickerReads(BALLOONS, BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(),
                 R.drawable.bg_keyboard_balloons).getPixel(0, 0));

@@ -20,9 +20,10 @@ public class EmojiPanel extends DraggableWidget {
     @Override
     protected View createView(final LayoutInflater inflater) {
         // The keyboard's context has a dark theme; on a light keyboard colour (a theme drawn without
-        // a picture) the picker's texts and icons take the light theme's dark colours.
+        // a picture) the picker's texts and icons take the light theme's dark colours: above 0.18,
+        // as for the key popup, dark reads better than white.
         final KeyboardTheme theme = ThemeManager.getInstance().getCurrentTheme();
-        if (theme.backgroundDrawable == 0 && ColorUtils.calculateLuminance(theme.backgroundColor) > 0.5) {
+        if (theme.backgroundDrawable == 0 && ColorUtils.calculateLuminance(theme.backgroundColor) > 0.18) {
             return inflater.cloneInContext(new ContextThemeWrapper(inflater.getContext(),
                     R.style.ThemeOverlay_MaterialComponents_Light)).inflate(R.layout.widget_emoji, null);
         }
