@@ -110,7 +110,8 @@ public class LatinIMETypingTest {
 
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout(), TimeUnit.MILLISECONDS);
-        touch(view, MotionEvent.ACTION_UP, x, y);
+        final Key space = view.getKeyboard().getKeyForCode(Constants.CODE_SPACE);
+        touch(view, MotionEvent.ACTION_UP, space.getX() + view.getPaddingLeft(), space.getY() + view.getPaddingTop());
         assertEquals("lifting away from the accents types nothing", "é", keyboard.text());
     }
 
