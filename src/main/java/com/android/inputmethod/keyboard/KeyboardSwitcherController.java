@@ -458,8 +458,14 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         if (inputView != null) {
             inputView.onFinishInput();
         }
-        // A search bar left open closes and clears as its back arrow does, so the next field
-        // gets the letters and the strip.
+        closeSearchBars();
+    }
+
+    /**
+     * A search bar left open closes and clears as its back arrow does, so the next field gets the
+     * letters and the strip.
+     */
+    public void closeSearchBars() {
         if (isEmojiSearchShown() || isGifSearchShown()) {
             clearSearchFields();
             showEmojiSearch(false);

@@ -171,6 +171,13 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
     }
 
     @Override
+    public void onStartInput(final EditorInfo editorInfo, final boolean restarting) {
+        super.onStartInput(editorInfo, restarting);
+        // Focus moving straight to another field restarts the input without finishing it.
+        KeyboardSwitcherController.getInstance().closeSearchBars();
+    }
+
+    @Override
     public void onStartInputView(final EditorInfo editorInfo, final boolean restarting) {
         super.onStartInputView(editorInfo, restarting);
         SettingsProvider.getInstance().loadSettings(getResources());

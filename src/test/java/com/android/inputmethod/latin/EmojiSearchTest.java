@@ -92,6 +92,19 @@ public class EmojiSearchTest {
         assertEquals("ok", next.getText().toString());
     }
 
+    @Test
+    public void aSearchLeftOpenClosesWhenFocusMovesStraightToAnotherField() {
+        final ImeTestSupport keyboard = emojiSearchOpen();
+        type(keyboard, "hea");
+        // The keyboard stays up: the system restarts the input for the field tapped.
+        final EditText next = new EditText(RuntimeEnvironment.getApplication());
+        ((InputMethod) keyboard.ime.onCreateInputMethodInterface())
+                .restartInput(next.onCreateInputConnection(keyboard.editorInfo), keyboard.editorInfo);
+        keyboard.ime.onStartInputView(keyboard.editorInfo, true);
+        type(keyboard, "ok");
+        assertEquals("ok", next.getText().toString());
+    }
+
     /** The keyboard hides, then another field is tapped and the keyboard shows for it. */
     private static EditText nextField(final ImeTestSupport keyboard) {
         keyboard.ime.onFinishInputView(false);
