@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.res.ColorStateList;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -149,7 +150,9 @@ public class EmojiPanelTest {
         // "You haven't used any emojis yet" under the recent heading.
         assertTrue(ColorUtils.calculateContrast(((TextView) bodyOf(picker).getChildAt(1)).getCurrentTextColor(), background) > 4.5);
         final ColorStateList delete = ImageViewCompat.getImageTintList(panel.findViewById(R.id.emoji_keyboard_delete));
-        assertTrue(delete != null && ColorUtils.calculateContrast(delete.getDefaultColor(), background) > 3);
+        // The tint is drawn atop the white icon.
+        assertTrue(delete != null && ColorUtils.calculateContrast(
+                ColorUtils.compositeColors(delete.getDefaultColor(), Color.WHITE), background) > 3);
     }
 
     /** The panel's picker once it holds more than the given number of items. */

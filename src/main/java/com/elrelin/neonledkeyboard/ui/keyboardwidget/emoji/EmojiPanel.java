@@ -21,11 +21,13 @@ public class EmojiPanel extends DraggableWidget {
     protected View createView(final LayoutInflater inflater) {
         // The keyboard's context has a dark theme; on a light keyboard colour (a theme drawn without
         // a picture) the picker's texts and icons take the light theme's dark colours: above 0.18,
-        // as for the key popup, dark reads better than white.
+        // as for the key popup, dark reads better than white; up to 0.5 its icons darker too.
         final KeyboardTheme theme = ThemeManager.getInstance().getCurrentTheme();
-        if (theme.backgroundDrawable == 0 && ColorUtils.calculateLuminance(theme.backgroundColor) > 0.18) {
-            return inflater.cloneInContext(new ContextThemeWrapper(inflater.getContext(),
-                    R.style.ThemeOverlay_MaterialComponents_Light)).inflate(R.layout.widget_emoji, null);
+        final double luminance = ColorUtils.calculateLuminance(theme.backgroundColor);
+        if (theme.backgroundDrawable == 0 && luminance > 0.18) {
+            return inflater.cloneInContext(new ContextThemeWrapper(inflater.getContext(), luminance > 0.5
+                    ? R.style.ThemeOverlay_MaterialComponents_Light : R.style.EmojiPanelMidLight))
+                    .inflate(R.layout.widget_emoji, null);
         }
         return inflater.inflate(R.layout.widget_emoji, null);
     }
