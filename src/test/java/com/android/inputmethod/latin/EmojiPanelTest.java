@@ -133,7 +133,7 @@ public class EmojiPanelTest {
     }
 
     @Test
-    public void onTheLightBrightAndMidLightCyanThemesAndANeonPictureThePickersTextsAndTheDeleteIconRead() throws Exception {
+    public void onTheLightBrightAndMidLightCyanThemesAndANeonPictureThePickersTextsTheAbcKeyAndTheDeleteIconRead() throws Exception {
         assertPickerReads(BRIGHT, ThemeCatalog.findThemeById(BRIGHT).backgroundColor);
         // Cyan is mid-light: white reads 2.1:1 on it, dark text better.
         assertPickerReads(CYAN, ThemeCatalog.findThemeById(CYAN).backgroundColor);
@@ -149,6 +149,8 @@ public class EmojiPanelTest {
         final EmojiPickerView picker = filledPicker(panel, 3);
         // "You haven't used any emojis yet" under the recent heading.
         assertTrue(ColorUtils.calculateContrast(((TextView) bodyOf(picker).getChildAt(1)).getCurrentTextColor(), background) > 4.5);
+        assertTrue(ColorUtils.calculateContrast(((TextView) panel.findViewById(R.id.emoji_keyboard_alphabet_left))
+                .getCurrentTextColor(), background) > 4.5);
         final ColorStateList delete = ImageViewCompat.getImageTintList(panel.findViewById(R.id.emoji_keyboard_delete));
         // The tint is drawn atop the white icon.
         assertTrue(delete != null && ColorUtils.calculateContrast(

@@ -5,9 +5,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-
-import com.elrelin.neonledkeyboard.R;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * The row of tabs at the top of the emoji panel (emojis, kaomoji, stickers): its child views are
@@ -48,7 +46,7 @@ public class StickerCategoryTab extends LinearLayout {
     }
 
     public void selectTab(final int position) {
-        final int normalColor = ContextCompat.getColor(getContext(), R.color.grey_contrast);
+        final int normalColor = MaterialColors.getColor(this, android.R.attr.textColorSecondary);
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == position);
             if (getChildAt(i) instanceof TextView) {
