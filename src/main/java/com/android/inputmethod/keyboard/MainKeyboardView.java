@@ -33,6 +33,9 @@ import app.databinding.MoreKeysKeyboardBinding;
  * types it on the way up, or types nothing when it lifts away from them.
  */
 public class MainKeyboardView extends ThemedKeyboardView {
+    /** Above this luminance black text reads better than white (the key popup, the emoji panel). */
+    public static final double DARK_TEXT_LUMINANCE = 0.18;
+
     private KeyboardActionListener listener = KeyboardActionListener.EMPTY_LISTENER;
     private final KeyDetector keyDetector = new KeyDetector();
     private Key currentKey;
@@ -47,6 +50,7 @@ public class MainKeyboardView extends ThemedKeyboardView {
     private final Runnable dismissKeyPreviewTask = this::dismissKeyPreview;
 
     private PopupWindow moreKeysPopup;
+    private MoreKeysKeyboardBinding moreKeysBinding;
     private SlidingKeyDetector moreKeysDetector;
     /** Where the more keys sit in this view. */
     private int moreKeysX;
@@ -98,7 +102,7 @@ public class MainKeyboardView extends ThemedKeyboardView {
                 onDown(keyDetector.getNearestKey(x, y));
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (moreKeysPopup != null) {
+                if (isMoreKeysShowing()) {
                     pressMoreKey(moreKeysDetector.getNearestKey(x - moreKeysX, y - moreKeysY));
                 } else if (currentKey != null && keyDetector.getNearestKey(x, y) != currentKey) {
                     slidingOffKey = true;
@@ -143,7 +147,7 @@ public class MainKeyboardView extends ThemedKeyboardView {
         key.onReleased();
         invalidateKey(key);
         postDelayed(dismissKeyPreviewTask, keyPreviewDismissDelay);
-        final Key typed = moreKeysPopup != null
+        final Key typed = isMoreKeysShowing()
                 ? moreKeysDetector.getNearestKey(x - moreKeysX, y - moreKeysY) : slidingOffKey ? null : key;
         dismissMoreKeys();
         if (typed != null) {
@@ -223,8 +227,8 @@ public class MainKeyboardView extends ThemedKeyboardView {
         final TextView text = (TextView) keyPreview.getContentView();
         final int keyColor = ThemeCatalog.getThemeKeyColor(theme);
         text.setText(key.getLabel());
-        // A light key colour (Cloud's white) takes black text: above 0.18 black reads better than white.
-        text.setTextColor(ColorUtils.calculateLuminance(keyColor) > 0.18 ? Color.BLACK : getKeyDrawParams().textColor);
+        // A light key colour (Cloud's white) takes black text.
+        text.setTextColor(ColorUtils.calculateLuminance(keyColor) > DARK_TEXT_LUMINANCE ? Color.BLACK : getKeyDrawParams().textColor);
         text.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, getKeyDrawParams().letterSize);
         text.setBackgroundColor(keyColor);
         text.setScaleX(keyPreviewShowUpStartXScale);
@@ -266,23 +270,28 @@ public class MainKeyboardView extends ThemedKeyboardView {
             params.addKey(new Key(moreKeys[i], 0, moreKeys[i].codePointAt(0), null, null, 0, Key.BACKGROUND_TYPE_NORMAL,
                     i * width, 0, width, height, keyboard.horizontalGap, keyboard.verticalGap));
         }
-        final MoreKeysKeyboardBinding binding = MoreKeysKeyboardBinding.inflate(LayoutInflater.from(getContext()));
-        binding.moreKeysKeyboardView.theme = theme;
-        binding.moreKeysKeyboardView.loadThemeColors();
-        binding.moreKeysKeyboardView.setKeyboard(new Keyboard(params));
+        if (moreKeysPopup == null) {
+            // One view for every long press: building one reloads the theme and re-applies it.
+            moreKeysBinding = MoreKeysKeyboardBinding.inflate(LayoutInflater.from(getContext()));
+            moreKeysPopup = new PopupWindow(moreKeysBinding.getRoot());
+            moreKeysPopup.setTouchable(false);
+        }
+        moreKeysBinding.moreKeysKeyboardView.theme = theme;
+        moreKeysBinding.moreKeysKeyboardView.loadThemeColors();
+        moreKeysBinding.moreKeysKeyboardView.setKeyboard(new Keyboard(params));
         final int background = theme instanceof KeyLabelStyle ? ((KeyLabelStyle) theme).getResId() : 0;
         if (background != 0) {
-            binding.getRoot().setBackgroundResource(background);
+            moreKeysBinding.getRoot().setBackgroundResource(background);
         } else {
-            binding.getRoot().setBackgroundColor(theme.backgroundColor);
+            moreKeysBinding.getRoot().setBackgroundColor(theme.backgroundColor);
         }
         moreKeysDetector = new SlidingKeyDetector(key.getHeight() / 2f);
-        moreKeysDetector.setKeyboard(binding.moreKeysKeyboardView.getKeyboard(), 0, 0);
+        moreKeysDetector.setKeyboard(moreKeysBinding.moreKeysKeyboardView.getKeyboard(), 0, 0);
         moreKeysX = Math.max(0, Math.min(key.getX() + getPaddingLeft() + (key.getWidth() - params.width) / 2,
                 getWidth() - params.width));
         moreKeysY = key.getY() + getPaddingTop() - height;
-        moreKeysPopup = new PopupWindow(binding.getRoot(), params.width, height);
-        moreKeysPopup.setTouchable(false);
+        moreKeysPopup.setWidth(params.width);
+        moreKeysPopup.setHeight(height);
         final int[] location = new int[2];
         getLocationInWindow(location);
         moreKeysPopup.showAtLocation(this, Gravity.NO_GRAVITY, location[0] + moreKeysX, location[1] + moreKeysY);
@@ -291,22 +300,26 @@ public class MainKeyboardView extends ThemedKeyboardView {
 
     /** Highlights the more key under the finger, none when it is away from them. */
     private void pressMoreKey(@Nullable final Key moreKey) {
-        final MoreKeysKeyboardView view = MoreKeysKeyboardBinding.bind(moreKeysPopup.getContentView()).moreKeysKeyboardView;
-        for (final Key key : view.getKeyboard().getKeys()) {
-            if (key == moreKey) {
-                key.onPressed();
-            } else {
-                key.onReleased();
+        for (final Key key : moreKeysBinding.moreKeysKeyboardView.getKeyboard().getKeys()) {
+            if ((key == moreKey) != key.isHighlighted()) {
+                if (key == moreKey) {
+                    key.onPressed();
+                } else {
+                    key.onReleased();
+                }
+                moreKeysBinding.moreKeysKeyboardView.invalidateKey(key);
             }
         }
-        view.invalidateAllKeys();
+    }
+
+    private boolean isMoreKeysShowing() {
+        return moreKeysPopup != null && moreKeysPopup.isShowing();
     }
 
     private void dismissMoreKeys() {
         removeCallbacks(showMoreKeysTask);
-        if (moreKeysPopup != null) {
+        if (isMoreKeysShowing()) {
             moreKeysPopup.dismiss();
-            moreKeysPopup = null;
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.core.graphics.ColorUtils;
 
 import com.android.inputmethod.keyboard.KeyboardTheme;
+import com.android.inputmethod.keyboard.MainKeyboardView;
 import com.android.inputmethod.keyboard.ThemeManager;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.draggable.DraggableWidget;
@@ -20,11 +21,11 @@ public class EmojiPanel extends DraggableWidget {
     @Override
     protected View createView(final LayoutInflater inflater) {
         // The keyboard's context has a dark theme; on a light keyboard colour (a theme drawn without
-        // a picture) the picker's texts and icons take the light theme's dark colours: above 0.18,
-        // as for the key popup, dark reads better than white; up to 0.5 its icons darker too.
+        // a picture) the picker's texts and icons take the light theme's dark colours where dark
+        // reads better than white, as for the key popup; up to 0.5 its icons darker too.
         final KeyboardTheme theme = ThemeManager.getInstance().getCurrentTheme();
         final double luminance = ColorUtils.calculateLuminance(theme.backgroundColor);
-        if (theme.backgroundDrawable == 0 && luminance > 0.18) {
+        if (theme.backgroundDrawable == 0 && luminance > MainKeyboardView.DARK_TEXT_LUMINANCE) {
             return inflater.cloneInContext(new ContextThemeWrapper(inflater.getContext(), luminance > 0.5
                     ? R.style.ThemeOverlay_MaterialComponents_Light : R.style.EmojiPanelMidLight))
                     .inflate(R.layout.widget_emoji, null);
