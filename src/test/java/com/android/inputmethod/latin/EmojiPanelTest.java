@@ -133,7 +133,7 @@ public class EmojiPanelTest {
     }
 
     @Test
-    public void onTheLightBrightAndMidLightCyanThemesAndANeonPictureThePickersTextsTheAbcKeyAndTheDeleteIconRead() throws Exception {
+    public void onTheLightBrightAndMidLightCyanThemesAndANeonPictureThePickersTextsTheAbcKeyTheDeleteIconAndTheKaomojiRead() throws Exception {
         assertPickerReads(BRIGHT, ThemeCatalog.findThemeById(BRIGHT).backgroundColor);
         // Cyan is mid-light: white reads 2.1:1 on it, dark text better.
         assertPickerReads(CYAN, ThemeCatalog.findThemeById(CYAN).backgroundColor);
@@ -155,6 +155,14 @@ public class EmojiPanelTest {
         // The tint is drawn atop the white icon.
         assertTrue(delete != null && ColorUtils.calculateContrast(
                 ColorUtils.compositeColors(delete.getDefaultColor(), Color.WHITE), background) > 3);
+        // A kaomoji row on the Kaomoji tab.
+        ((ViewGroup) panel.findViewById(R.id.categoryTab)).getChildAt(1).performClick();
+        final RecyclerView strip = panel.findViewById(R.id.rvCategoryBottom);
+        PanelTestSupport.waitFor(panel, () -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        final ViewGroup pages = (ViewGroup) ((ViewGroup) panel.findViewById(R.id.emoji_keyboard_pager)).getChildAt(0);
+        final ViewGroup kaomoji = pages.getChildAt(0).findViewById(R.id.rvKaomoji);
+        assertTrue(ColorUtils.calculateContrast(((TextView) kaomoji.getChildAt(0).findViewById(R.id.textView))
+                .getCurrentTextColor(), background) > 4.5);
     }
 
     /** The panel's picker once it holds more than the given number of items. */
