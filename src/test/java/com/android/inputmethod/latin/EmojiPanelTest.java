@@ -116,10 +116,7 @@ public class EmojiPanelTest {
     public void kaomojiTabShowsTheAssetCategoriesAndATapTypesOne() throws Exception {
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         final View panel = openPanel(keyboard);
-        final ViewGroup tabs = panel.findViewById(R.id.categoryTab);
-        tabs.getChildAt(1).performClick();
-        final RecyclerView strip = panel.findViewById(R.id.rvCategoryBottom);
-        PanelTestSupport.waitFor(panel, () -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        final RecyclerView strip = openKaomojiTab(panel);
         assertEquals("happy, love, sad, angry, animal", 5, strip.getAdapter().getItemCount());
 
         strip.getChildAt(2).performClick();
@@ -156,13 +153,19 @@ public class EmojiPanelTest {
         assertTrue(delete != null && ColorUtils.calculateContrast(
                 ColorUtils.compositeColors(delete.getDefaultColor(), Color.WHITE), background) > 3);
         // A kaomoji row on the Kaomoji tab.
-        ((ViewGroup) panel.findViewById(R.id.categoryTab)).getChildAt(1).performClick();
-        final RecyclerView strip = panel.findViewById(R.id.rvCategoryBottom);
-        PanelTestSupport.waitFor(panel, () -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        openKaomojiTab(panel);
         final ViewGroup pages = (ViewGroup) ((ViewGroup) panel.findViewById(R.id.emoji_keyboard_pager)).getChildAt(0);
         final ViewGroup kaomoji = pages.getChildAt(0).findViewById(R.id.rvKaomoji);
         assertTrue(ColorUtils.calculateContrast(((TextView) kaomoji.getChildAt(0).findViewById(R.id.textView))
                 .getCurrentTextColor(), background) > 4.5);
+    }
+
+    /** Opens the Kaomoji tab and returns its category strip once it is filled. */
+    private static RecyclerView openKaomojiTab(final View panel) throws Exception {
+        ((ViewGroup) panel.findViewById(R.id.categoryTab)).getChildAt(1).performClick();
+        final RecyclerView strip = panel.findViewById(R.id.rvCategoryBottom);
+        PanelTestSupport.waitFor(panel, () -> strip.getAdapter() != null && strip.getAdapter().getItemCount() > 0);
+        return strip;
     }
 
     /** The panel's picker once it holds more than the given number of items. */
