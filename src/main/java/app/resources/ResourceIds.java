@@ -59,8 +59,8 @@ public final class ResourceIds {
     public static final class Bool {
         public static final int bool_7f0603c1 = 2131100609;
         public static final int bool_7f0603c2 = 2131100610;
-        public static final int bool_7f0603d6 = 2131100631;
-        public static final int bool_7f0603e0 = 2131100641;
+        public static final int bool_7f0603d6 = 2131100630;
+        public static final int bool_7f0603e0 = 2131100640;
 
         private Bool() {
             // Utility class, don't instantiate.
