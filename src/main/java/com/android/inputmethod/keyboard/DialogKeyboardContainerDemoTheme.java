@@ -54,6 +54,7 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
     private WeakReference<TextureVideoView> videoViewRef;
     private WeakReference<KeyboardBackgroundView> backgroundViewRef;
     private WeakReference<MainKeyboardView> keyboardViewRef;
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener = this::checkWidthChanged;
 
     /**
      * Shows the layout-set keyboard for keyboardID, then applies the current key-preview and
@@ -135,7 +136,8 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
         updateKeyboard(0, KeyboardSwitcherController.ToggleState.OTHER);
         ViewTreeObserver viewTreeObserver = getViewTreeObserver();
         if (viewTreeObserver.isAlive()) {
-            viewTreeObserver.addOnGlobalLayoutListener(this::checkWidthChanged);
+            viewTreeObserver.removeOnGlobalLayoutListener(layoutListener);
+            viewTreeObserver.addOnGlobalLayoutListener(layoutListener);
         }
     }
 
