@@ -22,12 +22,12 @@ public class Keyboard {
     /** Key instances in this keyboard. */
     @NonNull
     private final List<Key> keys;
-    private List<Key> evenFirstKeys;
-    private List<Key> evenKeys;
-    private List<Key> oddKeys;
-    private List<Key> zigzagEvenKeys;
-    private List<Key> zigzagOddKeys;
-    private List<Key> zigzagKeys;
+    private volatile List<Key> evenFirstKeys;
+    private volatile List<Key> evenKeys;
+    private volatile List<Key> oddKeys;
+    private volatile List<Key> zigzagEvenKeys;
+    private volatile List<Key> zigzagOddKeys;
+    private volatile List<Key> zigzagKeys;
 
     /** Total height of the keyboard */
     public final int height;
@@ -224,9 +224,10 @@ public class Keyboard {
         zigzagEvenKeys = Collections.unmodifiableList(interleaveRows(keys, true));//之字偶数
         zigzagOddKeys = Collections.unmodifiableList(interleaveRows(keys, false));//之字奇数
         // The even pass followed by the odd pass.
-        zigzagKeys = new ArrayList<>();
-        zigzagKeys.addAll(zigzagEvenKeys);
-        zigzagKeys.addAll(zigzagOddKeys);
+        final List<Key> zigzag = new ArrayList<>();
+        zigzag.addAll(zigzagEvenKeys);
+        zigzag.addAll(zigzagOddKeys);
+        zigzagKeys = zigzag;
     }
 
     /**
@@ -370,7 +371,7 @@ public class Keyboard {
 
     /**
      * Shares keys, the derived lists and proximityInfo with the source by reference, while
-     * keyByCode starts empty. Derived lists still null in the source stay null here.
+     * keyByCode starts empty. Derived lists still null in the source are built here instead.
      */
     protected Keyboard(@NonNull Keyboard keyboard) {
         keyboardId = keyboard.keyboardId;
@@ -394,6 +395,10 @@ public class Keyboard {
         zigzagEvenKeys = keyboard.zigzagEvenKeys;
         zigzagOddKeys = keyboard.zigzagOddKeys;
         zigzagKeys = keyboard.zigzagKeys;
+        if (evenFirstKeys == null || evenKeys == null || oddKeys == null
+                || zigzagEvenKeys == null || zigzagOddKeys == null || zigzagKeys == null) {
+            initKeyLists();
+        }
         mainKeys = keyboard.mainKeys;
         extraKeys = keyboard.extraKeys;
         keyLayout = keyboard.keyLayout;
