@@ -105,6 +105,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     private LinearLayout emojiSearchLayout;
     private RecyclerView emojiSearchResultList;
     private EditText emojiSearchEdit;
+    private TextWatcher emojiSearchWatcher;
     RecentEmojiProvider emojiPicker;
 
     private int backgroundColor = Color.BLACK;
@@ -620,7 +621,10 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
             emojiSearchResultList.setAdapter(emojiSearchAdapter);
             emojiSearchAdapter.setOnEmojiClickListener(this::commitEmojiText);
 
-            etSearchEmoji.addTextChangedListener(new TextWatcher() {
+            if (emojiSearchWatcher != null) {
+                etSearchEmoji.removeTextChangedListener(emojiSearchWatcher);
+            }
+            emojiSearchWatcher = new TextWatcher() {
 
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -642,7 +646,8 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
                         emojiSearchAdapter.setEmojis(searchResult);
                     }
                 }
-            });
+            };
+            etSearchEmoji.addTextChangedListener(emojiSearchWatcher);
 
             emojiSearchLayout.setVisibility(show ? View.VISIBLE : View.GONE);
             suggestionStripView.setVisibility(!show ? View.VISIBLE : View.GONE);
