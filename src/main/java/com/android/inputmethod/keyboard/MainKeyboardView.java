@@ -104,9 +104,12 @@ public class MainKeyboardView extends ThemedKeyboardView {
             case MotionEvent.ACTION_MOVE:
                 if (isMoreKeysShowing()) {
                     pressMoreKey(moreKeysDetector.getNearestKey(x - moreKeysX, y - moreKeysY));
-                } else if (currentKey != null && keyDetector.getNearestKey(x, y) != currentKey) {
-                    slidingOffKey = true;
-                    removeCallbacks(showMoreKeysTask);
+                } else if (currentKey != null) {
+                    final Key nearest = keyDetector.getNearestKey(x, y);
+                    if (nearest != currentKey && (nearest == null || nearest.getCode() != currentKey.getCode())) {
+                        slidingOffKey = true;
+                        removeCallbacks(showMoreKeysTask);
+                    }
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -216,6 +219,7 @@ public class MainKeyboardView extends ThemedKeyboardView {
         removeCallbacks(dismissKeyPreviewTask);
         if (!keyPreviewPopupEnabled || key.getLabel() == null || key.getCode() == Constants.CODE_SPACE
                 || getWindowToken() == null) {
+            dismissKeyPreview();
             return;
         }
         if (keyPreview == null) {

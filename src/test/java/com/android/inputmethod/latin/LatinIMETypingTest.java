@@ -70,6 +70,20 @@ public class LatinIMETypingTest {
     }
 
     @Test
+    public void aFingerThatStirsOnTheSymbolKeyStillOpensTheSymbols() {
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        final MainKeyboardView view = keyboard.keyboardView();
+        final Key symbol = view.getKeyboard().getKeyForCode(Constants.CODE_SWITCH_ALPHA_SYMBOL);
+        final float x = symbol.getX() + symbol.getWidth() / 2f + view.getPaddingLeft();
+        final float y = symbol.getY() + symbol.getHeight() / 2f + view.getPaddingTop();
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_MOVE, x + 1, y);
+        touch(view, MotionEvent.ACTION_UP, x + 1, y);
+        ShadowLooper.idleMainLooper();
+        assertEquals(KeyboardId.ELEMENT_SYMBOLS, view.getKeyboard().keyboardId.elementId);
+    }
+
+    @Test
     public void aDoubleTapOnShiftAtASentencesStartLocksTheCapitals() {
         final ImeTestSupport keyboard = new ImeTestSupport(
                 EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_FLAG_CAP_SENTENCES);

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
@@ -16,6 +18,9 @@ import android.widget.TextView;
 import androidx.core.graphics.ColorUtils;
 import androidx.preference.PreferenceManager;
 
+import com.android.inputmethod.keyboard.Key;
+import com.android.inputmethod.keyboard.MainKeyboardView;
+import com.android.inputmethod.latin.common.Constants;
 import com.android.inputmethod.latin.settings.Settings;
 import com.android.inputmethod.latin.settings.SettingsValues;
 
@@ -80,6 +85,24 @@ public class SettingSwitchKeyboardTest {
         final PopupWindow preview = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(preview.isShowing());
         assertEquals("a", ((TextView) preview.getContentView()).getText().toString());
+    }
+
+    @Test
+    public void holdingTheSpaceBarRightAfterALetterHidesTheLettersPopup() {
+        AppPreferences.setShowKeyPressPopup(true);
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        PanelTestSupport.showWindow(keyboard);
+        keyboard.press('a');
+        final PopupWindow preview = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(preview.isShowing());
+
+        final MainKeyboardView view = keyboard.keyboardView();
+        final Key space = view.getKeyboard().getKeyForCode(Constants.CODE_SPACE);
+        final long now = SystemClock.uptimeMillis();
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN,
+                space.getX() + space.getWidth() / 2f + view.getPaddingLeft(),
+                space.getY() + space.getHeight() / 2f + view.getPaddingTop(), 0));
+        assertFalse(preview.isShowing());
     }
 
     @Test
