@@ -130,6 +130,22 @@ public class EmojiPanelTest {
     }
 
     @Test
+    public void aKaomojiPageShownAgainKeepsOneSpacing() throws Exception {
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        final View panel = openPanel(keyboard);
+        final RecyclerView strip = openKaomojiTab(panel);
+        for (final int category : new int[]{2, 4, 1, 3, 0}) {
+            strip.getChildAt(category).performClick();
+            ShadowLooper.idleMainLooper();
+            PanelTestSupport.layOut(panel);
+        }
+        final RecyclerView pages = (RecyclerView) ((ViewGroup) panel.findViewById(R.id.emoji_keyboard_pager)).getChildAt(0);
+        final RecyclerView happyGrid = pages.getChildAt(0).findViewById(R.id.rvKaomoji);
+        assertEquals(0, happyGrid.getTag());
+        assertEquals(1, happyGrid.getItemDecorationCount());
+    }
+
+    @Test
     public void onTheLightBrightAndMidLightCyanThemesAndANeonPictureThePickersTextsTheAbcKeyTheDeleteIconAndTheKaomojiRead() throws Exception {
         assertPickerReads(BRIGHT, ThemeCatalog.findThemeById(BRIGHT).backgroundColor);
         // Cyan is mid-light: white reads 2.1:1 on it, dark text better.

@@ -60,6 +60,9 @@ public class CategoryPageAdapter extends RecyclerView.Adapter<CategoryPageAdapte
         holder.binding.rvKaomoji.setTag(position);
         holder.binding.rvKaomoji.setHasFixedSize(true);
 
+        while (holder.binding.rvKaomoji.getItemDecorationCount() > 0) {
+            holder.binding.rvKaomoji.removeItemDecorationAt(0);
+        }
         RecyclerView.ItemDecoration itemDecoration = createItemDecoration();
         if (itemDecoration != null) {
             holder.binding.rvKaomoji.addItemDecoration(itemDecoration);
