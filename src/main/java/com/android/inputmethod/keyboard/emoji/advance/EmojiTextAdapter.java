@@ -45,7 +45,6 @@ public class EmojiTextAdapter extends RecyclerView.Adapter<EmojiTextAdapter.Emoj
      * sets it before attaching the adapter.
      */
     public void setTexts(List<String> list) {
-        texts.clear();
         this.texts = list;
     }
 
