@@ -41,10 +41,13 @@ public class StickerRepository {
         Type collectionType = new TypeToken<List<StickerCategory>>(){}.getType();
         Gson gson = new Gson();
         JsonReader reader = new JsonReader(new FileReader(stickerTreeFile));
-        // Entries keep the order they have in the file.
-        List<StickerCategory> fetchedCategories = gson.fromJson(reader, collectionType);
-        cloudStickerCategories.addAll(fetchedCategories);
-        reader.close();
+        try {
+            // Entries keep the order they have in the file.
+            List<StickerCategory> fetchedCategories = gson.fromJson(reader, collectionType);
+            cloudStickerCategories.addAll(fetchedCategories);
+        } finally {
+            reader.close();
+        }
         return cloudStickerCategories;
     }
 
