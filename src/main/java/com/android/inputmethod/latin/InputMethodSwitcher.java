@@ -103,7 +103,11 @@ public class InputMethodSwitcher {
         List<LanguageEntity> selectedKeyboards = LanguageRepository.getLanguagesByState(App.getInstance(), 1);
         List<InputMethodSubtype> availableInputMethodSubtypes = new ArrayList<>();
 
-        for(InputMethodSubtype subtype: getInstance().getAllSubtypes()) {
+        List<InputMethodSubtype> allSubtypes = getInstance().getAllSubtypes();
+        synchronized (cachedSubtypes) {
+            allSubtypes = new ArrayList<>(allSubtypes);
+        }
+        for(InputMethodSubtype subtype: allSubtypes) {
             if(subtype != null) {
                 for (LanguageEntity keyboard: selectedKeyboards) {
                     if (keyboard != null && subtype.getLocale().equals(keyboard.locale) && subtype.getExtraValue().equals(keyboard.extraValues)) {
@@ -441,14 +445,15 @@ public class InputMethodSwitcher {
         // This refills cachedSubtypes with only the IME's own subtypes. It adds nothing from
         // settings and does no deduplication. Later calls to getEnabledSubtypes return this list
         // as it is, for as long as it is non-empty.
-        cachedSubtypes.clear();
-
         InputMethodInfo info = getCurrentInputMethodInfo();
-        if (info != null) {
-            int count = info.getSubtypeCount();
-            for (int i = 0; i < count; i++) {
-                InputMethodSubtype subtype = info.getSubtypeAt(i);
-                cachedSubtypes.add(subtype);
+        synchronized (cachedSubtypes) {
+            cachedSubtypes.clear();
+            if (info != null) {
+                int count = info.getSubtypeCount();
+                for (int i = 0; i < count; i++) {
+                    InputMethodSubtype subtype = info.getSubtypeAt(i);
+                    cachedSubtypes.add(subtype);
+                }
             }
         }
     }
@@ -778,22 +783,24 @@ public class InputMethodSwitcher {
         if (cachedSubtypes.size() == 0) {
 
             InputMethodInfo info = getCurrentInputMethodInfo();
-            if (info != null) {
-                int count = info.getSubtypeCount();
+            synchronized (cachedSubtypes) {
+                if (info != null) {
+                    int count = info.getSubtypeCount();
 
-                for (int i = 0; i < count; i++) {
-                    InputMethodSubtype subtype = info.getSubtypeAt(i);
-                    cachedSubtypes.add(subtype);
+                    for (int i = 0; i < count; i++) {
+                        InputMethodSubtype subtype = info.getSubtypeAt(i);
+                        cachedSubtypes.add(subtype);
+                    }
                 }
+
+                InputMethodSubtype[] additionalSubtypes = getAdditionalSubtypesFromSettings();
+                Collections.addAll(cachedSubtypes, additionalSubtypes);
+
+                // get all unique subtypes, not even consider order
+                Set<InputMethodSubtype> uniqueSet = new HashSet<>(cachedSubtypes);
+                cachedSubtypes.clear();
+                cachedSubtypes.addAll(uniqueSet);
             }
-
-            InputMethodSubtype[] additionalSubtypes = getAdditionalSubtypesFromSettings();
-            Collections.addAll(cachedSubtypes, additionalSubtypes);
-
-            // get all unique subtypes, not even consider order
-            Set<InputMethodSubtype> uniqueSet = new HashSet<>(cachedSubtypes);
-            cachedSubtypes.clear();
-            cachedSubtypes.addAll(uniqueSet);
         }
         return cachedSubtypes;
     }
