@@ -69,18 +69,18 @@ public class PrefsMigrator {
             boolean ranMigration = false;
 
             for (final Migration match : migrations) {
-                // A step matches only when its from and to equal the stored version and 2 exactly.
+                // A step matches only when its from and to equal the stored version and the next version.
                 // The first match in registration order runs, and the loop stops.
-                if (match.matchesVersions(version, backToVersion)) {
+                if (match.matchesVersions(version, version + 1)) {
                     match.migrate();
                     ranMigration = true;
 
                     // Log to Analytics
                     AnalyticsLogger.getInstance().logEvent2(context, "event_run_migration",
-                        String.format(Locale.US, "%d - %d", version, backToVersion));
+                        String.format(Locale.US, "%d - %d", version, version + 1));
 
                     // Store current prefs version
-                    AppPreferences.setPrefsVersion(backToVersion);
+                    AppPreferences.setPrefsVersion(version + 1);
                     break;
                 }
             }

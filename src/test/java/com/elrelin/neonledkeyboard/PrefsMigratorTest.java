@@ -1,7 +1,7 @@
 package com.elrelin.neonledkeyboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
@@ -13,10 +13,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PrefsMigratorTest {
     @Test
-    public void onlyTheStepFromTheStoredVersionToVersionTwoRuns() {
+    public void onlyTheStepFromTheStoredVersionToTheNextRuns() {
+        // The app's start ran the step from no stored version to 1; this call runs 1 to 2.
         new PrefsMigrator(RuntimeEnvironment.getApplication()).runMigrations();
-        assertFalse(AppPreferences.hasPrefsVersion());
-        assertFalse(AppPreferences.hasBackgroundType());
+        assertEquals(2, AppPreferences.getPrefsVersion());
+        assertTrue(AppPreferences.hasBackgroundType());
 
         AppPreferences.setPrefsVersion(1);
         new PrefsMigrator(RuntimeEnvironment.getApplication()).runMigrations();
