@@ -61,12 +61,13 @@ public class TestActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // At most one reset message is kept queued. It fires 10 s later, using the view field of
-        // this activity.
+        // At most one reset message is kept queued. It is dropped before the activity goes away,
+        // since it would use the view field of this activity.
         keyboardDemoView.refreshKeyboard();
         if (!hasPendingReset()) {
             scheduleReset();
         }
+        resetHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
