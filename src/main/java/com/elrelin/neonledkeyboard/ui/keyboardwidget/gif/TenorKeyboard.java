@@ -157,7 +157,7 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
                     // Load the next page when scrolled near the end of the list
                     if (!isLoadingMore && totalItemCount <= ((pastVisibleItems) + visibleItemCount * COLUMN_COUNT)) {
                         // Set before the request so later scroll events do not start a second
-                        // page. It is cleared in onGifsLoaded. Example: with 20 items past and 4
+                        // page. It is cleared in onGifsLoaded or onFailure. Example: with 20 items past and 4
                         // visible, the threshold is 20 + 4 × 3 = 32. A list of 32 items loads
                         // more, while one of 36 does not.
                         isLoadingMore = true;
@@ -270,6 +270,7 @@ public class TenorKeyboard extends DraggableWidget implements SearchResultsView,
 
     @Override
     public void onFailure(Throwable throwable, boolean append) {
+        isLoadingMore = false;
         //Loading a fresh page of gifs failed
         if (!append) {
             gifAdapter.clear();
