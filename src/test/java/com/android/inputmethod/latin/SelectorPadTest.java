@@ -44,6 +44,21 @@ public class SelectorPadTest {
     }
 
     @Test
+    public void copyAfterSelectAllLeavesTheSelectionWhereItIs() {
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        keyboard.press('a');
+        keyboard.press('b');
+        final View root = keyboard.keyboardView().getRootView();
+        root.findViewById(R.id.imgButton_selector).performClick();
+
+        root.findViewById(R.id.tvSelectAll).performClick();
+        root.findViewById(R.id.tvCopy).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, keyboard.editText.getSelectionStart());
+        assertEquals(2, keyboard.editText.getSelectionEnd());
+    }
+
+    @Test
     public void thePadsTextsAndCursorAndReturnButtonsShowOnItsCard() {
         final View root = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT).keyboardView().getRootView();
         root.findViewById(R.id.imgButton_selector).performClick();

@@ -51,8 +51,8 @@ public class KeyboardSelectorWidget extends DraggableWidget implements View.OnCl
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private int selStart;
-    private int selEnd;
+    private int selStart = -1;
+    private int selEnd = -1;
 
     private enum SelectMode {
         select, direct
@@ -218,15 +218,14 @@ public class KeyboardSelectorWidget extends DraggableWidget implements View.OnCl
     }
 
     /**
-     * A negative saved start means no position was known. The current selection start is adopted
-     * as both ends and the cursor is left where it is.
+     * A negative saved start means no position was known, and the cursor is left where it is. The
+     * saved position is cleared after each restore so it is never reused.
      */
     private void restoreCursor() {
-        if (selStart < 0) {
-            selStart = selEnd = LatinIME.getInstance().getInputLogic().getSelection()[0];
-        } else {
+        if (selStart >= 0) {
             LatinIME.getInstance().getInputLogic().setSelection(selStart, selEnd);
         }
+        selStart = selEnd = -1;
     }
 
     private void sendKey(KeyEvent event) {
@@ -412,6 +411,7 @@ public class KeyboardSelectorWidget extends DraggableWidget implements View.OnCl
                 inputConnection.performContextMenuAction(android.R.id.paste);
                 // Paste only releases shift and leaves the cursor where the paste put it.
                 stopSelection();
+                selStart = selEnd = -1;
                 break;
             case R.id.imgReturn:
                 LatinIME.getInstance().getInputLogic().sendKeyCode(KeyEvent.KEYCODE_ENTER);
