@@ -90,6 +90,10 @@ public class BackgroundFragment extends BaseFragment2 {
      * Built on the first showPickerMenu call and reused after that.
      */
     private ImageSourceDialog permissionDialog;
+    /**
+     * The force value of the latest showPickerMenu call, read by the dialog's pick action.
+     */
+    private boolean forcePick;
     private CompoundButton.OnCheckedChangeListener effectCheckListener;
     private ThemePreviewViewModel themeViewModel;
 
@@ -516,14 +520,15 @@ public class BackgroundFragment extends BaseFragment2 {
     }
 
     /**
-     * The dialog is created only once, so the force value captured by the first call is the one
-     * its pick action keeps using. The dialog is shown only when it is not already visible.
+     * The dialog is created only once; its pick action reads the force value of the latest call.
+     * The dialog is shown only when it is not already visible.
      */
     private void showPickerMenu(boolean force) {
+        forcePick = force;
         if (permissionDialog == null && getActivity() != null) {
             permissionDialog =
                     new ImageSourceDialog(
-                            getActivity(), () -> onAllowPick(force), () -> onOpenStoreRequested(), () -> onDismissPicker());
+                            getActivity(), () -> onAllowPick(forcePick), () -> onOpenStoreRequested(), () -> onDismissPicker());
         }
 
         if (permissionDialog != null && !permissionDialog.isDialogShowing()) {

@@ -91,6 +91,18 @@ public class BackgroundFragmentTest {
         waitUntil(() -> AppPreferences.getBlurLevel() == 1);
     }
 
+    @Test
+    public void theSwitchOpensTheGalleryAfterTheDialogWasFirstOpenedFromThePreview() {
+        AppCompatActivity host = startPage();
+        host.findViewById(R.id.tvChangeBackground).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((CompoundButton) host.findViewById(R.id.switchCustomize)).setChecked(true);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAlbum).performClick();
+        assertNotNull(shadowOf(host).getNextStartedActivityForResult());
+    }
+
     static boolean themeChangeSent() {
         return themeChangesSent() > 0;
     }
