@@ -3,6 +3,7 @@ package com.elrelin.neonledkeyboard.model;
 import android.graphics.drawable.GradientDrawable;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * A two-colour gradient for the keyboard background: linear (type 0) along an orientation, or
@@ -50,5 +51,22 @@ public class GradientColor implements Serializable {
 
     public void setGradientRadius(final float gradientRadius) {
         this.gradientRadius = gradientRadius;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof GradientColor)) return false;
+        GradientColor other = (GradientColor) o;
+        return startColor == other.startColor
+                && endColor == other.endColor
+                && gradientType == other.gradientType
+                && orientation == other.orientation
+                && Float.compare(gradientRadius, other.gradientRadius) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(startColor, endColor, gradientType, orientation, gradientRadius);
     }
 }

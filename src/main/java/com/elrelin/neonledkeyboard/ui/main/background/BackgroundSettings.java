@@ -28,7 +28,7 @@ class BackgroundSettings {
                 || backgroundType != other.backgroundType
                 || solidColor != other.solidColor
                 || blurLevel != other.blurLevel
-                || gradient != other.gradient
+                || !Objects.equals(gradient, other.gradient)
                 || !Objects.equals(imagePath, other.imagePath)
                 || !Objects.equals(pickedPath, other.pickedPath)
                 || !Objects.equals(bitmapPath, other.bitmapPath);
