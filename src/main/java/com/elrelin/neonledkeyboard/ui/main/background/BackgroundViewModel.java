@@ -440,6 +440,7 @@ public class BackgroundViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                        timber.log.Timber.tag(BackgroundViewModel.class.getName()).e(e);
                         isLoading.setValue(false);
                     }
 
