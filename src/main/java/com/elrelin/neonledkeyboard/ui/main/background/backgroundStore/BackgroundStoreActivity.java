@@ -58,14 +58,19 @@ public class BackgroundStoreActivity extends BaseActivity
     }
 
     /**
-     * A new fragment replaces the container content on every onCreate; the bundle is not
-     * consulted.
+     * A restored fragment is reused when the bundle is present; otherwise a new fragment replaces
+     * the container content.
      */
     private void showStoreFragment(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            storeFragment = (BackgroundStoreFragment) getSupportFragmentManager().findFragmentByTag("background_fragment");
+        }
+        if (storeFragment == null) {
             storeFragment = BackgroundStoreFragment.newInstance();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.fl_container, storeFragment, "background_fragment");
             transaction.commit();
+        }
     }
 
     /**

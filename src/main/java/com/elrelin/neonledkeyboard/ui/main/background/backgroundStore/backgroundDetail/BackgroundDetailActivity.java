@@ -114,12 +114,15 @@ public class BackgroundDetailActivity extends BaseActivity implements Background
 
         // Read before setupToolbar, which takes the toolbar title from this category's name.
         category = (BackgroundCategory) getIntent().getSerializableExtra("category");
-        BackgroundDetailFragment frm = BackgroundDetailFragment.newInstance(category);
-        // replace with the class name as tag leaves one detail fragment in fl_container.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.fl_container, frm, BackgroundDetailFragment.class.getSimpleName())
-                .commit();
+        // replace with the class name as tag leaves one detail fragment in fl_container; a
+        // restored one is kept.
+        if (savedInstanceState == null) {
+            BackgroundDetailFragment frm = BackgroundDetailFragment.newInstance(category);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.fl_container, frm, BackgroundDetailFragment.class.getSimpleName())
+                    .commit();
+        }
 
         setupToolbar();
     }
