@@ -114,6 +114,12 @@ public class BackgroundStoreViewModel extends BaseViewModel {
     return loadingState;
   }
 
+  @Override
+  protected void onCleared() {
+    super.onCleared();
+    disposables.clear();
+  }
+
   public void fetchCategories() {
     loadCategories()
         .doOnSubscribe(this::showLoading)
