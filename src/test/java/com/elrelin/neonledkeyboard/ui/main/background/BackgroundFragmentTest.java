@@ -3,6 +3,7 @@ package com.elrelin.neonledkeyboard.ui.main.background;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.inputmethod.keyboard.ThemeCatalog;
 
 import com.elrelin.neonledkeyboard.R;
+import com.elrelin.neonledkeyboard.model.BackgroundCategory;
 import com.elrelin.neonledkeyboard.model.ColorBackgroundCategory;
 import com.elrelin.neonledkeyboard.model.GradientBackgroundCategory;
 import com.elrelin.neonledkeyboard.model.GradientColor;
@@ -36,9 +38,11 @@ import com.elrelin.neonledkeyboard.repository.BackgroundRepository;
 import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.BackgroundStoreActivity;
 import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.backgroundDetail.BackgroundDetailActivity;
 import com.elrelin.neonledkeyboard.ui.main.crop.CropActivity;
+import com.elrelin.neonledkeyboard.ui.main.theme.FreshViewModelFactory;
 import com.elrelin.neonledkeyboard.ui.main.themepreview.ThemePreviewViewModel;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.elrelin.neonledkeyboard.util.BackgroundManager;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -193,6 +197,30 @@ public class BackgroundFragmentTest {
                 new Intent().setAction(BackgroundStoreActivity.ACTION_FROM_BACKGROUND_FRAGMENT)).setup().get();
         waitUntil(() -> ((RecyclerView) again.findViewById(R.id.rvCategory)).getAdapter().getItemCount() == 3);
         assertTrue(image.isFile());
+    }
+
+    @Test
+    public void aDownloadedImageOpensTheBackgroundScreenOnceNotAgainOnRotation() throws Exception {
+        FreshViewModelFactory.forgetApplication();
+        File bucket = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-storage/neon_keyboard");
+        new File(bucket, "background/nature").mkdirs();
+        Files.copy(photo().toPath(), new File(bucket, "background/nature/leaf.png").toPath());
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), BackgroundManager.CLOUD_BACKGROUND_FOLDER).mkdirs();
+        BackgroundCategory nature = new Gson().fromJson(
+                "{\"name\":\"Nature\",\"folder\":\"nature\",\"thumbnail\":\"leaf.png\",\"backgrounds\":[\"leaf.png\"]}",
+                BackgroundCategory.class);
+        ActivityController<BackgroundDetailActivity> controller = Robolectric.buildActivity(BackgroundDetailActivity.class,
+                new Intent().putExtra("category", nature)).setup();
+        RecyclerView items = controller.get().findViewById(R.id.recyclerView);
+        layOut(items);
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+        assertEquals(BackgroundActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

@@ -244,10 +244,16 @@ public class BackgroundDetailFragment extends BaseFragment2 {
 
     /**
      * Observers are bound to the view lifecycle. Because the ViewModel is activity-scoped, a
-     * recreated view receives the last downloaded path and state again on attach.
+     * recreated view receives the last state again on attach; a downloaded path is cleared once
+     * it is handed on, so it is not picked again.
      */
     private void observeState() {
-        getViewModel().getDownloadedPath().observe(getViewLifecycleOwner(), this::onImagePicked);
+        getViewModel().getDownloadedPath().observe(getViewLifecycleOwner(), path -> {
+            if (path != null) {
+                getViewModel().clearDownloadedPath();
+                onImagePicked(path);
+            }
+        });
         getViewModel().getDownloadState().observe(getViewLifecycleOwner(), this::onDownloadStateChanged);
     }
 

@@ -123,6 +123,11 @@ public class BackgroundDetailViewModel extends BaseViewModel {
         return downloadedPath;
     }
 
+    /** Called once the path is handed on, so a recreated view does not pick it again. */
+    public void clearDownloadedPath() {
+        downloadedPath.setValue(null);
+    }
+
     public LiveData<Boolean> getDownloading() {
         return isDownloading;
     }
