@@ -142,4 +142,10 @@ public class BackgroundDetailViewModel extends BaseViewModel {
             downloadState.setValue(new DownloadResult<>(DownloadStatus.NotDownloaded));
         }
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
+    }
 }
