@@ -34,6 +34,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class LanguageViewModel extends BaseViewModel {
@@ -66,12 +67,14 @@ public class LanguageViewModel extends BaseViewModel {
         // LiveData comes back untouched. The repository read is synchronous, so it runs on a new
         // single-thread executor.
         if (languages.getValue().isEmpty() || ignoreCache) {
-            Executors.newSingleThreadExecutor().submit(new Runnable() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.submit(new Runnable() {
                 @Override
                 public void run() {
                     languages.postValue(LanguageRepository.getLanguages(getAppContext()));
                 }
             });
+            executor.shutdown();
         }
         // Returned at once; the list arrives later, when the background task posts the repository
         // result to languages.
