@@ -20,7 +20,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import app.constants.LoadResult;
 import app.constants.LoadStatus;
@@ -92,7 +91,7 @@ public class MainViewModel extends BaseViewModel {
         // Reloads when the list is empty or a reload is forced. The same LiveData is returned at
         // once, and the new list arrives later through postValue.
         if (this.languages.getValue().isEmpty() || newLang) {
-            Executors.newSingleThreadExecutor().submit(new Runnable() {
+            Schedulers.io().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
                     MainViewModel.this.languages.postValue(LanguageRepository.getLanguages(MainViewModel.this.getApplication()));
