@@ -300,6 +300,9 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
     public void onDetach() {
         super.onDetach();
         this.listener = null;
+        if (this.handler != null) {
+            this.handler.cancelCheck();
+        }
     }
 
     @Override
