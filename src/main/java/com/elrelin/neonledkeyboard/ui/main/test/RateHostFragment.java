@@ -46,7 +46,7 @@ public class RateHostFragment extends BaseFragment2 {
         super.onViewCreated(view, savedInstanceState);
 
         // The dialog is added only when not rated, so rated users never get the child fragment.
-        if (!AppPreferences.isRated()) {
+        if (!AppPreferences.isRated() && getChildFragmentManager().findFragmentById(R.id.fl_rate) == null) {
             showRateFragment();
         }
     }

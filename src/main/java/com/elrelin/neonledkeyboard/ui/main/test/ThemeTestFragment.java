@@ -35,6 +35,8 @@ public class ThemeTestFragment extends BaseFragment2 {
     }
 
     private void showRateFragment() {
+        // A rating fragment restored with this fragment is still in fl_rate; a second is not added.
+        if (getChildFragmentManager().findFragmentById(R.id.fl_rate) != null) return;
         NeonKeyboardRateFragment rateFragment = NeonKeyboardRateFragment.newInstance();
         // RateFragment goes into the fl_rate container through the child manager, so it lives and
         // dies with this fragment's view.
