@@ -67,17 +67,17 @@ class ThemePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     }
 
     /**
-     * The id is the type hash plus the category ordinal, or 0 for non-category pages. containsItem
+     * The id is the type ordinal plus the category ordinal, or 0 for non-category pages. containsItem
      * must use the same formula, or FragmentStateAdapter treats saved fragments as gone.
      */
     override fun getItemId(position: Int): Long {
         val item = pageItems[position]
-        return (item.type.hashCode() + (item.category?.ordinal ?: 0)).toLong()
+        return (item.type.ordinal + (item.category?.ordinal ?: 0)).toLong()
     }
 
     override fun containsItem(itemId: Long): Boolean {
         return pageItems.any { 
-            (it.type.hashCode() + (it.category?.ordinal ?: 0)).toLong() == itemId 
+            (it.type.ordinal + (it.category?.ordinal ?: 0)).toLong() == itemId 
         }
     }
 
