@@ -215,7 +215,7 @@ public class ThemeViewModel extends BaseViewModel {
             themeModels.add(themeModel);
         }
         Collections.reverse(themeModels);
-        assignCategory(themeModels, "NEON");
+        assignCategory(themeModels, "WORLD_CUP");
         worldCup.setValue(themeModels);
     }
 
