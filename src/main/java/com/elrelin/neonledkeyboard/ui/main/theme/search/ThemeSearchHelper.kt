@@ -40,10 +40,10 @@ object ThemeSearchHelper {
         private val listener: (List<ThemeItem>) -> Unit,
     ): Filter(){
 
-        override fun performFiltering (charSequence: CharSequence,): FilterResults {
+        override fun performFiltering (charSequence: CharSequence?,): FilterResults {
             val filterTags = mutableListOf<ThemeItem>()
             // An empty keyword gives an empty list, not every theme.
-            if (charSequence.isNotEmpty()) {
+            if (!charSequence.isNullOrEmpty()) {
                 themes.forEach { item->
                     item.theme.tagNames?.forEach { tag->
                         if (tag.uppercase().contains(charSequence.toString().uppercase())) {
@@ -74,7 +74,7 @@ object ThemeSearchHelper {
 
 
         override fun publishResults(
-            charSequence : CharSequence,
+            charSequence : CharSequence?,
             filterResults : FilterResults,
         ) {
             filterResults.values.let { listener.invoke(it as List<ThemeItem>) }
