@@ -183,17 +183,13 @@ public class ThemePreviewActivity extends BaseBillingActivity {
                 public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
                     // The thumb value is cut to an int index and turned into a scale by
                     // the ThemeCatalog table before it is applied to the demo.
-                    float w =
-                            ThemeCatalog.getKeyScale(
-                                    (int) view.getLeftSeekBar().getProgress());
+                    float w = readWidthScale();
                     binding.keyboardDemo.setRangeColorRate(w);
 
                     // The other slider is read as well, so the unchanged flag covers both
                     // dimensions; floats are compared exactly, so it is true only when both equal
                     // the saved values.
-                    float h =
-                            ThemeCatalog.getTextScale(
-                                    (int) binding.seekBarSpeed.getLeftSeekBar().getProgress());
+                    float h = readHeightScale();
                     viewModel.setUnchanged(w == viewModel.getSavedWidthScale() && h == viewModel.getSavedHeightScale());
                 }
 
@@ -215,16 +211,12 @@ public class ThemePreviewActivity extends BaseBillingActivity {
             new OnRangeChangedListener() {
                 @Override
                 public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
-                    float h =
-                            ThemeCatalog.getTextScale(
-                                    (int) view.getLeftSeekBar().getProgress());
+                    float h = readHeightScale();
                     binding.keyboardDemo.setSpeedColorRate(h);
 
                     // Mirrors the width listener: apply height to the demo, then compare both
                     // scales with the saved ones.
-                    float w =
-                            ThemeCatalog.getKeyScale(
-                                    (int) binding.seekBarRange.getLeftSeekBar().getProgress());
+                    float w = readWidthScale();
                     viewModel.setUnchanged(h == viewModel.getSavedHeightScale() && w == viewModel.getSavedWidthScale());
                 }
 
