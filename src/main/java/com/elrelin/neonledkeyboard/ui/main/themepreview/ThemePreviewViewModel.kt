@@ -38,6 +38,8 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
     private val _themeId = MutableLiveData(-1)
     val themeId: LiveData<Int> get() = _themeId
 
+    private val handler = Handler(Looper.getMainLooper())
+
     private fun applyTheme(id: Int) {
         // Nothing to apply for id -111
         if (id == -111) return
@@ -55,14 +57,14 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         }
         _applyState.value = ApplyState.APPLYING
         // Posting to the main looper keeps LiveData.setValue on the main thread.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             _applyState.value = ApplyState.APPLIED
             scheduleEditState()
         }, 2000)
     }
 
     private fun scheduleEditState() {
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             _applyState.value = ApplyState.EDIT
         }, 2000)
     }
@@ -90,6 +92,7 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
 
     fun updateSelection(theme: KeyboardTheme, accessType: SubscriptionTier? = null) {
         val isApplied = theme.themeId == AppPreferences.getThemeIdKey()
+        handler.removeCallbacksAndMessages(null)
         selectedTheme.value = theme
         _applyState.value = if (isApplied) ApplyState.EDIT else ApplyState.NOT_APPLY
         _needsPurchase.value = isLockedFor(theme, accessType)

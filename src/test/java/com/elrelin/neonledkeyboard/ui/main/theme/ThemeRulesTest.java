@@ -13,6 +13,7 @@ import com.android.inputmethod.keyboard.ThemeCatalog;
 import com.elrelin.neonledkeyboard.model.SubscriptionTier;
 import com.elrelin.neonledkeyboard.model.ThemeItem;
 import com.elrelin.neonledkeyboard.ui.main.theme.ordering.ThemeHolidayUtil;
+import com.elrelin.neonledkeyboard.ui.main.themepreview.ApplyState;
 import com.elrelin.neonledkeyboard.ui.main.themepreview.ThemePreviewViewModel;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.elrelin.neonledkeyboard.util.ThemeRepository;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import prefs.PremiumPrefs;
 
@@ -79,6 +81,16 @@ public class ThemeRulesTest {
         assertFalse(AppPreferences.isUsingCustomizeBackground());
         List<Intent> sent = shadowOf(app).getBroadcastIntents();
         assertEquals("action_change_theme", sent.get(sent.size() - 1).getAction());
+    }
+
+    @Test
+    public void aThemeChosenWhileAnotherIsBeingAppliedStaysUnapplied() {
+        ThemePreviewViewModel preview = new ThemePreviewViewModel(app);
+        preview.updateSelection(ThemeCatalog.getThemes2().get(1), SubscriptionTier.FREE);
+        preview.onApplyClick();
+        preview.updateSelection(ThemeCatalog.getThemes2().get(2), SubscriptionTier.FREE);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(ApplyState.NOT_APPLY, preview.getApplyState().getValue());
     }
 
     @Test
