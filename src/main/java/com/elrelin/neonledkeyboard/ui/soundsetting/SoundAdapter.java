@@ -102,7 +102,6 @@ public class SoundAdapter extends BaseRecyclerAdapter<SoundAdapter.SoundViewHold
                 holder.progressBar.setVisibility(View.VISIBLE);
             } else if (items.get(position).downloadState == DownloadStatus.DownloadFailed) {
                 holder.downloadImage.setColorFilter(android.graphics.Color.RED, android.graphics.PorterDuff.Mode.SRC_ATOP);
-                Toast.makeText(getContext2(), getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
                 holder.downloadImage.setVisibility(View.VISIBLE);
                 holder.progressBar.setVisibility(View.GONE);
             } else {
@@ -136,6 +135,9 @@ public class SoundAdapter extends BaseRecyclerAdapter<SoundAdapter.SoundViewHold
      */
     public void updateDownloadState(DownloadStatus state, int position) {
         items.get(position).downloadState = state;
+        if (state == DownloadStatus.DownloadFailed) {
+            Toast.makeText(getContext2(), getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
+        }
         notifyItemChanged(position);
     }
 

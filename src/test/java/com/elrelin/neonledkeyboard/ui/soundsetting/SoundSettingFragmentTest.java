@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,18 +49,40 @@ public class SoundSettingFragmentTest {
         assertFalse(last.getBooleanExtra("enable_sound", true));
     }
 
-    @Test
-    public void aRemoteSoundNotYetDownloadedShowsTheDownloadMark() throws Exception {
+    /** The sound screen with one remote sound, "Click", listed after the bundled one and laid out. */
+    private RecyclerView openWithOneRemoteSound() throws Exception {
         File storage = new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-storage/neon_keyboard");
         storage.mkdirs();
         Files.write(new File(storage, "sound_tree.json").toPath(), "[{\"name\":\"Click\",\"file_name\":\"click.mp3\"}]".getBytes());
         RecyclerView list = open().findViewById(R.id.rvSound);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    @Test
+    public void aRemoteSoundNotYetDownloadedShowsTheDownloadMark() throws Exception {
+        RecyclerView list = openWithOneRemoteSound();
 
         ImageView mark = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imvDownload);
         assertEquals(View.VISIBLE, mark.getVisibility());
         assertNotNull(mark.getDrawable());
+    }
+
+    @Test
+    public void aFailedSoundDownloadIsToldOnceAndNotAgainWhenItsRowIsRedrawn() throws Exception {
+        RecyclerView list = openWithOneRemoteSound();
+
+        // The sound is not in storage, so its download fails.
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitUntil(() -> ShadowToast.shownToastCount() == 1);
+        list.layout(0, 0, 1000, 2000);
+        list.getAdapter().notifyItemChanged(1);
+        list.layout(0, 0, 1000, 2000);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.download_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
