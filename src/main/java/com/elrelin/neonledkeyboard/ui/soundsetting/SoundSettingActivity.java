@@ -142,6 +142,7 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
             int id = soundPool.load(afd, 1);
             soundPool.setOnLoadCompleteListener((pool, sampleId, status) -> playAssetSoundOnLoad(id, pool, sampleId, status));
             createViewModel().selectSound(path);
+            afd.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
