@@ -122,6 +122,7 @@ public class SoundSettingFragment extends Fragment {
             if (fromAssets) {
                 AssetFileDescriptor descriptor = requireContext().getAssets().openFd(path);
                 id = soundPool.load(descriptor, 1);
+                descriptor.close();
             } else {
                 id = soundPool.load(path, 1);
             }
