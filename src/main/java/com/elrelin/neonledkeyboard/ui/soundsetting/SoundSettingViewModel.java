@@ -233,4 +233,10 @@ public class SoundSettingViewModel extends BaseViewModel {
     public LiveData<Map<Integer, DownloadResult<String>>> getDownloadStates() {
         return downloadStatesLiveData;
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
+    }
 }
