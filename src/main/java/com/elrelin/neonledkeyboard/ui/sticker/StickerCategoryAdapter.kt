@@ -2,6 +2,7 @@ package com.elrelin.neonledkeyboard.ui.sticker
 
 import android.content.Context
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.elrelin.neonledkeyboard.R
@@ -78,7 +79,8 @@ class StickerCategoryAdapter(
         }
         holder.itemView.setOnClickListener {
             // The position is read at click time, since holders are reused for other items.
-            onCategoryClick.invoke(getItem(holder.adapterPosition))
+            holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                ?.let { onCategoryClick.invoke(getItem(it)) }
         }
 
         return holder

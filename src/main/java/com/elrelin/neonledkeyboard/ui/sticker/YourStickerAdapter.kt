@@ -104,7 +104,8 @@ class YourStickerAdapter(
         holder.itemView.setOnClickListener {
             if (!editMode) {
                 // The position is read at click time, since holders are reused for other items.
-                onItemClick.invoke(getItem(holder.adapterPosition))
+                holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                    ?.let { onItemClick.invoke(getItem(it)) }
             }
         }
         return holder

@@ -136,6 +136,7 @@ public class CategoryTabAdapter extends BaseEmojiAdapter<RecyclerView.ViewHolder
          * with the same position, which only redraws that row again.
          */
         private void onCategoryClick(View itemView, View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             int oldSelectedPosition = selectedPosition;
             selectedPosition = getAdapterPosition();
             notifyItemChanged(oldSelectedPosition);
