@@ -34,7 +34,7 @@ public class StickerStorage {
         StringBuilder sbJson = new StringBuilder();
         // Builds the array text by hand: with nothing stored, adding a gives ["a"]; with ["a"]
         // stored, the trailing bracket is cut and ,"b"] appended, giving ["a","b"].
-        if (json.isEmpty()) {
+        if (json.isEmpty() || json.equals("[]")) {
             sbJson.append("[");
         } else {
             // drop the closing bracket so the new name can be appended
@@ -111,6 +111,9 @@ public class StickerStorage {
     public void removeSticker(String stickerName) {
         Gson gson = new Gson();
         List<String> saved = getSavedStickerNames();
+        if (saved == null) {
+            return;
+        }
 
         // List.remove(Object) drops only the first matching name.
         saved.remove(stickerName);
