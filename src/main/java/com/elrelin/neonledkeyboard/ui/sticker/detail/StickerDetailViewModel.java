@@ -106,6 +106,7 @@ public class StickerDetailViewModel extends BaseViewModel {
                     @Override
                     public void onSubscribe(Disposable d) {
                         Timber.tag(TAG).d("downloadStickerPack: onSubscribe");
+                        disposables.add(d);
                     }
 
                     @Override
