@@ -128,6 +128,9 @@ public class CustomKeySoundDialog {
      * layout draw its own shape, and WRAP_CONTENT sizes the window to the content.
      */
     public void show() {
+        if (dialogView.getParent() != null) {
+            ((ViewGroup) dialogView.getParent()).removeView(dialogView);
+        }
         dialog = builder.create();
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawableResource(
