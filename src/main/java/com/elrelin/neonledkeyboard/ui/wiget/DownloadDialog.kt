@@ -78,16 +78,23 @@ class DownloadDialog(context: Context) {
         view?.findViewById<ProgressBar>(R.id.progressBar)?.setProgress(0)
         view?.findViewById<TextView>(R.id.tvStatus)?.setText(R.string.downloading)
         view?.findViewById<ImageView>(R.id.btnOk)?.isClickable = true
+        view?.findViewById<ImageView>(R.id.btnOk)?.visibility = View.VISIBLE
+        view?.findViewById<TextView>(R.id.tvNext)?.let {
+            it.isClickable = false
+            it.visibility = View.GONE
+        }
     }
 
     fun showFailed() {
         setCancelable(true)
+        alertDialog?.setCancelable(true)
         view?.findViewById<TextView>(R.id.tvStatus)?.setText(R.string.download_failed)
         view?.findViewById<ImageView>(R.id.btnOk)?.isClickable = true
     }
 
     fun showSuccess() {
         setCancelable(true)
+        alertDialog?.setCancelable(true)
         view?.findViewById<TextView>(R.id.tvStatus)?.setText(R.string.download_successfully)
         // On success, OK is hidden and Next becomes the only way out.
         view?.findViewById<ImageView>(R.id.btnOk)?.let {
