@@ -250,6 +250,11 @@ public class SoundVolumeDialog {
 
     public void show() {
         dialog = builder.create();
+        dialog.setOnCancelListener(d -> {
+            if (soundPool != null) {
+                soundPool.release();
+            }
+        });
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawableResource(
                 android.R.color.transparent
