@@ -28,7 +28,7 @@ class SummarySwitch @JvmOverloads constructor(context: Context, attrs: Attribute
         if (attrs != null) {
             val ta = context.obtainStyledAttributes(attrs, R.styleable.SummarySwitch, 0, 0)
             try {
-                summary = ta.getString(R.styleable.SummarySwitch_summary).toString()
+                summary = ta.getString(R.styleable.SummarySwitch_summary) ?: ""
                 summaryColor = ta.getColor(R.styleable.SummarySwitch_summaryTextColor, Color.GRAY)
                 summaryTextSize =
                     ta.getDimension(R.styleable.SummarySwitch_summaryTextSize, 0f)
