@@ -9,6 +9,7 @@ import com.google.android.play.core.assetpacks.AssetPackManagerFactory;
 import com.google.android.play.core.assetpacks.AssetPackState;
 import com.google.android.play.core.assetpacks.AssetPackStateUpdateListener;
 import com.google.android.play.core.assetpacks.AssetPackStates;
+import com.google.android.play.core.assetpacks.model.AssetPackStatus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,13 +44,21 @@ public class AssetPackHelper {
     /**
      * A fetch starts only while the pack has no location. If the pack is already present, the
      * listener is neither registered nor called. The listener is registered before the fetch so it
-     * can see the first state updates.
+     * can see the first state updates, and it is removed once the pack reaches a final state.
      */
     public void downloadThumbnailPack(AssetPackStateUpdateListener listener) {
         String assetsPath = getAssetPath(THUMBNAIL_ASSET_PACK, "");
         if (assetsPath == null) {
             if (listener != null) {
-                assetPackManager.registerListener(listener);
+                assetPackManager.registerListener(new AssetPackStateUpdateListener() {
+                    @Override
+                    public void onStateUpdate(AssetPackState state) {
+                        listener.onStateUpdate(state);
+                        if (THUMBNAIL_ASSET_PACK.equals(state.name()) && isFinalStatus(state.status())) {
+                            assetPackManager.unregisterListener(this);
+                        }
+                    }
+                });
             }
             List<String> pack = new ArrayList<>();
             pack.add(THUMBNAIL_ASSET_PACK);
@@ -96,6 +105,12 @@ public class AssetPackHelper {
                 e.getMessage();
             }
         });
+    }
+
+    private static boolean isFinalStatus(int status) {
+        return status == AssetPackStatus.COMPLETED
+                || status == AssetPackStatus.FAILED
+                || status == AssetPackStatus.CANCELED;
     }
 
     public String getThumbnailPath(String relativeAssetPath) {

@@ -19,15 +19,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.android.play.core.assetpacks.model.AssetPackStatus;
+
 import standin.LocalFolder;
 
 public class AssetPackManager {
     public static final String PROPERTY = "neon.assetpacks.dir";
     public static final String ENVIRONMENT_VARIABLE = "NEON_ASSETPACKS_DIR";
-    /** AssetPackStatus values. */
-    static final int STATUS_COMPLETED = 4;
-    static final int STATUS_NOT_INSTALLED = 8;
-
     private final Context context;
     private final List<AssetPackStateUpdateListener> listeners = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -38,6 +36,10 @@ public class AssetPackManager {
 
     public synchronized void registerListener(AssetPackStateUpdateListener listener) {
         listeners.add(listener);
+    }
+
+    public synchronized void unregisterListener(AssetPackStateUpdateListener listener) {
+        listeners.remove(listener);
     }
 
     /** The pack's location when its folder is there, else null. */
@@ -72,7 +74,7 @@ public class AssetPackManager {
             File pack = packFolder(packName);
             long size = pack.isDirectory() ? size(pack) : 0L;
             states.put(packName, new AssetPackState(packName,
-                    pack.isDirectory() ? STATUS_COMPLETED : STATUS_NOT_INSTALLED, size, size));
+                    pack.isDirectory() ? AssetPackStatus.COMPLETED : AssetPackStatus.NOT_INSTALLED, size, size));
         }
         return new AssetPackStates(states);
     }

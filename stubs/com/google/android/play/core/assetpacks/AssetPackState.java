@@ -1,7 +1,9 @@
 // Stand-in for Play Asset Delivery's AssetPackState (com.google.android.play:asset-delivery): a pack's
-// status (AssetPackStatus: 4 COMPLETED, 8 NOT_INSTALLED in the stand-in) and its bytes; nothing is
+// status (AssetPackStatus COMPLETED or NOT_INSTALLED in the stand-in) and its bytes; nothing is
 // ever mid-download, so a pack is either fully there or has no bytes.
 package com.google.android.play.core.assetpacks;
+
+import com.google.android.play.core.assetpacks.model.AssetPackStatus;
 
 public class AssetPackState {
     private final String name;
@@ -38,6 +40,6 @@ public class AssetPackState {
     }
 
     public int transferProgressPercentage() {
-        return status == AssetPackManager.STATUS_COMPLETED ? 100 : 0;
+        return status == AssetPackStatus.COMPLETED ? 100 : 0;
     }
 }
