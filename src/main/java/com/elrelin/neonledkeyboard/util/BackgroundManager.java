@@ -100,7 +100,7 @@ public class BackgroundManager {
 
     /**
      * Runs zip, then unzip, then preview. The unzip step emits cloud_background itself, and the
-     * preview is written into that folder.
+     * preview is written into the category folder inside it.
      */
     public Single<File> download(final Context context, final BackgroundCategory mCategory) {
         return downloadCategory(context, mCategory)
@@ -118,7 +118,7 @@ public class BackgroundManager {
 
     private Single<File> downloadPreview(final BackgroundCategory mCategory, final File result) {
         return Single.create(emitter -> {
-            File file = new File(result, mCategory.getThumbnail());
+            File file = new File(new File(result, mCategory.getFolder()), mCategory.getThumbnail());
             FirebaseStorage.getInstance()
                     .getReference()
                     .child("neon_keyboard")
