@@ -261,6 +261,9 @@ public class StickerManager {
                     .addOnProgressListener(taskSnapshot -> {
                         // Percent of bytes received. For example, 512 of 2048 bytes gives 25.0,
                         // passed on as 25.
+                        if (taskSnapshot.getTotalByteCount() <= 0) {
+                            return;
+                        }
                         float progress = taskSnapshot.getBytesTransferred() * 100.0F / taskSnapshot.getTotalByteCount();
                         mListener.onProgress((int) progress);
                     });
