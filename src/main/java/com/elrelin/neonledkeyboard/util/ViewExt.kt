@@ -16,7 +16,6 @@ import androidx.cardview.widget.CardView
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
 import com.elrelin.neonledkeyboard.R
-import com.elrelin.neonledkeyboard.receiver.NetworkMonitor
 import com.google.firebase.storage.StorageReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -56,8 +55,8 @@ fun View.setOnDebouncedClickListener(timeDebounce: Long = 1000L, eventClick: () 
 }
 
 fun CardView.setCardElevationSafe(cardElevation: Float) {
-    // Elevation is applied only while NetworkMonitor reports a network; otherwise it is forced to 0.
-    this.cardElevation = if (NetworkMonitor.isConnected(context)) cardElevation else 0f
+    // Applies the given elevation to the card.
+    this.cardElevation = cardElevation
 }
 
 fun setDebouncedClickListener(view: View, coroutineScope: CoroutineScope, onClickListener: View.OnClickListener) {

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,6 +65,16 @@ public class LanguageFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertTrue(list.findViewHolderForAdapterPosition(0).itemView.getHeight() < 1920 / 6);
+    }
+
+    @Test
+    public void offlineATickedLanguagesCardIsStillRaised() {
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        screen.findViewById(R.id.swUseSysSetting).performClick();
+        ShadowLooper.idleMainLooper();
+        CardView ticked = (CardView) list.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(((CheckBox) ticked.findViewById(R.id.cbLanguage)).isChecked());
+        assertEquals(8f, ticked.getCardElevation(), 0f);
     }
 
     @Test
