@@ -88,6 +88,7 @@ public class FloatingSearchView extends LinearLayout {
         queryView.setOnEditorActionListener((v, actionId, event) -> {
             boolean enter = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
             if (actionId != EditorInfo.IME_ACTION_SEARCH && !enter) return false;
+            if (enter && event.getAction() != KeyEvent.ACTION_DOWN) return true;
             clearSuggestions();
             if (searchListener != null) searchListener.onSearchAction(getQuery());
             return true;
