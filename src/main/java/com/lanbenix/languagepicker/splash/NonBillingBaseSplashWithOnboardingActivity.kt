@@ -31,6 +31,7 @@ abstract class NonBillingBaseSplashWithOnboardingActivity : AppCompatActivity() 
     private var onboardingEnabled = false
 
     private var pendingNavigation = false
+    private var languagePickerOpened = false
 
     private val adManager: AdManager by lazy { createAdManager(this) }
 
@@ -82,6 +83,7 @@ abstract class NonBillingBaseSplashWithOnboardingActivity : AppCompatActivity() 
             // needed, then the splash completed.
             if (activity.languagePickerNeeded) {
                 activity.openLanguagePicker()
+                activity.languagePickerOpened = true
             }
 
             activity.completeSplash()
@@ -249,8 +251,8 @@ abstract class NonBillingBaseSplashWithOnboardingActivity : AppCompatActivity() 
             navigateToMain()
         }
 
-        // Always reports false, even when openLanguagePicker ran after onboarding.
-        onSplashFinished(false)
+        // Reports whether openLanguagePicker ran after onboarding.
+        onSplashFinished(languagePickerOpened)
     }
 
     /**
