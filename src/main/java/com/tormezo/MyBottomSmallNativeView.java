@@ -35,7 +35,7 @@ public class MyBottomSmallNativeView extends FrameLayout {
     private final NativeAdManager adManager = NativeAdManager.getInstance();
 
     private Drawable buttonBackground;
-    private int buttonTextColor, ratingTintColor;
+    private int buttonTextColor = Color.WHITE, ratingTintColor;
 
 
     public MyBottomSmallNativeView(Context context) {

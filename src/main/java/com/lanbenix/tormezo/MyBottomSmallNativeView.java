@@ -29,7 +29,7 @@ public class MyBottomSmallNativeView extends FrameLayout {
     private static final String TAG = "MyBottomSmallNativeView";
 
     private Drawable background;
-    private int buttonTextColor;
+    private int buttonTextColor = Color.WHITE;
     private int ratingTintColor;
     private final AdManager nativeAdManager = AdManager.getInstance();
     private FrameLayout adContainer;
