@@ -94,12 +94,11 @@ class PhotoViewModel(private val repository: PhotoRepository) :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<File> {
-                // A failure with a null message posts nothing, leaving the status at Downloading.
+                // A failure with a null message posts DownloadFailed without a message.
                 override fun onError(e: Throwable) {
-                    e.message?.let {
-                        downloadResponse.postValue(
-                            DownloadResponse(DownloadStatus.DownloadFailed, it))
-                    }
+                    downloadResponse.postValue(
+                        e.message?.let { DownloadResponse(DownloadStatus.DownloadFailed, it) }
+                            ?: DownloadResponse(DownloadStatus.DownloadFailed))
                 }
 
                 // This subscription is kept in downloadDisposables, apart from the base class
@@ -120,6 +119,11 @@ class PhotoViewModel(private val repository: PhotoRepository) :
                     }
                 }
             })
+    }
+
+    override fun onCleared() {
+        downloadDisposables.clear()
+        super.onCleared()
     }
 
     val downloadResponseState :MutableLiveData<DownloadResponse<DownloadStatus>>
