@@ -89,8 +89,10 @@ public class RateDialogFragment extends DialogFragment {
 
         // Always a new instance here, so the reuse in showButtonsFragment applies only to later
         // calls.
-        buttonsFragment = createButtonsFragment();
-        showChildFragment(buttonsFragment);
+        if (savedInstanceState == null) {
+            buttonsFragment = createButtonsFragment();
+            showChildFragment(buttonsFragment);
+        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.elrelin.neonledkeyboard.ui.rate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NeonKeyboardRateFragmentTest {
@@ -91,5 +93,19 @@ public class NeonKeyboardRateFragmentTest {
         Intent web = shadowOf(host).getNextStartedActivity();
         assertEquals("http://play.google.com/store/apps/details?id=" + host.getPackageName(),
                 web.getDataString());
+    }
+
+    @Test
+    public void theChosenFeedbackPageStaysAfterTheScreenTurns() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        NeonKeyboardRateFragment.newInstance().show(controller.get().getSupportFragmentManager(), "rate");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (NeonKeyboardRateFragment) controller.get().getSupportFragmentManager().findFragmentByTag("rate");
+        press(R.id.image_good);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (NeonKeyboardRateFragment) controller.get().getSupportFragmentManager().findFragmentByTag("rate");
+        assertNotNull(dialog.getDialog().findViewById(R.id.button_good_feedback));
     }
 }
