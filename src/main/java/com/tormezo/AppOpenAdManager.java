@@ -72,6 +72,9 @@ public class AppOpenAdManager {
      */
     public void showAdIfAvailable(@Nullable Activity activity, @Nullable OnShowAdCompleteListener listener) {
         if (isShowingAd) {
+            if (listener != null) {
+                listener.onShowAdComplete();
+            }
             return;
         }
         if (activity == null || AdsConfig.isPremium || !isAdAvailable()) {
