@@ -58,7 +58,7 @@ public class MyNativeView extends FrameLayout {
 
     private Drawable background;
 
-    private int textColor;
+    private int textColor = -1;
 
     private int ratingTint;
 
@@ -75,7 +75,7 @@ public class MyNativeView extends FrameLayout {
         container = view.findViewById(R.id.nativeContainer);
 
         // Attributes are read only when inflated from XML. With null attrs the fields keep their
-        // Java defaults: background null, textColor 0, ratingTint 0.
+        // field defaults: background null, textColor -1 (opaque white), ratingTint 0.
         if (attrs != null && getContext() != null) {
             try {
                 TypedArray typedArray = getContext()
