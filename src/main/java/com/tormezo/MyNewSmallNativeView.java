@@ -35,7 +35,7 @@ public class MyNewSmallNativeView extends FrameLayout {
     private final NativeAdManager adManager = NativeAdManager.getInstance();
 
     private Drawable buttonBackground;
-    private int buttonTextColor, ratingTintColor;
+    private int buttonTextColor = Color.WHITE, ratingTintColor;
 
     public MyNewSmallNativeView(Context context) {
         super(context);

@@ -36,7 +36,7 @@ public class MySmallNativeView extends FrameLayout {
 
 
     private Drawable buttonBackground;
-    private int buttonTextColor, ratingTintColor;
+    private int buttonTextColor = Color.WHITE, ratingTintColor;
 
 
     public MySmallNativeView(Context context) {

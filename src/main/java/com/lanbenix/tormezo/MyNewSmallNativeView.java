@@ -34,7 +34,7 @@ public class MyNewSmallNativeView extends FrameLayout {
     
     // Customization attributes
     private Drawable buttonBackground;
-    private int buttonTextColor;
+    private int buttonTextColor = Color.WHITE;
     private int ratingTintColor;
 
     public MyNewSmallNativeView(@NonNull Context context) {
@@ -72,8 +72,8 @@ public class MyNewSmallNativeView extends FrameLayout {
         inflate(getContext(), AppResources.LayoutRes.smallNativeAdLayout, this);
         container = findViewById(AppResources.IdRes.adContainer);
 
-        // Without attrs both color fields keep 0, so ratingTintColor 0 means the rating bar is
-        // left untinted.
+        // Without attrs the button text stays white and ratingTintColor keeps 0, so the rating bar
+        // is left untinted.
         if (attrs != null && getContext() != null) {
             try {
                 TypedArray a = getContext().obtainStyledAttributes(attrs, AppResources.StyleableRes.SmallNativeView);
