@@ -280,7 +280,7 @@ public class KeyboardReminderHelper extends ContextWrapper {
         // one.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(
                 appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        if (!canScheduleAlarms(alarmManager)) {
+        if (alarmManager == null) {
             return;
         }
         Calendar calendar = Calendar.getInstance();
@@ -304,7 +304,7 @@ public class KeyboardReminderHelper extends ContextWrapper {
         intent.putExtra(EXTRA_DAYS, days);
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(
-                appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+                appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         if (!canScheduleAlarms(alarmManager)) {
             return;
         }
@@ -370,8 +370,8 @@ public class KeyboardReminderHelper extends ContextWrapper {
         // into January of the following year.
         alarmMonth = currentMonth + 1;
         alarmYear = now.get(Calendar.YEAR);
-        int maxDay = now.getActualMaximum(Calendar.DAY_OF_MONTH);
-        alarmDay = now.get(Calendar.DAY_OF_MONTH);
+        int maxDay = maxDayOfNextMonth(now);
+        alarmDay = Math.min(now.get(Calendar.DAY_OF_MONTH), maxDay);
         if (alarmDay > maxDay) {
             alarmDay = alarmDay - maxDay;
             alarmMonth += 1;
@@ -390,6 +390,13 @@ public class KeyboardReminderHelper extends ContextWrapper {
                 calendar.getTimeInMillis(), pendingIntent);
     }
 
+    private static int maxDayOfNextMonth(Calendar from) {
+        Calendar next = (Calendar) from.clone();
+        next.set(Calendar.DAY_OF_MONTH, 1);
+        next.add(Calendar.MONTH, 1);
+        return next.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+
     public void scheduleWeeklySoundReminder() {
         Intent intent = new Intent(appContext, ReminderBroadcast.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -397,7 +404,7 @@ public class KeyboardReminderHelper extends ContextWrapper {
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(
                 appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        if (!canScheduleAlarms(alarmManager)) {
+        if (alarmManager == null) {
             return;
         }
         Calendar now = Calendar.getInstance();

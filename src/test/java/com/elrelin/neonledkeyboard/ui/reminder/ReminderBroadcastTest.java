@@ -2,6 +2,7 @@ package com.elrelin.neonledkeyboard.ui.reminder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragmentTest.waitUntil;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,14 +35,25 @@ public class ReminderBroadcastTest {
                 new Intent("action_remind_enable_keyboard").putExtra("days", 3));
 
         assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1));
-        ShadowAlarmManager.ScheduledAlarm followUp = shadowOf(alarms).peekNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm followUp = enableReminder(alarms);
         assertEquals(7, shadowOf(followUp.operation).getSavedIntent().getIntExtra("days", 0));
         assertTrue(AppPreferences.isSetTenDaysReminder());
 
         alarms.cancel(followUp.operation);
         new ReminderBroadcast().onReceive(app,
                 new Intent("action_remind_enable_keyboard").putExtra("days", 3));
-        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+        assertNull(enableReminder(alarms));
+    }
+
+    @Test
+    public void withoutExactAlarmsTheStartStillBooksTheDailyAndWeeklyReminders() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        // both repeat inexactly, so they need no exact-alarm grant; the monthly one does
+        assertEquals(2, shadowOf(alarms).getScheduledAlarms().size());
+        assertNotNull(alarmFor(alarms, "action_repeat_theme_recommend"));
+        assertNotNull(alarmFor(alarms, "action_repeat_theme_sound"));
     }
 
     @Test
@@ -62,5 +74,15 @@ public class ReminderBroadcastTest {
         waitUntil(() -> shadowOf(notifications).getNotification(3) != null);
         assertNotNull(shadowOf(notifications).getNotification(1));
         assertNotNull(shadowOf(notifications).getNotification(2));
+    }
+
+    public static ShadowAlarmManager.ScheduledAlarm enableReminder(AlarmManager alarms) {
+        return alarmFor(alarms, "action_remind_enable_keyboard");
+    }
+
+    private static ShadowAlarmManager.ScheduledAlarm alarmFor(AlarmManager alarms, String action) {
+        return shadowOf(alarms).getScheduledAlarms().stream()
+                .filter(alarm -> action.equals(shadowOf(alarm.operation).getSavedIntent().getAction()))
+                .findFirst().orElse(null);
     }
 }

@@ -2,8 +2,10 @@ package com.elrelin.neonledkeyboard.ui.setupwizard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.elrelin.neonledkeyboard.ui.reminder.ReminderBroadcastTest.enableReminder;
 
 import android.Manifest;
 import android.app.AlarmManager;
@@ -69,7 +71,7 @@ public class MaxKeyboardSetupWizardActivityTest {
                 Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
         MaxKeyboardSetupWizardActivity wizard = controller.get();
         ShadowAlarmManager.ScheduledAlarm reminder =
-                shadowOf(context.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+                enableReminder(context.getSystemService(AlarmManager.class));
         assertEquals(3, shadowOf(reminder.operation).getSavedIntent().getIntExtra("days", 0));
         assertEquals(R.id.setupIMEFragment,
                 Navigation.findNavController(wizard, R.id.navHost).getCurrentDestination().getId());
@@ -93,12 +95,12 @@ public class MaxKeyboardSetupWizardActivityTest {
     public void theThreeDayReminderIsBookedOnceExactAlarmsAreAllowed() {
         AlarmManager alarms = context.getSystemService(AlarmManager.class);
         Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
-        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+        assertNull(enableReminder(alarms));
         assertFalse(AppPreferences.isSetThreeDaysReminder());
 
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
-        ShadowAlarmManager.ScheduledAlarm reminder = shadowOf(alarms).peekNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm reminder = enableReminder(alarms);
         assertEquals(3, shadowOf(reminder.operation).getSavedIntent().getIntExtra("days", 0));
         assertTrue(AppPreferences.isSetThreeDaysReminder());
     }
