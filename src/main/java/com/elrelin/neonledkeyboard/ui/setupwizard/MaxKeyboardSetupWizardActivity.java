@@ -150,7 +150,7 @@ public class MaxKeyboardSetupWizardActivity extends BaseMVVMActivity<SetupEnable
     /**
      * Set when the wizard itself sends the user to another screen (input method settings or the
      * privacy policy), so the resulting onPause posts no reminder. It is cleared on the next
-     * window focus gain, but only while awaitingImeSetup is set.
+     * window focus gain.
      */
     private boolean skipFocusCheck = false;
     private NavController navController;
@@ -354,8 +354,10 @@ public class MaxKeyboardSetupWizardActivity extends BaseMVVMActivity<SetupEnable
         // Re-checks only once the picker has been shown, since focus coming back after it closes
         // is how the wizard learns a keyboard was chosen. Clearing skipFocusCheck lets a later
         // pause post the reminder again.
-        if (hasFocus && awaitingImeSetup) {
+        if (hasFocus) {
             skipFocusCheck = false;
+        }
+        if (hasFocus && awaitingImeSetup) {
             int detectedStep = detectSetupStep();
             if (detectedStep != currentStep) {
                 currentStep = detectedStep;

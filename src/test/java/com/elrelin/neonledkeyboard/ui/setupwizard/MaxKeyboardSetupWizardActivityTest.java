@@ -2,6 +2,7 @@ package com.elrelin.neonledkeyboard.ui.setupwizard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,5 +104,23 @@ public class MaxKeyboardSetupWizardActivityTest {
         ShadowAlarmManager.ScheduledAlarm reminder = enableReminder(alarms);
         assertEquals(3, shadowOf(reminder.operation).getSavedIntent().getIntExtra("days", 0));
         assertTrue(AppPreferences.isSetThreeDaysReminder());
+    }
+
+    @Test
+    public void leavingAfterReadingThePolicyStillPostsTheReminder() {
+        shadowOf(imm).setInputMethodInfoList(Collections.singletonList(ime));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ActivityController<MaxKeyboardSetupWizardActivity> controller =
+                Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+
+        controller.get().findViewById(R.id.tvPolicy).performClick();
+        controller.pause();
+        assertNull(shadowOf(notifications).getNotification(1));
+
+        controller.resume();
+        controller.get().onWindowFocusChanged(true);
+        controller.pause();
+        assertNotNull(shadowOf(notifications).getNotification(1));
     }
 }
