@@ -2,8 +2,11 @@ package com.elrelin.neonledkeyboard.ui.setupwizard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.elrelin.neonledkeyboard.ui.reminder.ReminderBroadcastTest.enableReminder;
 
 import android.Manifest;
 import android.app.AlarmManager;
@@ -69,7 +72,7 @@ public class MaxKeyboardSetupWizardActivityTest {
                 Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
         MaxKeyboardSetupWizardActivity wizard = controller.get();
         ShadowAlarmManager.ScheduledAlarm reminder =
-                shadowOf(context.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+                enableReminder(context.getSystemService(AlarmManager.class));
         assertEquals(3, shadowOf(reminder.operation).getSavedIntent().getIntExtra("days", 0));
         assertEquals(R.id.setupIMEFragment,
                 Navigation.findNavController(wizard, R.id.navHost).getCurrentDestination().getId());
@@ -93,13 +96,31 @@ public class MaxKeyboardSetupWizardActivityTest {
     public void theThreeDayReminderIsBookedOnceExactAlarmsAreAllowed() {
         AlarmManager alarms = context.getSystemService(AlarmManager.class);
         Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
-        assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
+        assertNull(enableReminder(alarms));
         assertFalse(AppPreferences.isSetThreeDaysReminder());
 
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
-        ShadowAlarmManager.ScheduledAlarm reminder = shadowOf(alarms).peekNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm reminder = enableReminder(alarms);
         assertEquals(3, shadowOf(reminder.operation).getSavedIntent().getIntExtra("days", 0));
         assertTrue(AppPreferences.isSetThreeDaysReminder());
+    }
+
+    @Test
+    public void leavingAfterReadingThePolicyStillPostsTheReminder() {
+        shadowOf(imm).setInputMethodInfoList(Collections.singletonList(ime));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ActivityController<MaxKeyboardSetupWizardActivity> controller =
+                Robolectric.buildActivity(MaxKeyboardSetupWizardActivity.class).setup();
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+
+        controller.get().findViewById(R.id.tvPolicy).performClick();
+        controller.pause();
+        assertNull(shadowOf(notifications).getNotification(1));
+
+        controller.resume();
+        controller.get().onWindowFocusChanged(true);
+        controller.pause();
+        assertNotNull(shadowOf(notifications).getNotification(1));
     }
 }
