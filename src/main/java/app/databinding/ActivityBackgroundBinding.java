@@ -44,11 +44,11 @@ public final class ActivityBackgroundBinding implements androidx.viewbinding.Vie
 
     @androidx.annotation.NonNull
     public static ActivityBackgroundBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @androidx.annotation.NonNull
-    public static ActivityBackgroundBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityBackgroundBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and then added by hand, so attachToParent true with a null parent
         // fails at addView.
         View view1 = inflater.inflate(R.layout.activity_background, parent, false);

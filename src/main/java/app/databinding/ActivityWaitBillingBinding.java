@@ -29,11 +29,11 @@ public final class ActivityWaitBillingBinding implements androidx.viewbinding.Vi
 
     @androidx.annotation.NonNull
     public static ActivityWaitBillingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @androidx.annotation.NonNull
-    public static ActivityWaitBillingBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityWaitBillingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed but not attached, so the root's layout attributes resolve against
         // it; attaching happens separately below.
         View view1 = inflater.inflate(R.layout.activity_wait_billing, parent, false);

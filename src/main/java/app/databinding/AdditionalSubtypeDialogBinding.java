@@ -75,11 +75,11 @@ public final class AdditionalSubtypeDialogBinding implements androidx.viewbindin
 
     @androidx.annotation.NonNull
     public static AdditionalSubtypeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @androidx.annotation.NonNull
-    public static AdditionalSubtypeDialogBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    public static AdditionalSubtypeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent without attaching lets the root's layout attributes resolve against it.
         // addView below does the attaching, so a null parent with attachToParent true throws
         // NullPointerException.

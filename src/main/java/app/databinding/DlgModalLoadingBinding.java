@@ -33,11 +33,11 @@ public final class DlgModalLoadingBinding implements androidx.viewbinding.ViewBi
     @androidx.annotation.NonNull
     public static DlgModalLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes get no LayoutParams from this call.
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @androidx.annotation.NonNull
-    public static DlgModalLoadingBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    public static DlgModalLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // parent may be null only when attachToParent is false; otherwise addView below throws
         // NullPointerException.
         View view1 = inflater.inflate(R.layout.dlg_modal_loading, parent, false);

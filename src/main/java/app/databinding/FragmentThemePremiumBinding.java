@@ -46,11 +46,11 @@ public final class FragmentThemePremiumBinding implements androidx.viewbinding.V
 
     @androidx.annotation.NonNull
     public static FragmentThemePremiumBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @androidx.annotation.NonNull
-    public static FragmentThemePremiumBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentThemePremiumBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View view1 = inflater.inflate(R.layout.fragment_theme_premium, parent, false);
         if (attachToParent) {
             parent.addView(view1);

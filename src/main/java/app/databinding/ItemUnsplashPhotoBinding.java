@@ -60,11 +60,11 @@ public final class ItemUnsplashPhotoBinding implements androidx.viewbinding.View
 
     @androidx.annotation.NonNull
     public static ItemUnsplashPhotoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @androidx.annotation.NonNull
-    public static ItemUnsplashPhotoBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemUnsplashPhotoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View view1 = inflater.inflate(R.layout.item_unsplash_photo, parent, false);
         if (attachToParent) {
             parent.addView(view1);

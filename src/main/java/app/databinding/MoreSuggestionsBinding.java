@@ -34,11 +34,11 @@ public final class MoreSuggestionsBinding implements androidx.viewbinding.ViewBi
 
     @androidx.annotation.NonNull
     public static MoreSuggestionsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @androidx.annotation.NonNull
-    public static MoreSuggestionsBinding inflateAttached(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    public static MoreSuggestionsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for LayoutParams. Attaching goes through addView, which needs
         // a non-null parent when attachToParent is true.
         View view1 = inflater.inflate(R.layout.more_suggestions, parent, false);

@@ -63,7 +63,7 @@ class PhotoAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         PhotoViewHolder(
-            ItemUnsplashPhotoBinding.inflateAttached(inflater, parent, false)
+            ItemUnsplashPhotoBinding.inflate(inflater, parent, false)
         )
 
     fun setPhotoSelectedListener(onPhotoSelectedListener: com.lanbenix.unsplashapi.presentation.OnPhotoSelectedListener) {

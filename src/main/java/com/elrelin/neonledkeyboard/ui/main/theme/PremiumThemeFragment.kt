@@ -82,7 +82,7 @@ class PremiumThemeFragment : BaseFragment4() {
         container: ViewGroup?,
         attachToParent: Boolean,
     ): View {
-        binding = FragmentThemePremiumBinding.inflateAttached(inflater, container, attachToParent)
+        binding = FragmentThemePremiumBinding.inflate(inflater, container, attachToParent)
         return binding.root
     }
 
