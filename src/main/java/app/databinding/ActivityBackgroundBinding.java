@@ -44,7 +44,7 @@ public final class ActivityBackgroundBinding implements androidx.viewbinding.Vie
 
     @androidx.annotation.NonNull
     public static ActivityBackgroundBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull

@@ -29,7 +29,7 @@ public final class ActivityWaitBillingBinding implements androidx.viewbinding.Vi
 
     @androidx.annotation.NonNull
     public static ActivityWaitBillingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull

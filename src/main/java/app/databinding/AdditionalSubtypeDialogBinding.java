@@ -75,7 +75,7 @@ public final class AdditionalSubtypeDialogBinding implements androidx.viewbindin
 
     @androidx.annotation.NonNull
     public static AdditionalSubtypeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull

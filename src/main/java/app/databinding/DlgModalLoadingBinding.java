@@ -33,7 +33,7 @@ public final class DlgModalLoadingBinding implements androidx.viewbinding.ViewBi
     @androidx.annotation.NonNull
     public static DlgModalLoadingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_ attributes get no LayoutParams from this call.
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull

@@ -46,7 +46,7 @@ public final class FragmentThemePremiumBinding implements androidx.viewbinding.V
 
     @androidx.annotation.NonNull
     public static FragmentThemePremiumBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull

@@ -60,7 +60,7 @@ public final class ItemUnsplashPhotoBinding implements androidx.viewbinding.View
 
     @androidx.annotation.NonNull
     public static ItemUnsplashPhotoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull

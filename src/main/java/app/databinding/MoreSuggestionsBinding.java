@@ -34,7 +34,7 @@ public final class MoreSuggestionsBinding implements androidx.viewbinding.ViewBi
 
     @androidx.annotation.NonNull
     public static MoreSuggestionsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @androidx.annotation.NonNull
