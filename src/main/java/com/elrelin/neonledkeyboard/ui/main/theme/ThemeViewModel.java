@@ -14,7 +14,7 @@ import com.lanbenix.tormezo.AdsHelper;
 import com.elrelin.neonledkeyboard.base.ui.BaseViewModel;
 import com.elrelin.neonledkeyboard.model.SubscriptionTier;
 import com.elrelin.neonledkeyboard.model.ThemeItem;
-import com.elrelin.neonledkeyboard.repository.LanguageRepository2;
+import com.elrelin.neonledkeyboard.repository.ThemeListRepository;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 import com.elrelin.neonledkeyboard.util.BackgroundMediaResolver;
 import com.elrelin.neonledkeyboard.util.PremiumUtils;
@@ -137,7 +137,7 @@ public class ThemeViewModel extends BaseViewModel {
      * repository returned them and sets only the selected flag.
      */
     private void loadThemes() {
-        List<ThemeItem> allThemes = LanguageRepository2.getLanguages();
+        List<ThemeItem> allThemes = ThemeListRepository.getLanguages();
 
         selectedThemeId = AppPreferences.getThemeIdKey();
         Timber.tag("_getThemes").d("select Id = %d", selectedThemeId);
@@ -155,7 +155,7 @@ public class ThemeViewModel extends BaseViewModel {
     private void loadTrendingThemes() {
         // Trending keeps the repository order with no reverse, so position 0 is the repository's
         // first item.
-        List<ThemeItem> data = LanguageRepository2.getCustomLanguages();
+        List<ThemeItem> data = ThemeListRepository.getCustomLanguages();
 
         selectedThemeId = AppPreferences.getThemeIdKey();
         for (ThemeItem theme : data) {
@@ -250,7 +250,7 @@ public class ThemeViewModel extends BaseViewModel {
 
     private void loadAllThemes() {
         // All themes keep the repository order, with no reverse.
-        List<ThemeItem> data = LanguageRepository2.getLanguages();
+        List<ThemeItem> data = ThemeListRepository.getLanguages();
 
         selectedThemeId = AppPreferences.getThemeIdKey();
         for (ThemeItem theme : data) {
@@ -373,7 +373,7 @@ public class ThemeViewModel extends BaseViewModel {
      */
     private void loadFavoriteThemes() {
         // Favorites are reversed, so they show in the opposite order to the repository's.
-        List<ThemeItem> data = LanguageRepository2.getOrderedLanguages();
+        List<ThemeItem> data = ThemeListRepository.getOrderedLanguages();
 
         selectedThemeId = AppPreferences.getThemeIdKey();
 
@@ -479,7 +479,7 @@ public class ThemeViewModel extends BaseViewModel {
      * New themes
      */
     private void loadNewThemes() {
-        List<ThemeItem> data = LanguageRepository2.getSecondaryLanguages();
+        List<ThemeItem> data = ThemeListRepository.getSecondaryLanguages();
 
         selectedThemeId = AppPreferences.getThemeIdKey();
 
@@ -533,7 +533,7 @@ public class ThemeViewModel extends BaseViewModel {
     private void loadPremiumThemes() {
         // Premium items all get SubscriptionTier.PREMIUM regardless of index. assignCategory is not used
         // here, so position is left as the repository set it.
-        List<ThemeItem> data = LanguageRepository2.getAuxiliaryLanguages();
+        List<ThemeItem> data = ThemeListRepository.getAuxiliaryLanguages();
 
         selectedThemeId = AppPreferences.getThemeIdKey();
         for (ThemeItem theme : data) {

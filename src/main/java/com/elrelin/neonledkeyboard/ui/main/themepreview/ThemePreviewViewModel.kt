@@ -10,7 +10,7 @@ import prefs.PremiumPrefs
 import com.android.inputmethod.keyboard.KeyboardTheme
 import com.elrelin.neonledkeyboard.base.ui.BaseViewModel
 import com.elrelin.neonledkeyboard.model.SubscriptionTier
-import com.elrelin.neonledkeyboard.repository.LanguageRepository2
+import com.elrelin.neonledkeyboard.repository.ThemeListRepository
 import com.elrelin.neonledkeyboard.util.AppPreferences
 import com.elrelin.neonledkeyboard.util.ThemeRepository
 import event.EventBus
@@ -96,7 +96,7 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         selectedTheme.value = theme
         _applyState.value = if (isApplied) ApplyState.EDIT else ApplyState.NOT_APPLY
         _needsPurchase.value = isLockedFor(theme, accessType)
-        _favorite.value = LanguageRepository2.containsId(theme.themeId)
+        _favorite.value = ThemeListRepository.containsId(theme.themeId)
     }
 
     /**
@@ -137,9 +137,9 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         val current = _favorite.value ?: return
         _favorite.value = !current
         if (_favorite.value == true) {
-            selectedTheme.value?.let { LanguageRepository2.addStoredId(it.themeId) }
+            selectedTheme.value?.let { ThemeListRepository.addStoredId(it.themeId) }
         } else {
-            selectedTheme.value?.let { LanguageRepository2.removeStoredId(it.themeId) }
+            selectedTheme.value?.let { ThemeListRepository.removeStoredId(it.themeId) }
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.Map;
  * as JSON strings in AppPreferences. One list is written by addStoredId and removeStoredId; the
  * other is only read, through getCustomIds.
  */
-public class LanguageRepository2 {
+public class ThemeListRepository {
 
     public static void addStoredId(int keyboardThemeId) {
         List<Integer> currencyIds = getStoredIds();
