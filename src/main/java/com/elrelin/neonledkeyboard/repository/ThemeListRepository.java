@@ -15,13 +15,13 @@ import java.util.Map;
 
 /**
  * Static helpers that turn KeyboardTheme lists into ThemeItem lists and keep two id lists
- * as JSON strings in AppPreferences. One list is written by addStoredId and removeStoredId; the
- * other is only read, through getCustomIds.
+ * as JSON strings in AppPreferences. One list is written by addFavoriteId and removeFavoriteId; the
+ * other is only read, through getTrendingIds.
  */
 public class ThemeListRepository {
 
-    public static void addStoredId(int keyboardThemeId) {
-        List<Integer> currencyIds = getStoredIds();
+    public static void addFavoriteId(int keyboardThemeId) {
+        List<Integer> currencyIds = getFavoriteIds();
         if (currencyIds == null || currencyIds.isEmpty()) {
             currencyIds = new ArrayList<>();
         }
@@ -31,26 +31,26 @@ public class ThemeListRepository {
         AppPreferences.setFavoriteThemeIds(new Gson().toJson(currencyIds));
     }
 
-    private static List<ThemeItem> loadAllLanguages() {
+    private static List<ThemeItem> loadAllThemes() {
         List<KeyboardTheme> primaryLanguageEntities = KeyboardTheme.getBuiltInThemes();
         // All themes means the built-in ones followed by the default ones, in that order.
         primaryLanguageEntities.addAll(KeyboardTheme.getDefaultThemes());
-        return toLanguageModels(primaryLanguageEntities);
+        return toThemeItems(primaryLanguageEntities);
     }
 
-    private static List<ThemeItem> loadPrimaryLanguages() {
-        return toLanguageModels(KeyboardTheme.getBuiltInThemes());
+    private static List<ThemeItem> loadBuiltInThemes() {
+        return toThemeItems(KeyboardTheme.getBuiltInThemes());
     }
 
-    private static List<ThemeItem> loadSecondaryLanguages() {
-        return toLanguageModels(KeyboardTheme.getPremiumThemes());
+    private static List<ThemeItem> loadPremiumThemes() {
+        return toThemeItems(KeyboardTheme.getPremiumThemes());
     }
 
-    private static List<ThemeItem> loadAuxiliaryLanguages() {
-        return toLanguageModels(KeyboardTheme.getFadedThemes());
+    private static List<ThemeItem> loadFadedThemes() {
+        return toThemeItems(KeyboardTheme.getFadedThemes());
     }
 
-    private static List<ThemeItem> toLanguageModels(List<KeyboardTheme> entities) {
+    private static List<ThemeItem> toThemeItems(List<KeyboardTheme> entities) {
         List<ThemeItem> models = new ArrayList<>();
         for (KeyboardTheme entity : entities) {
             models.add(new ThemeItem(entity));
@@ -58,11 +58,11 @@ public class ThemeListRepository {
         return models;
     }
 
-    public static List<ThemeItem> getLanguages() {
-        return loadAllLanguages();
+    public static List<ThemeItem> getAllThemes() {
+        return loadAllThemes();
     }
 
-    public static List<Integer> getStoredIds() {
+    public static List<Integer> getFavoriteIds() {
         String json = AppPreferences.getFavoriteThemeIds();
         // A missing or empty preference yields an empty list, never null.
         if (json == null || json.isEmpty()) {
@@ -73,12 +73,12 @@ public class ThemeListRepository {
         }
     }
 
-    public static List<ThemeItem> getOrderedLanguages() {
-        List<Integer> orderedIds = getStoredIds();
+    public static List<ThemeItem> getFavoriteThemes() {
+        List<Integer> orderedIds = getFavoriteIds();
         if (orderedIds == null || orderedIds.isEmpty()) {
             return new ArrayList<>();
         }
-        List<ThemeItem> allLanguages = loadAllLanguages();
+        List<ThemeItem> allLanguages = loadAllThemes();
         List<ThemeItem> orderedModels = new ArrayList<>();
         // Most recently stored ids come first
         for (int i = orderedIds.size() - 1; i >= 0; i--) {
@@ -93,19 +93,19 @@ public class ThemeListRepository {
         return orderedModels;
     }
 
-    public static List<ThemeItem> getPrimaryLanguages() {
-        return loadPrimaryLanguages();
+    public static List<ThemeItem> getBuiltInThemes() {
+        return loadBuiltInThemes();
     }
 
-    public static List<ThemeItem> getSecondaryLanguages() {
-        return loadSecondaryLanguages();
+    public static List<ThemeItem> getPremiumThemes() {
+        return loadPremiumThemes();
     }
 
-    public static List<ThemeItem> getAuxiliaryLanguages() {
-        return loadAuxiliaryLanguages();
+    public static List<ThemeItem> getFadedThemes() {
+        return loadFadedThemes();
     }
 
-    public static List<Integer> getCustomIds() {
+    public static List<Integer> getTrendingIds() {
         String json = AppPreferences.getTrendingThemeIds();
         if (json == null || json.isEmpty()) {
             return new ArrayList<>();
@@ -115,8 +115,8 @@ public class ThemeListRepository {
         }
     }
 
-    public static List<ThemeItem> getCustomLanguages() {
-        List<Integer> customIds = getCustomIds();
+    public static List<ThemeItem> getTrendingThemes() {
+        List<Integer> customIds = getTrendingIds();
         // With no custom ids the result is empty, even when trending ids exist.
         if (customIds == null || customIds.isEmpty()) {
             return new ArrayList<>();
@@ -129,7 +129,7 @@ public class ThemeListRepository {
         // trending [5, 2] plus custom [2, 9] gives [5, 2, 9].
         fullOrderedIds = new ArrayList<>(new LinkedHashSet<>(fullOrderedIds));
 
-        List<ThemeItem> allLanguages = loadAllLanguages();
+        List<ThemeItem> allLanguages = loadAllThemes();
         Map<Integer, ThemeItem> langById = new HashMap<>(allLanguages.size());
         for (ThemeItem lang : allLanguages) {
             // When two themes share an id, the later one replaces the earlier one, so default
@@ -149,16 +149,16 @@ public class ThemeListRepository {
         return customLangs;
     }
 
-    public static boolean containsId(int themeId) {
-        List<Integer> orderedIds = getStoredIds();
+    public static boolean isFavorite(int themeId) {
+        List<Integer> orderedIds = getFavoriteIds();
         if (orderedIds == null || orderedIds.isEmpty()) {
             return false;
         }
         return orderedIds.contains(themeId);
     }
 
-    public static void removeStoredId(int languageId) {
-        List<Integer> orderedIds = getStoredIds();
+    public static void removeFavoriteId(int languageId) {
+        List<Integer> orderedIds = getFavoriteIds();
         if (orderedIds == null || orderedIds.isEmpty() || !orderedIds.contains(languageId)) {
             return;
         }

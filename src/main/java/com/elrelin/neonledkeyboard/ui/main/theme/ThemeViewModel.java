@@ -137,7 +137,7 @@ public class ThemeViewModel extends BaseViewModel {
      * repository returned them and sets only the selected flag.
      */
     private void loadThemes() {
-        List<ThemeItem> allThemes = ThemeListRepository.getLanguages();
+        List<ThemeItem> allThemes = ThemeListRepository.getAllThemes();
 
         selectedThemeId = AppPreferences.getThemeIdKey();
         Timber.tag("_getThemes").d("select Id = %d", selectedThemeId);
@@ -155,7 +155,7 @@ public class ThemeViewModel extends BaseViewModel {
     private void loadTrendingThemes() {
         // Trending keeps the repository order with no reverse, so position 0 is the repository's
         // first item.
-        List<ThemeItem> data = ThemeListRepository.getCustomLanguages();
+        List<ThemeItem> data = ThemeListRepository.getTrendingThemes();
 
         selectedThemeId = AppPreferences.getThemeIdKey();
         for (ThemeItem theme : data) {
@@ -250,7 +250,7 @@ public class ThemeViewModel extends BaseViewModel {
 
     private void loadAllThemes() {
         // All themes keep the repository order, with no reverse.
-        List<ThemeItem> data = ThemeListRepository.getLanguages();
+        List<ThemeItem> data = ThemeListRepository.getAllThemes();
 
         selectedThemeId = AppPreferences.getThemeIdKey();
         for (ThemeItem theme : data) {
@@ -373,7 +373,7 @@ public class ThemeViewModel extends BaseViewModel {
      */
     private void loadFavoriteThemes() {
         // Favorites are reversed, so they show in the opposite order to the repository's.
-        List<ThemeItem> data = ThemeListRepository.getOrderedLanguages();
+        List<ThemeItem> data = ThemeListRepository.getFavoriteThemes();
 
         selectedThemeId = AppPreferences.getThemeIdKey();
 
@@ -479,7 +479,7 @@ public class ThemeViewModel extends BaseViewModel {
      * New themes
      */
     private void loadNewThemes() {
-        List<ThemeItem> data = ThemeListRepository.getSecondaryLanguages();
+        List<ThemeItem> data = ThemeListRepository.getPremiumThemes();
 
         selectedThemeId = AppPreferences.getThemeIdKey();
 
@@ -533,7 +533,7 @@ public class ThemeViewModel extends BaseViewModel {
     private void loadPremiumThemes() {
         // Premium items all get SubscriptionTier.PREMIUM regardless of index. assignCategory is not used
         // here, so position is left as the repository set it.
-        List<ThemeItem> data = ThemeListRepository.getAuxiliaryLanguages();
+        List<ThemeItem> data = ThemeListRepository.getFadedThemes();
 
         selectedThemeId = AppPreferences.getThemeIdKey();
         for (ThemeItem theme : data) {

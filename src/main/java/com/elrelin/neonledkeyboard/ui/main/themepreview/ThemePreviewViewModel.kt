@@ -96,7 +96,7 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         selectedTheme.value = theme
         _applyState.value = if (isApplied) ApplyState.EDIT else ApplyState.NOT_APPLY
         _needsPurchase.value = isLockedFor(theme, accessType)
-        _favorite.value = ThemeListRepository.containsId(theme.themeId)
+        _favorite.value = ThemeListRepository.isFavorite(theme.themeId)
     }
 
     /**
@@ -137,9 +137,9 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         val current = _favorite.value ?: return
         _favorite.value = !current
         if (_favorite.value == true) {
-            selectedTheme.value?.let { ThemeListRepository.addStoredId(it.themeId) }
+            selectedTheme.value?.let { ThemeListRepository.addFavoriteId(it.themeId) }
         } else {
-            selectedTheme.value?.let { ThemeListRepository.removeStoredId(it.themeId) }
+            selectedTheme.value?.let { ThemeListRepository.removeFavoriteId(it.themeId) }
         }
     }
 
