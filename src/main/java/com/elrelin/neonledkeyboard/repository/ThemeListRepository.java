@@ -21,21 +21,21 @@ import java.util.Map;
 public class ThemeListRepository {
 
     public static void addFavoriteId(int keyboardThemeId) {
-        List<Integer> currencyIds = getFavoriteIds();
-        if (currencyIds == null || currencyIds.isEmpty()) {
-            currencyIds = new ArrayList<>();
+        List<Integer> favoriteIds = getFavoriteIds();
+        if (favoriteIds == null || favoriteIds.isEmpty()) {
+            favoriteIds = new ArrayList<>();
         }
         // The id is appended without checking whether it is already stored, so the same id can
         // appear more than once.
-        currencyIds.add(keyboardThemeId);
-        AppPreferences.setFavoriteThemeIds(new Gson().toJson(currencyIds));
+        favoriteIds.add(keyboardThemeId);
+        AppPreferences.setFavoriteThemeIds(new Gson().toJson(favoriteIds));
     }
 
     private static List<ThemeItem> loadAllThemes() {
-        List<KeyboardTheme> primaryLanguageEntities = KeyboardTheme.getBuiltInThemes();
+        List<KeyboardTheme> themes = KeyboardTheme.getBuiltInThemes();
         // All themes means the built-in ones followed by the default ones, in that order.
-        primaryLanguageEntities.addAll(KeyboardTheme.getDefaultThemes());
-        return toThemeItems(primaryLanguageEntities);
+        themes.addAll(KeyboardTheme.getDefaultThemes());
+        return toThemeItems(themes);
     }
 
     private static List<ThemeItem> loadBuiltInThemes() {
@@ -78,15 +78,15 @@ public class ThemeListRepository {
         if (orderedIds == null || orderedIds.isEmpty()) {
             return new ArrayList<>();
         }
-        List<ThemeItem> allLanguages = loadAllThemes();
+        List<ThemeItem> allThemes = loadAllThemes();
         List<ThemeItem> orderedModels = new ArrayList<>();
         // Most recently stored ids come first
         for (int i = orderedIds.size() - 1; i >= 0; i--) {
-            for (ThemeItem currency : allLanguages) {
+            for (ThemeItem item : allThemes) {
                 // themeId is compared with an Integer, which unboxes it, so values are compared
                 // rather than references. Every theme with a matching id is added.
-                if (currency.theme.themeId == orderedIds.get(i)) {
-                    orderedModels.add(currency);
+                if (item.theme.themeId == orderedIds.get(i)) {
+                    orderedModels.add(item);
                 }
             }
         }
@@ -116,37 +116,37 @@ public class ThemeListRepository {
     }
 
     public static List<ThemeItem> getTrendingThemes() {
-        List<Integer> customIds = getTrendingIds();
-        // With no custom ids the result is empty, even when trending ids exist.
-        if (customIds == null || customIds.isEmpty()) {
+        List<Integer> trendingIds = getTrendingIds();
+        // With no stored trending ids the result is empty, even when ThemeHolidayUtil has ids for today.
+        if (trendingIds == null || trendingIds.isEmpty()) {
             return new ArrayList<>();
         }
 
-        // Trending ids first, then stored ids, without duplicates
+        // Today's ids from ThemeHolidayUtil first, then stored ids, without duplicates
         List<Integer> fullOrderedIds = new ArrayList<>(ThemeHolidayUtil.INSTANCE.getTrendingIdsForToday());
-        fullOrderedIds.addAll(customIds);
+        fullOrderedIds.addAll(trendingIds);
         // A LinkedHashSet keeps the first occurrence of each id and its position. For example,
-        // trending [5, 2] plus custom [2, 9] gives [5, 2, 9].
+        // today's [5, 2] plus stored [2, 9] gives [5, 2, 9].
         fullOrderedIds = new ArrayList<>(new LinkedHashSet<>(fullOrderedIds));
 
-        List<ThemeItem> allLanguages = loadAllThemes();
-        Map<Integer, ThemeItem> langById = new HashMap<>(allLanguages.size());
-        for (ThemeItem lang : allLanguages) {
+        List<ThemeItem> allThemes = loadAllThemes();
+        Map<Integer, ThemeItem> itemById = new HashMap<>(allThemes.size());
+        for (ThemeItem item : allThemes) {
             // When two themes share an id, the later one replaces the earlier one, so default
             // themes win over built-in ones.
-            langById.put(lang.theme.themeId, lang);
+            itemById.put(item.theme.themeId, item);
         }
 
-        List<ThemeItem> customLangs = new ArrayList<>(fullOrderedIds.size());
+        List<ThemeItem> trendingItems = new ArrayList<>(fullOrderedIds.size());
         for (Integer id : fullOrderedIds) {
-            ThemeItem lang = langById.get(id);
+            ThemeItem item = itemById.get(id);
             // Ids with no matching theme are skipped silently.
-            if (lang != null) {
-                customLangs.add(lang);
+            if (item != null) {
+                trendingItems.add(item);
             }
         }
 
-        return customLangs;
+        return trendingItems;
     }
 
     public static boolean isFavorite(int themeId) {
@@ -157,15 +157,15 @@ public class ThemeListRepository {
         return orderedIds.contains(themeId);
     }
 
-    public static void removeFavoriteId(int languageId) {
+    public static void removeFavoriteId(int themeId) {
         List<Integer> orderedIds = getFavoriteIds();
-        if (orderedIds == null || orderedIds.isEmpty() || !orderedIds.contains(languageId)) {
+        if (orderedIds == null || orderedIds.isEmpty() || !orderedIds.contains(themeId)) {
             return;
         }
 
         // Boxing the id selects remove(Object), not remove(int index), so the value is removed
         // rather than a position. Only the first occurrence goes.
-        orderedIds.remove(new Integer(languageId));
+        orderedIds.remove(new Integer(themeId));
         AppPreferences.setFavoriteThemeIds(new Gson().toJson(orderedIds));
     }
 
