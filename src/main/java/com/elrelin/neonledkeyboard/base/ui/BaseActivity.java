@@ -36,7 +36,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    /** Called by BaseFragment2 when a fragment attaches to this activity. */
+    /** Called by BaseFragment when a fragment attaches to this activity. */
     public void onFragmentAttached() {
     }
 

@@ -1,6 +1,6 @@
 /*
  * Fragment base that builds its view model through the subclass's createViewModel on every
- * onCreate, after BaseFragment2's own onCreate has run.
+ * onCreate, after BaseFragment's own onCreate has run.
  */
 package com.elrelin.neonledkeyboard.base.ui;
 
@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 
-public abstract class ViewModelFragment<V extends ViewModel> extends BaseFragment2 {
+public abstract class ViewModelFragment<V extends ViewModel> extends BaseFragment {
 
     private V viewModel;
 

@@ -13,11 +13,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment2
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment
 
 import app.databinding.FragmentFontBinding
 
-class FontSettingFragment : BaseFragment2()  {
+class FontSettingFragment : BaseFragment()  {
     private lateinit var binding: FragmentFontBinding
     private var adapter: FontListAdapter? = null
 

@@ -39,7 +39,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elrelin.neonledkeyboard.App;
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment;
 import com.elrelin.neonledkeyboard.model.GradientColor;
 import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.BackgroundStoreActivity;
 import com.elrelin.neonledkeyboard.ui.main.crop.CropActivity;
@@ -61,7 +61,7 @@ import kotlin.Unit;
 
 import app.databinding.BackgroundBinding;
 
-public class BackgroundFragment extends BaseFragment2 {
+public class BackgroundFragment extends BaseFragment {
     /**
      * Ten seconds, expressed as 10000 ms.
      */

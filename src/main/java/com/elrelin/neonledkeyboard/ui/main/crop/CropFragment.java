@@ -28,13 +28,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.canhub.cropper.CropImageView;
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment;
 import com.elrelin.neonledkeyboard.ui.main.background.BackgroundFragment;
 import com.elrelin.neonledkeyboard.ui.main.background.BackgroundViewModel;
 
 import app.databinding.FragmentCropBinding;
 
-public class CropFragment extends BaseFragment2 {
+public class CropFragment extends BaseFragment {
     public static final String ARG_URI = "uri";
     private FragmentCropBinding binding;
     /**

@@ -12,10 +12,10 @@ import android.view.ViewGroup
 import app.databinding.CustomFragmentBinding
 import app.databinding.CustomTabBinding
 import com.elrelin.neonledkeyboard.R
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment2
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 
-class CustomFragment : BaseFragment2() {
+class CustomFragment : BaseFragment() {
     private var binding: CustomFragmentBinding? = null
     private var pendingTab = -1
 

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tormezo.MyNativeView;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.base.ui.BaseBillingActivity;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment;
 import com.elrelin.neonledkeyboard.ui.main.background.backgroundStore.BackgroundStoreActivity;
 import com.elrelin.neonledkeyboard.ui.main.language.LanguageActivity;
 import com.elrelin.neonledkeyboard.ui.main.setting.SettingActivity;
@@ -39,7 +39,7 @@ import timber.log.Timber;
 
 import binding.FragmentMainBinding;
 
-public class MainFragment extends BaseFragment2 {
+public class MainFragment extends BaseFragment {
 
     /**
      * Compared in onActivityResult; a matching RESULT_OK reply re-runs hideNativeAdsIfPremium.
@@ -55,7 +55,7 @@ public class MainFragment extends BaseFragment2 {
 
     @Override
     public View createContentView(@NonNull LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        // The binding is kept in a field and its root is handed to BaseFragment2 as the content
+        // The binding is kept in a field and its root is handed to BaseFragment as the content
         // view.
         binding = FragmentMainBinding.inflate(inflater, container, attachToParent);
         return binding.getRoot();

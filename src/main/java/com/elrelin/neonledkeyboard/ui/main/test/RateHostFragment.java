@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment;
 import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment;
 import com.elrelin.neonledkeyboard.util.AppPreferences;
 
@@ -19,7 +19,7 @@ import app.databinding.FragmentKeyboardTestBinding;
  * Shows a test text field with the rating dialog embedded in fl_rate while the app is not yet
  * rated.
  */
-public class RateHostFragment extends BaseFragment2 {
+public class RateHostFragment extends BaseFragment {
 
     FragmentKeyboardTestBinding binding;
 

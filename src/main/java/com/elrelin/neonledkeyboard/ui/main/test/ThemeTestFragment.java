@@ -15,13 +15,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment;
 import com.elrelin.neonledkeyboard.ui.rate.NeonKeyboardRateFragment;
 import com.elrelin.neonledkeyboard.util.PremiumUtils;
 
 import app.databinding.FragmentKeyboardTestBinding;
 
-public class ThemeTestFragment extends BaseFragment2 {
+public class ThemeTestFragment extends BaseFragment {
 
     FragmentKeyboardTestBinding binding;
 

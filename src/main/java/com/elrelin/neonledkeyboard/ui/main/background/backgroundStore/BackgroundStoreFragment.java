@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.android.inputmethod.keyboard.emoji.advance.SpaceItemDecoration;
 
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment;
 import com.elrelin.neonledkeyboard.model.BackgroundCategory;
 import com.elrelin.neonledkeyboard.util.DisplayUtilsKt;
 
@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.databinding.FragmentBackgroundStoreBinding;
 
-public class BackgroundStoreFragment extends BaseFragment2 {
+public class BackgroundStoreFragment extends BaseFragment {
     private FragmentBackgroundStoreBinding binding;
     private BackgroundStoreAdapter adapter;
     private OnBackgroundStoreListener listener;

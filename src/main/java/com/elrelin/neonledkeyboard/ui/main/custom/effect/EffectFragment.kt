@@ -13,11 +13,11 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.EffectFragmentBinding
 import com.elrelin.neonledkeyboard.R
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment2
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 
-class EffectFragment : BaseFragment2() {
+class EffectFragment : BaseFragment() {
     private lateinit var binding: EffectFragmentBinding
     private lateinit var viewModel: ThemeEffectViewModel
 

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.elrelin.neonledkeyboard.R;
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment2;
+import com.elrelin.neonledkeyboard.base.ui.BaseFragment;
 import com.elrelin.neonledkeyboard.model.BackgroundCategory;
 import com.elrelin.neonledkeyboard.model.ColorBackgroundCategory;
 import com.elrelin.neonledkeyboard.model.GradientBackgroundCategory;
@@ -46,7 +46,7 @@ import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 import app.constants.DownloadResult;
 import app.databinding.FragmentBackgroundCategoryDetailBinding;
 
-public class BackgroundDetailFragment extends BaseFragment2 {
+public class BackgroundDetailFragment extends BaseFragment {
 
     /**
      * Key under which newInstance stores the category and setupData reads it back, so both sides

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-public abstract class BaseFragment2 extends Fragment {
+public abstract class BaseFragment extends Fragment {
     private BaseActivity activity;
     private View rootView;
 
