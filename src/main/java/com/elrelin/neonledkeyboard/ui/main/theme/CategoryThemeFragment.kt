@@ -12,10 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.android.inputmethod.keyboard.KeyboardTheme
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment4
+import com.elrelin.neonledkeyboard.base.ui.BaseThemeTabFragment
 import app.databinding.FragmentThemeFreeBinding
 
-class CategoryThemeFragment : BaseFragment4() {
+class CategoryThemeFragment : BaseThemeTabFragment() {
     private lateinit var binding: FragmentThemeFreeBinding
     /**
      * NEON stands only when no arguments are set; newInstance always sets them, so a null category

@@ -10,10 +10,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment4
+import com.elrelin.neonledkeyboard.base.ui.BaseThemeTabFragment
 import app.databinding.FragmentThemeFavoriteBinding
 
-class FavoriteThemeFragment : BaseFragment4() {
+class FavoriteThemeFragment : BaseThemeTabFragment() {
     private lateinit var binding: FragmentThemeFavoriteBinding
 
     override fun inflateView(inflater: LayoutInflater, group: ViewGroup?, attachToRoot: Boolean): View {

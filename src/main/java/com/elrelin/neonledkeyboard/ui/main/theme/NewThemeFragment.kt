@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment4
+import com.elrelin.neonledkeyboard.base.ui.BaseThemeTabFragment
 import com.elrelin.neonledkeyboard.model.ThemeItem
 import app.databinding.ThemeListBinding
 
@@ -21,7 +21,7 @@ import app.databinding.ThemeListBinding
  * Displays new themes in a grid.
  */
 
-class NewThemeFragment : BaseFragment4() {
+class NewThemeFragment : BaseThemeTabFragment() {
 
     companion object {
         /** Creates a new fragment instance. */

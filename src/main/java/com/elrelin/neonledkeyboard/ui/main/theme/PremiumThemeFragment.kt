@@ -12,13 +12,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment4
+import com.elrelin.neonledkeyboard.base.ui.BaseThemeTabFragment
 import com.elrelin.neonledkeyboard.model.ThemeItem
 import app.databinding.FragmentThemePremiumBinding
 
 /** Displays premium themes only. */
 
-class PremiumThemeFragment : BaseFragment4() {
+class PremiumThemeFragment : BaseThemeTabFragment() {
 
     companion object {
         @JvmStatic

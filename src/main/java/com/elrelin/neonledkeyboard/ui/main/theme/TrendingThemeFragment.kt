@@ -10,10 +10,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import com.elrelin.neonledkeyboard.base.ui.BaseFragment4
+import com.elrelin.neonledkeyboard.base.ui.BaseThemeTabFragment
 import app.databinding.FragmentThemeTrendingBinding
 
-class TrendingThemeFragment : BaseFragment4() {
+class TrendingThemeFragment : BaseThemeTabFragment() {
     private lateinit var binding: FragmentThemeTrendingBinding
 
     override fun inflateView(inflater: LayoutInflater, group: ViewGroup?, attachToRoot: Boolean): View {

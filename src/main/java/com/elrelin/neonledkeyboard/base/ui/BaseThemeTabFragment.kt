@@ -17,7 +17,7 @@ import com.elrelin.neonledkeyboard.model.ThemeItem
 import com.elrelin.neonledkeyboard.ui.main.theme.ThemeFragment
 import com.elrelin.neonledkeyboard.ui.main.theme.ThemeViewModel
 
-abstract class BaseFragment4 : Fragment() {
+abstract class BaseThemeTabFragment : Fragment() {
 
     /**
      * Scoped to the activity, so every tab and the search and apply screens of one activity share
