@@ -16,14 +16,14 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Binds a LinearLayout root with one required child, the more-keys keyboard view.
  */
-public final class MoreKeysKeyboardBinding2 implements ViewBinding {
+public final class MoreKeysKeyboardForActionLxxBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
   @NonNull
   public final MoreKeysKeyboardView moreKeysKeyboardView;
 
-  private MoreKeysKeyboardBinding2(@NonNull LinearLayout rootView,
+  private MoreKeysKeyboardForActionLxxBinding(@NonNull LinearLayout rootView,
       @NonNull MoreKeysKeyboardView moreKeysKeyboardView) {
     this.root = rootView;
     this.moreKeysKeyboardView = moreKeysKeyboardView;
@@ -36,12 +36,12 @@ public final class MoreKeysKeyboardBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static MoreKeysKeyboardBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static MoreKeysKeyboardForActionLxxBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static MoreKeysKeyboardBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static MoreKeysKeyboardForActionLxxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.more_keys_keyboard_for_action_lxx, parent, false);
     if (attachToParent) {
@@ -51,7 +51,7 @@ public final class MoreKeysKeyboardBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static MoreKeysKeyboardBinding2 bind(@NonNull View rootView) {
+  public static MoreKeysKeyboardForActionLxxBinding bind(@NonNull View rootView) {
     // A missing child view falls through to the exception below, naming its id.
     int id;
     missingId: {
@@ -61,7 +61,7 @@ public final class MoreKeysKeyboardBinding2 implements ViewBinding {
           ViewBindings.findChildViewById(rootView, R.id.more_keys_keyboard_view);
       if (moreKeysKeyboardView != null) {
         // Throws ClassCastException if the layout root is not a LinearLayout.
-        return new MoreKeysKeyboardBinding2((LinearLayout) rootView, moreKeysKeyboardView);
+        return new MoreKeysKeyboardForActionLxxBinding((LinearLayout) rootView, moreKeysKeyboardView);
       }
       id = R.id.more_keys_keyboard_view;
     }
