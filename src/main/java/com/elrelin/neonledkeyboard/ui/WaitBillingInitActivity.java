@@ -62,43 +62,43 @@ public class WaitBillingInitActivity extends BaseBillingActivity {
     }
 
     private void openScreenFromIntent() {
-        // The default SCREEN_6 has no case below, so the main intent is started without
+        // The default NONE has no case below, so the main intent is started without
         // EXTRA_SCREEN. Any unknown value behaves the same way.
-        int screen = getIntent().getIntExtra(EXTRA_SCREEN, ScreenType.SCREEN_6);
+        int screen = getIntent().getIntExtra(EXTRA_SCREEN, ScreenType.NONE);
         Intent intent = RemoteConfigUtil.INSTANCE.getMainIntent(this);
         // CLEAR_TASK together with NEW_TASK makes the main screen the root of a fresh task,
         // dropping this activity and anything beneath it.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        // Incoming ScreenType values are renumbered under the same key, e.g. SCREEN_3 becomes 1
-        // and SCREEN_5 becomes 2. SCREEN_1 and SCREEN_4 both become 3, but only SCREEN_1 also adds
+        // Incoming ScreenType values are renumbered under the same key, e.g. LANGUAGE becomes 1
+        // and SETTING becomes 2. SOUND_SETTING and CUSTOM both become 3, but only SOUND_SETTING also adds
         // the sound-setting extra.
         switch (screen) {
-            case ScreenType.SCREEN_0:
+            case ScreenType.THEME:
                 intent.putExtra(EXTRA_SCREEN, 0);
                 break;
-            case ScreenType.SCREEN_1:
+            case ScreenType.SOUND_SETTING:
                 intent.putExtra(EXTRA_SCREEN, 3);
                 intent.putExtra(EXTRA_SOUND_SETTING, 1);
                 break;
-            case ScreenType.SCREEN_2:
-                // SCREEN_2 discards the main intent and its clear-task flag.
+            case ScreenType.KEYBOARD_LAYOUT:
+                // KEYBOARD_LAYOUT discards the main intent and its clear-task flag.
                 // KeyboardLayoutActivity reads fromWidget to rebuild the main task when the user
                 // leaves it.
                 intent = new Intent(this, KeyboardLayoutActivity.class);
                 intent.putExtra("fromWidget", true);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 break;
-            case ScreenType.SCREEN_3:
+            case ScreenType.LANGUAGE:
                 intent.putExtra(EXTRA_SCREEN, 1);
                 break;
-            case ScreenType.SCREEN_4:
+            case ScreenType.CUSTOM:
                 intent.putExtra(EXTRA_SCREEN, 3);
                 break;
-            case ScreenType.SCREEN_5:
+            case ScreenType.SETTING:
                 intent.putExtra(EXTRA_SCREEN, 2);
                 break;
-            case ScreenType.SCREEN_7:
+            case ScreenType.STICKER:
                 intent.putExtra(EXTRA_SCREEN, 4);
                 break;
         }
@@ -142,13 +142,13 @@ public class WaitBillingInitActivity extends BaseBillingActivity {
 
     // Screen requested by the launching intent
     public @interface ScreenType{
-        int SCREEN_0 = 0;
-        int SCREEN_1 = 1;
-        int SCREEN_2 = 2;
-        int SCREEN_3 = 3;
-        int SCREEN_4 = 4;
-        int SCREEN_5 = 5;
-        int SCREEN_6 = 6;
-        int SCREEN_7 =7;
+        int THEME = 0;
+        int SOUND_SETTING = 1;
+        int KEYBOARD_LAYOUT = 2;
+        int LANGUAGE = 3;
+        int CUSTOM = 4;
+        int SETTING = 5;
+        int NONE = 6;
+        int STICKER =7;
     }
 }

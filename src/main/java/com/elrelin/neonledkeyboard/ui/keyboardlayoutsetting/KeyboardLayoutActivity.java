@@ -38,7 +38,7 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
     KeyboardLayoutBinding binding;
     /**
      * Set in onCreate from the "fromWidget" extra, which WaitBillingInitActivity adds for
-     * SCREEN_2; it is false for normal launches.
+     * KEYBOARD_LAYOUT; it is false for normal launches.
      */
     private boolean fromWidget = false;
 
