@@ -172,7 +172,7 @@ public class KeyboardReminderHelper extends ContextWrapper {
     private void showDailyRecommendation() {
         Intent intent = new Intent(KeyboardReminderHelper.this, WaitBillingInitActivity.class);
         intent.setAction(ACTION_FROM_NOTIFICATION);
-        intent.putExtra("screen", 0);
+        intent.putExtra(WaitBillingInitActivity.EXTRA_SCREEN, WaitBillingInitActivity.ScreenType.THEME);
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(KeyboardReminderHelper.this);
         // The parent stack lets Back from the opened screen go to its declared parent instead of
         // leaving the app.

@@ -177,7 +177,7 @@ public class StickerPresenter implements EmojiPanel {
 
     public void openBilling() {
         Intent intent = new Intent(context, WaitBillingInitActivity.class);
-        intent.putExtra("screen", 7);
+        intent.putExtra(WaitBillingInitActivity.EXTRA_SCREEN, WaitBillingInitActivity.ScreenType.STICKER);
         // NEW_TASK is required when the context is not an Activity. CLEAR_TASK clears any task the
         // activity already has.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
