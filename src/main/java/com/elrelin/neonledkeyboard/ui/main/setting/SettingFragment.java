@@ -137,10 +137,10 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
             }
         });
         this.binding.tvSettingLanguage.setOnClickListener(this::openLanguageScreen);
-        this.binding.llSettingAudioVolume.setOnClickListener(this::onBrightnessClick);
-        this.binding.layoutVibration.setOnClickListener(this::onColorClick);
+        this.binding.llSettingAudioVolume.setOnClickListener(this::onSoundVolumeClick);
+        this.binding.layoutVibration.setOnClickListener(this::onVibrationClick);
         this.binding.llVoiceInput.setOnClickListener(this::onPermissionClick);
-        this.binding.llVietnameseStyle.setOnClickListener(this::onVolumeClick);
+        this.binding.llVietnameseStyle.setOnClickListener(this::onVietnameseStyleClick);
         this.binding.switchGestureInput.setOnCheckedChangeListener(this::onKeyPressSoundChanged);
         this.binding.llCustomInputMethod.setOnClickListener(this::openCustomInputMethod);
         this.binding.llSetfonts.setOnClickListener(this::openFontSettings);
@@ -153,33 +153,33 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         this.binding.switchAutoCap.setOnCheckedChangeListener(this::onSuggestionChanged);
         this.binding.switchShowSuggestion.setOnCheckedChangeListener(this::onHapticChanged);
         this.binding.llRateSetting.setOnClickListener(this::onRateClick);
-        this.binding.llFeedback.setOnClickListener(this::onShareClick);
-        this.binding.llShareApp.setOnClickListener(this::onPrivacyClick);
-        this.binding.llPolicy.setOnClickListener(this::onFeedbackClick);
+        this.binding.llFeedback.setOnClickListener(this::onFeedbackClick);
+        this.binding.llShareApp.setOnClickListener(this::onShareClick);
+        this.binding.llPolicy.setOnClickListener(this::onPrivacyClick);
     }
 
-    private void onBrightnessClick(View v) {
-        showBrightnessDialog();
+    private void onSoundVolumeClick(View v) {
+        showSoundVolumeDialog();
     }
 
-    private void showBrightnessDialog() {
-        runIfActive(() -> showBrightnessPicker());
+    private void showSoundVolumeDialog() {
+        runIfActive(() -> showSoundVolumePicker());
     }
 
-    private void onColorClick(View view) {
-        showColorDialog();
+    private void onVibrationClick(View view) {
+        showVibrationDialog();
     }
 
-    private void showColorDialog() {
-        runIfActive(() -> showColorPicker());
+    private void showVibrationDialog() {
+        runIfActive(() -> showVibrationPicker());
     }
 
-    private void onVolumeClick(View view) {
-        showVolumeDialog();
+    private void onVietnameseStyleClick(View view) {
+        showVietnameseStyleDialog();
     }
 
-    private void showVolumeDialog() {
-        runIfActive(() -> showVolumePicker());
+    private void showVietnameseStyleDialog() {
+        runIfActive(() -> showVietnameseStylePicker());
     }
 
     private void onPermissionClick(View view) {
@@ -241,17 +241,17 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         handler.postDelayed(() -> onInputMethodEnabledCheck(), 200L);
     }
 
-    private void showBrightnessPicker() {
+    private void showSoundVolumePicker() {
         SoundVolumeDialog pk = SoundVolumeDialog.create(getActivity());
         pk.show();
     }
 
-    private void showColorPicker() {
+    private void showVibrationPicker() {
         VibrationDialog pk = VibrationDialog.create(getActivity());
         pk.show();
     }
 
-    private void showVolumePicker() {
+    private void showVietnameseStylePicker() {
         VietnameseStyleDialog volumePicker = VietnameseStyleDialog.create(getActivity());
         volumePicker.show();
     }
@@ -462,19 +462,19 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         }
     }
 
-    private void onShareClick(View view) {
+    private void onFeedbackClick(View view) {
         if (this.listener != null) {
             this.listener.onFeedbackRequested();
         }
     }
 
-    private void onPrivacyClick(View view) {
+    private void onShareClick(View view) {
         if (this.listener != null) {
             this.listener.onShareRequested();
         }
     }
 
-    private void onFeedbackClick(View view) {
+    private void onPrivacyClick(View view) {
         if (this.listener != null) {
             this.listener.onPrivacyRequested();
         }
