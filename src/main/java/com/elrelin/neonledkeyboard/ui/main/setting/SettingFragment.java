@@ -141,17 +141,17 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         this.binding.layoutVibration.setOnClickListener(this::onVibrationClick);
         this.binding.llVoiceInput.setOnClickListener(this::onPermissionClick);
         this.binding.llVietnameseStyle.setOnClickListener(this::onVietnameseStyleClick);
-        this.binding.switchGestureInput.setOnCheckedChangeListener(this::onKeyPressSoundChanged);
+        this.binding.switchGestureInput.setOnCheckedChangeListener(this::onGestureInputChanged);
         this.binding.llCustomInputMethod.setOnClickListener(this::openCustomInputMethod);
         this.binding.llSetfonts.setOnClickListener(this::openFontSettings);
         this.binding.llSettingLayout.setOnClickListener(this::openKeyboardLayout);
-        this.binding.switchShowNumber.setOnCheckedChangeListener(this::onLedOptionChanged);
+        this.binding.switchShowNumber.setOnCheckedChangeListener(this::onNumberRowChanged);
         this.binding.switchVibrateDialog.setOnCheckedChangeListener(this::onVibrationChanged);
-        this.binding.switchKeySpecial.setOnCheckedChangeListener(this::onAutoCapChanged);
-        this.binding.switchPopupDialog.setOnCheckedChangeListener(this::onSpellCheckChanged);
-        this.binding.switchAutoCorrection.setOnCheckedChangeListener(this::onPredictionChanged);
-        this.binding.switchAutoCap.setOnCheckedChangeListener(this::onSuggestionChanged);
-        this.binding.switchShowSuggestion.setOnCheckedChangeListener(this::onHapticChanged);
+        this.binding.switchKeySpecial.setOnCheckedChangeListener(this::onSpecialCharacterChanged);
+        this.binding.switchPopupDialog.setOnCheckedChangeListener(this::onKeyPressPopupChanged);
+        this.binding.switchAutoCorrection.setOnCheckedChangeListener(this::onAutoCorrectionChanged);
+        this.binding.switchAutoCap.setOnCheckedChangeListener(this::onAutoCapitalizeChanged);
+        this.binding.switchShowSuggestion.setOnCheckedChangeListener(this::onShowSuggestionsChanged);
         this.binding.llRateSetting.setOnClickListener(this::onRateClick);
         this.binding.llFeedback.setOnClickListener(this::onFeedbackClick);
         this.binding.llShareApp.setOnClickListener(this::onShareClick);
@@ -361,9 +361,9 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         getViewModel().refreshRated();
     }
 
-    public void refreshSoundSwitch() {
-        // Listeners are bound by now, so a change in checked state also runs onHapticChanged and
-        // writes the setting.
+    public void refreshSuggestionSwitch() {
+        // Listeners are bound by now, so a change in checked state also runs
+        // onShowSuggestionsChanged and writes the setting.
         this.binding.switchShowSuggestion.setChecked(getViewModel().isShowSuggestions());
     }
 
@@ -377,7 +377,7 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         startActivity(intent);
     }
 
-    private void onKeyPressSoundChanged(CompoundButton compoundButton, boolean isChecked) {
+    private void onGestureInputChanged(CompoundButton compoundButton, boolean isChecked) {
         // The first toggle also requests an explanation dialog. The flag is set in the same call,
         // so later toggles skip it, and the setting itself is saved on every toggle, including the
         // first.
@@ -408,7 +408,7 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         startActivity(intent);
     }
 
-    private void onLedOptionChanged(CompoundButton compoundButton, boolean isChecked) {
+    private void onNumberRowChanged(CompoundButton compoundButton, boolean isChecked) {
         // Same first-toggle pattern, using dialog 1.
         if (!getViewModel().firstSwitchNumber) {
             runIfActive(() -> showDialogOne());
@@ -426,7 +426,7 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         getViewModel().setHapticEnabled(isChecked);
     }
 
-    private void onAutoCapChanged(CompoundButton compoundButton, boolean isChecked) {
+    private void onSpecialCharacterChanged(CompoundButton compoundButton, boolean isChecked) {
         if (!getViewModel().firstSwitchSpecial) {
             runIfActive(() -> showDialogTwo());
             getViewModel().setFirstSwitchSpecial(true);
@@ -434,7 +434,7 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         getViewModel().setShowSpecialCharacterOnKey(isChecked);
     }
 
-    private void onSpellCheckChanged(CompoundButton compoundButton, boolean isChecked) {
+    private void onKeyPressPopupChanged(CompoundButton compoundButton, boolean isChecked) {
         if (!getViewModel().firstSwitchPopup) {
             runIfActive(() -> showDialogThree());
             getViewModel().setFirstSwitchPopup(true);
@@ -442,17 +442,17 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         getViewModel().setShowKeyPressPopup(isChecked);
     }
 
-    private void onPredictionChanged(CompoundButton compoundButton, boolean isChecked) {
+    private void onAutoCorrectionChanged(CompoundButton compoundButton, boolean isChecked) {
         getViewModel().setAutoCorrection(isChecked);
         this.binding.tvAutoCorrect.setEnabled(isChecked);
     }
 
-    private void onSuggestionChanged(CompoundButton compoundButton, boolean isChecked) {
+    private void onAutoCapitalizeChanged(CompoundButton compoundButton, boolean isChecked) {
         getViewModel().setAutoCapitalize(isChecked);
         this.binding.tvAutoCap.setEnabled(isChecked);
     }
 
-    private void onHapticChanged(CompoundButton compoundButton, boolean isChecked) {
+    private void onShowSuggestionsChanged(CompoundButton compoundButton, boolean isChecked) {
         getViewModel().setShowSuggestions(isChecked);
     }
 
