@@ -56,12 +56,13 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
     public static final String TAG = "SettingFragment";
     private SettingListener listener;
     /**
-     * These match the ids passed to SettingDialog.show by showDialogOne through showDialogFour.
+     * These match the ids passed to DemoDialogFragment.show by showNumberRowDemo through
+     * showGestureInputDemo.
      */
-    public static final int DIALOG_ID_1 = 1;
-    public static final int DIALOG_ID_2 = 2;
-    public static final int DIALOG_ID_3 = 3;
-    public static final int DIALOG_ID_4 = 4;
+    public static final int DIALOG_ID_NUMBER_ROW = 1;
+    public static final int DIALOG_ID_SPECIAL_CHARACTERS = 2;
+    public static final int DIALOG_ID_KEY_POPUP = 3;
+    public static final int DIALOG_ID_GESTURE_INPUT = 4;
     private SettingInputMethodHandler handler;
     ActivityResultLauncher<Intent> activityLauncher;
 
@@ -382,7 +383,7 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         // so later toggles skip it, and the setting itself is saved on every toggle, including the
         // first.
         if (!getViewModel().firstSwitchSwipe) {
-            runIfActive(() -> showDialogFour());
+            runIfActive(() -> showGestureInputDemo());
             getViewModel().setFirstSwitchSwipe(true);
         }
         getViewModel().setGestureInputEnabled(isChecked);
@@ -411,7 +412,7 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
     private void onNumberRowChanged(CompoundButton compoundButton, boolean isChecked) {
         // Same first-toggle pattern, using dialog 1.
         if (!getViewModel().firstSwitchNumber) {
-            runIfActive(() -> showDialogOne());
+            runIfActive(() -> showNumberRowDemo());
             getViewModel().setFirstSwitchNumber(true);
         }
         getViewModel().setNumberRowEnabled(isChecked);
@@ -428,7 +429,7 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
 
     private void onSpecialCharacterChanged(CompoundButton compoundButton, boolean isChecked) {
         if (!getViewModel().firstSwitchSpecial) {
-            runIfActive(() -> showDialogTwo());
+            runIfActive(() -> showSpecialCharactersDemo());
             getViewModel().setFirstSwitchSpecial(true);
         }
         getViewModel().setShowSpecialCharacterOnKey(isChecked);
@@ -436,7 +437,7 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
 
     private void onKeyPressPopupChanged(CompoundButton compoundButton, boolean isChecked) {
         if (!getViewModel().firstSwitchPopup) {
-            runIfActive(() -> showDialogThree());
+            runIfActive(() -> showKeyPopupDemo());
             getViewModel().setFirstSwitchPopup(true);
         }
         getViewModel().setShowKeyPressPopup(isChecked);
@@ -480,19 +481,19 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         }
     }
 
-    private void showDialogThree() {
+    private void showKeyPopupDemo() {
         DemoDialogFragment.show(getChildFragmentManager(), 3);
     }
 
-    private void showDialogFour() {
+    private void showGestureInputDemo() {
         DemoDialogFragment.show(getChildFragmentManager(), 4);
     }
 
-    private void showDialogTwo() {
+    private void showSpecialCharactersDemo() {
         DemoDialogFragment.show(getChildFragmentManager(), 2);
     }
 
-    private void showDialogOne() {
+    private void showNumberRowDemo() {
         DemoDialogFragment.show(getChildFragmentManager(), 1);
     }
 }
