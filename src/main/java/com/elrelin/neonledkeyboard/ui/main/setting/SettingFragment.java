@@ -97,7 +97,7 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         public void handleMessage(Message msg) {
             // The owner can be gone. A null context ends polling, because nothing is rescheduled.
             Context context = getOwnerInstance();
-            if (context != null && this.compat != null && this.compat.inputMethodManager != null && msg.what == 0) {
+            if (context != null && this.compat != null && this.compat.inputMethodManager != null && msg.what == DELAY_MESSAGE) {
                 // Stops polling and opens the main screen once the system reports shortcut input
                 // methods. Until then it checks again every DELAY_MILLIS, with no limit on
                 // attempts.
@@ -107,7 +107,7 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
                     cancelCheck();
                     Intent main = RemoteConfigUtil.INSTANCE.getMainIntent(context);
                     // setFlags replaces any flags already on the intent returned by getMainIntent.
-                    main.setFlags(606076928);
+                    main.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     main.putExtra("screen", 2);
                     context.startActivity(main);
                     return;
@@ -118,11 +118,11 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
 
         public void cancelCheck() {
             // Removes only pending messages with what 0, the only code handleMessage acts on.
-            removeMessages(0);
+            removeMessages(DELAY_MESSAGE);
         }
 
         public void scheduleCheck() {
-            sendMessageDelayed(obtainMessage(0), DELAY_MILLIS);
+            sendMessageDelayed(obtainMessage(DELAY_MESSAGE), DELAY_MILLIS);
         }
     }
 
@@ -195,10 +195,9 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         // Durations of zero or less do nothing.
         Vibrator vibrator = (Vibrator) requireContext().getSystemService("vibrator");
         if (vibrateMs > 0) {
-            if (Build.VERSION.SDK_INT >= 26) {
-                // -1 is VibrationEffect.DEFAULT_AMPLITUDE. Before API 26 the millisecond overload
-                // is used instead.
-                VibrationEffect vibrationEffect = VibrationEffect.createOneShot(vibrateMs, -1);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                // Before API 26 the millisecond overload is used instead.
+                VibrationEffect vibrationEffect = VibrationEffect.createOneShot(vibrateMs, VibrationEffect.DEFAULT_AMPLITUDE);
                 vibrator.vibrate(vibrationEffect);
             } else {
                 vibrator.vibrate(vibrateMs);
@@ -331,12 +330,11 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         this.binding.tvAutoCap.setEnabled(autoCapitalization);
         this.binding.switchGestureInput.setChecked(getViewModel().isGestureInputEnabled());
         this.binding.switchShowSuggestion.setChecked(getViewModel().isShowSuggestions());
-        // Visibility 8 is View.GONE.
         if (KeyboardFeatures.noGestureInput) {
-            this.binding.switchGestureInput.setVisibility(8);
+            this.binding.switchGestureInput.setVisibility(View.GONE);
         }
         if (KeyboardFeatures.noAutoCorrection) {
-            this.binding.layoutAutoCorrect.setVisibility(8);
+            this.binding.layoutAutoCorrect.setVisibility(View.GONE);
         }
         // The Vietnamese option is shown when any language of type 1 has locale vi_VN; it is never
         // hidden here.
@@ -482,18 +480,18 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
     }
 
     private void showKeyPopupDemo() {
-        DemoDialogFragment.show(getChildFragmentManager(), 3);
+        DemoDialogFragment.show(getChildFragmentManager(), DIALOG_ID_KEY_POPUP);
     }
 
     private void showGestureInputDemo() {
-        DemoDialogFragment.show(getChildFragmentManager(), 4);
+        DemoDialogFragment.show(getChildFragmentManager(), DIALOG_ID_GESTURE_INPUT);
     }
 
     private void showSpecialCharactersDemo() {
-        DemoDialogFragment.show(getChildFragmentManager(), 2);
+        DemoDialogFragment.show(getChildFragmentManager(), DIALOG_ID_SPECIAL_CHARACTERS);
     }
 
     private void showNumberRowDemo() {
-        DemoDialogFragment.show(getChildFragmentManager(), 1);
+        DemoDialogFragment.show(getChildFragmentManager(), DIALOG_ID_NUMBER_ROW);
     }
 }
