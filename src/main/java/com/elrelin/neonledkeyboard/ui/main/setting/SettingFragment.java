@@ -197,8 +197,7 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         if (vibrateMs > 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Before API 26 the millisecond overload is used instead.
-                VibrationEffect vibrationEffect = VibrationEffect.createOneShot(vibrateMs, VibrationEffect.DEFAULT_AMPLITUDE);
-                vibrator.vibrate(vibrationEffect);
+                vibrator.vibrate(VibrationEffect.createOneShot(vibrateMs, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(vibrateMs);
             }
@@ -242,18 +241,15 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
     }
 
     private void showSoundVolumePicker() {
-        SoundVolumeDialog pk = SoundVolumeDialog.create(getActivity());
-        pk.show();
+        SoundVolumeDialog.create(getActivity()).show();
     }
 
     private void showVibrationPicker() {
-        VibrationDialog pk = VibrationDialog.create(getActivity());
-        pk.show();
+        VibrationDialog.create(getActivity()).show();
     }
 
     private void showVietnameseStylePicker() {
-        VietnameseStyleDialog volumePicker = VietnameseStyleDialog.create(getActivity());
-        volumePicker.show();
+        VietnameseStyleDialog.create(getActivity()).show();
     }
 
     public static SettingFragment newInstance() {
@@ -339,9 +335,8 @@ public class SettingFragment extends ViewModelFragment<SettingViewModel> {
         // The Vietnamese option is shown when any language of type 1 has locale vi_VN; it is never
         // hidden here.
         List<LanguageEntity> customLanguageResults = LanguageRepository.getLanguagesByState(App.getInstance(), 1);
-        String vi = "vi_VN";
         for (LanguageEntity item : customLanguageResults) {
-            if (item.locale.equals(vi)) {
+            if (item.locale.equals("vi_VN")) {
                 this.binding.llVietnameseStyle.setVisibility(View.VISIBLE);
             }
         }
