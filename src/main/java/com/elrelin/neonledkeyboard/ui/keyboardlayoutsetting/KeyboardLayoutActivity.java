@@ -1,6 +1,6 @@
 /*
- * Settings screen for the keyboard's brightness, volume, delay and speed, plus a feature switch
- * and an auto-switch option. Each seek bar sends preview values to KeyboardLayoutViewModel while
+ * Settings screen for the keyboard's key height, key margins and bottom margin, plus a bring-higher
+ * and a fit-height box. Each seek bar sends preview values to KeyboardLayoutViewModel while
  * dragging and saves the value on release. The ViewModel's LiveData feeds the number labels and
  * the hint's visibility. Billing is started in onCreate only to refresh the premium flag. Back
  * shows an interstitial and, when the screen was opened from a widget, relaunches the main screen
@@ -108,20 +108,20 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
 
         // The stored value is applied before the listener is attached, so this initial setProgress
         // does not fire a preview.
-        binding.keyboardSizeSeekBar.setProgress(createViewModel().getBrightness());
+        binding.keyboardSizeSeekBar.setProgress(createViewModel().getKeyHeight());
         binding.keyboardSizeSeekBar.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 super.onProgressChanged(seekBar, progress, fromUser);
-                createViewModel().setBrightnessPreview(seekBar.getProgress());
+                createViewModel().setKeyHeightPreview(seekBar.getProgress());
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 super.onStopTrackingTouch(seekBar);
                 // Dragging only previews; the value is saved once, on release.
-                createViewModel().saveBrightness(seekBar.getProgress());
-                // The auto-switch option shows only for brightness below 50: releasing at 49 shows
+                createViewModel().saveKeyHeight(seekBar.getProgress());
+                // The fit-height box shows only for a key height below 50: releasing at 49 shows
                 // it, and 50 hides it. This runs only on release, so the switch's visibility on
                 // opening comes from the layout.
                 if(seekBar.getProgress()<50) {
@@ -132,63 +132,63 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
             }
         });
 
-        binding.horizontalMarginSeekBar.setProgress(createViewModel().getVolume());
+        binding.horizontalMarginSeekBar.setProgress(createViewModel().getHorizontalMargin());
         binding.horizontalMarginSeekBar.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 super.onProgressChanged(seekBar, progress, fromUser);
-                createViewModel().setVolumePreview(progress);
+                createViewModel().setHorizontalMarginPreview(progress);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 super.onStopTrackingTouch(seekBar);
-                createViewModel().saveVolume(seekBar.getProgress());
+                createViewModel().saveHorizontalMargin(seekBar.getProgress());
             }
         });
 
 
-        binding.verticalMarginSeekBar.setProgress(createViewModel().getDelay());
+        binding.verticalMarginSeekBar.setProgress(createViewModel().getVerticalMargin());
         binding.verticalMarginSeekBar.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 super.onProgressChanged(seekBar, progress, fromUser);
-                createViewModel().setDelayPreview(progress);
+                createViewModel().setVerticalMarginPreview(progress);
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 super.onStopTrackingTouch(seekBar);
-                createViewModel().saveDelay(seekBar.getProgress());
+                createViewModel().saveVerticalMargin(seekBar.getProgress());
             }
         });
 
         // The stored state is set before the listener is attached, so opening the screen does not
         // write it back.
-        binding.bringHigherCheckBox.setChecked(createViewModel().isFeatureEnabled());
+        binding.bringHigherCheckBox.setChecked(createViewModel().isBottomMarginEnabled());
         binding.bringHigherCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                createViewModel().setFeatureEnabled(isChecked);
+                createViewModel().setBottomMarginEnabled(isChecked);
             }
         });
 
-        binding.bringHeightSeekBar.setProgress(createViewModel().getSpeed());
+        binding.bringHeightSeekBar.setProgress(createViewModel().getBottomMargin());
         binding.bringHeightSeekBar.setOnSeekBarChangeListener(new SimpleSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 super.onProgressChanged(seekBar, progress, fromUser);
-                createViewModel().setSpeedPreview(progress);
+                createViewModel().setBottomMarginPreview(progress);
             }
             public void onStopTrackingTouch(SeekBar seekBar) {
                 super.onStopTrackingTouch(seekBar);
-                createViewModel().saveSpeed(seekBar.getProgress());
+                createViewModel().saveBottomMargin(seekBar.getProgress());
             }
         });
 
-        // The listener is attached after setChecked for the same reason as the feature switch.
-        binding.fitHeightCheckBox.setChecked(createViewModel().isAutoSwitchEnabled());
-        binding.fitHeightCheckBox.setOnCheckedChangeListener(this::onAutoSwitchChanged);
+        // The listener is attached after setChecked for the same reason as the bring-higher box.
+        binding.fitHeightCheckBox.setChecked(createViewModel().isFitHeightEnabled());
+        binding.fitHeightCheckBox.setOnCheckedChangeListener(this::onFitHeightChanged);
         observeViewModel();
     }
 
@@ -211,40 +211,40 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
         finish();
     }
 
-    private void onAutoSwitchChanged(CompoundButton button, boolean isChecked) {
-        createViewModel().setAutoSwitch(isChecked);
+    private void onFitHeightChanged(CompoundButton button, boolean isChecked) {
+        createViewModel().setFitHeight(isChecked);
     }
 
-    private void showBrightnessValue(Integer brightness) {
+    private void showKeyHeightValue(Integer keyHeight) {
         // "%2d" pads to a width of two digits, e.g. 5 becomes " 5", while 100 prints in full as
         // "100".
-        binding.kbSizeText.setText(String.format(Locale.getDefault(), "%2d", brightness));
+        binding.kbSizeText.setText(String.format(Locale.getDefault(), "%2d", keyHeight));
     }
 
-    private void showSpeedValue(Integer speed) {
-        binding.bringHeightText.setText(String.format(Locale.getDefault(), "%2d", speed));
+    private void showBottomMarginValue(Integer bottomMargin) {
+        binding.bringHeightText.setText(String.format(Locale.getDefault(), "%2d", bottomMargin));
     }
 
-    private void showDelayValue(Integer delay) {
-        binding.verticalMarginText.setText(String.format(Locale.getDefault(), "%2d", delay));
+    private void showVerticalMarginValue(Integer verticalMargin) {
+        binding.verticalMarginText.setText(String.format(Locale.getDefault(), "%2d", verticalMargin));
     }
 
     private void setHintVisible(Boolean isVisible) {
         binding.controlBringHigherLayout.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
-    private void showVolumeValue(Integer volume) {
-        binding.horizontalMarginText.setText(String.format(Locale.getDefault(), "%2d", volume));
+    private void showHorizontalMarginValue(Integer horizontalMargin) {
+        binding.horizontalMarginText.setText(String.format(Locale.getDefault(), "%2d", horizontalMargin));
     }
 
     private void observeViewModel() {
         // All five observers use this activity as the lifecycle owner. They receive the current
         // LiveData value when started and stop when it is destroyed.
-        createViewModel().getBrightnessLive().observe(this, this::showBrightnessValue);
-        createViewModel().getSpeedLive().observe(this, this::showSpeedValue);
-        createViewModel().getDelayLive().observe(this, this::showDelayValue);
+        createViewModel().getKeyHeightLive().observe(this, this::showKeyHeightValue);
+        createViewModel().getBottomMarginLive().observe(this, this::showBottomMarginValue);
+        createViewModel().getVerticalMarginLive().observe(this, this::showVerticalMarginValue);
         createViewModel().getHintVisibleLive().observe(this, this::setHintVisible);
-        createViewModel().getVolumeLive().observe(this, this::showVolumeValue);
+        createViewModel().getHorizontalMarginLive().observe(this, this::showHorizontalMarginValue);
     }
 
     @Override

@@ -1,10 +1,8 @@
 /*
- * Backs the keyboard layout screen. Its four sliders and two boxes are named after other things
- * than what they set; by meaning they are: brightness = keyboard size (key height factor),
- * volume = horizontal key margin, delay = vertical key margin, speed = how far the keyboard is
- * brought up from the bottom, feature = bring the keyboard higher, auto-switch = fit the keyboard's
- * height. A preview only updates the value shown; a save writes the preference and tells the
- * running keyboard to rebuild itself with it.
+ * Backs the keyboard layout screen: four sliders (key height, horizontal and vertical key margin,
+ * bottom margin, that is how far the keyboard is brought up) and two boxes (bring the keyboard
+ * higher, fit the keyboard's height). A preview only updates the value shown; a save writes the
+ * preference and tells the running keyboard to rebuild itself with it.
  */
 package com.elrelin.neonledkeyboard.ui.keyboardlayoutsetting;
 
@@ -24,113 +22,113 @@ public class KeyboardLayoutViewModel extends BaseViewModel {
      */
     static final String ACTION_RELOAD_KEYBOARD = "action_reload_keyboard";
 
-    private final MutableLiveData<Integer> brightnessLive;
-    private final MutableLiveData<Integer> volumeLive;
-    private final MutableLiveData<Integer> delayLive;
-    private final MutableLiveData<Integer> speedLive;
+    private final MutableLiveData<Integer> keyHeightLive;
+    private final MutableLiveData<Integer> horizontalMarginLive;
+    private final MutableLiveData<Integer> verticalMarginLive;
+    private final MutableLiveData<Integer> bottomMarginLive;
     private final MutableLiveData<Boolean> hintVisibleLive;
 
     public KeyboardLayoutViewModel(@NonNull Application application) {
         super(application);
-        brightnessLive = new MutableLiveData<>(getBrightness());
-        volumeLive = new MutableLiveData<>(getVolume());
-        delayLive = new MutableLiveData<>(getDelay());
-        speedLive = new MutableLiveData<>(getSpeed());
-        hintVisibleLive = new MutableLiveData<>(isFeatureEnabled());
+        keyHeightLive = new MutableLiveData<>(getKeyHeight());
+        horizontalMarginLive = new MutableLiveData<>(getHorizontalMargin());
+        verticalMarginLive = new MutableLiveData<>(getVerticalMargin());
+        bottomMarginLive = new MutableLiveData<>(getBottomMargin());
+        hintVisibleLive = new MutableLiveData<>(isBottomMarginEnabled());
     }
 
-    public int getBrightness() {
+    public int getKeyHeight() {
         return AppPreferences.getKeyHeightFactor();
     }
 
-    public void setBrightnessPreview(int value) {
-        brightnessLive.setValue(value);
+    public void setKeyHeightPreview(int value) {
+        keyHeightLive.setValue(value);
     }
 
-    public void saveBrightness(int value) {
-        brightnessLive.setValue(value);
+    public void saveKeyHeight(int value) {
+        keyHeightLive.setValue(value);
         AppPreferences.setKeyHeightFactor(value);
         reloadKeyboard();
     }
 
-    public int getVolume() {
+    public int getHorizontalMargin() {
         return AppPreferences.getKeyHorizontalMargin();
     }
 
-    public void setVolumePreview(int value) {
-        volumeLive.setValue(value);
+    public void setHorizontalMarginPreview(int value) {
+        horizontalMarginLive.setValue(value);
     }
 
-    public void saveVolume(int value) {
-        volumeLive.setValue(value);
+    public void saveHorizontalMargin(int value) {
+        horizontalMarginLive.setValue(value);
         AppPreferences.setKeyHorizontalMargin(value);
         reloadKeyboard();
     }
 
-    public int getDelay() {
+    public int getVerticalMargin() {
         return AppPreferences.getKeyVerticalMargin();
     }
 
-    public void setDelayPreview(int value) {
-        delayLive.setValue(value);
+    public void setVerticalMarginPreview(int value) {
+        verticalMarginLive.setValue(value);
     }
 
-    public void saveDelay(int value) {
-        delayLive.setValue(value);
+    public void saveVerticalMargin(int value) {
+        verticalMarginLive.setValue(value);
         AppPreferences.setKeyVerticalMargin(value);
         reloadKeyboard();
     }
 
-    public int getSpeed() {
+    public int getBottomMargin() {
         return AppPreferences.getKeyboardMarginBottom();
     }
 
-    public void setSpeedPreview(int value) {
-        speedLive.setValue(value);
+    public void setBottomMarginPreview(int value) {
+        bottomMarginLive.setValue(value);
     }
 
-    public void saveSpeed(int value) {
-        speedLive.setValue(value);
+    public void saveBottomMargin(int value) {
+        bottomMarginLive.setValue(value);
         AppPreferences.setKeyboardMarginBottom(value);
         reloadKeyboard();
     }
 
-    public boolean isFeatureEnabled() {
+    public boolean isBottomMarginEnabled() {
         return AppPreferences.isKeyboardMarginBottomEnable();
     }
 
     /**
      * The height row is shown only while the keyboard is brought higher.
      */
-    public void setFeatureEnabled(boolean enabled) {
+    public void setBottomMarginEnabled(boolean enabled) {
         AppPreferences.setKeyboardMarginBottomEnable(enabled);
         hintVisibleLive.setValue(enabled);
         reloadKeyboard();
     }
 
-    public boolean isAutoSwitchEnabled() {
+    public boolean isFitHeightEnabled() {
         return AppPreferences.isKeyboardFitHeight();
     }
 
-    public void setAutoSwitch(boolean enabled) {
+    public void setFitHeight(boolean enabled) {
         AppPreferences.setKeyboardFitHeight(enabled);
         reloadKeyboard();
     }
 
-    public LiveData<Integer> getBrightnessLive() {
-        return brightnessLive;
+    public LiveData<Integer> getKeyHeightLive() {
+        return keyHeightLive;
     }
 
-    public LiveData<Integer> getVolumeLive() {
-        return volumeLive;
+    public LiveData<Integer> getHorizontalMarginLive() {
+        return horizontalMarginLive;
     }
 
-    public LiveData<Integer> getDelayLive() {
-        return delayLive;
+    public LiveData<Integer> getVerticalMarginLive() {
+        return verticalMarginLive;
     }
 
-    public LiveData<Integer> getSpeedLive() {
-        return speedLive;
+    public LiveData<Integer> getBottomMarginLive() {
+        return bottomMarginLive;
     }
 
     public LiveData<Boolean> getHintVisibleLive() {
