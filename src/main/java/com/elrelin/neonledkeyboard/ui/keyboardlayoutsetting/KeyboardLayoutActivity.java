@@ -79,17 +79,17 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
             return insets;
         });
 
-        View hintView = binding.scrollView;
+        View scrollView = binding.scrollView;
         // The scroll content takes only the side insets; the views above and below it take the top
         // and bottom.
-        ViewCompat.setOnApplyWindowInsetsListener(hintView, (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(scrollView, (v, insets) -> {
             Insets innerPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
             v.setPadding(innerPadding.left, v.getPaddingTop(), innerPadding.right, v.getPaddingBottom());
             return insets;
         });
 
-        View hintSpeedView = binding.testEditText;
-        ViewCompat.setOnApplyWindowInsetsListener(hintSpeedView, (v, insets) -> {
+        View testEditText = binding.testEditText;
+        ViewCompat.setOnApplyWindowInsetsListener(testEditText, (v, insets) -> {
             // The bottom layout is the only one of the three views whose bottom padding follows
             // the insets, and its mask includes one more inset type than the others.
             Insets innerPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout()| WindowInsetsCompat.Type.ime());
