@@ -122,7 +122,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
         updateAdVisibility()
 
         binding.tvApply.setOnClickListener { onApplyClick(it) }
-        binding.imgFavorite.setOnClickListener { onRateClick(it) }
+        binding.imgFavorite.setOnClickListener { onFavoriteClick(it) }
         binding.edtTest.setOnFocusChangeListener { view, hasFocus -> onEditFocusChanged(view, hasFocus) }
         binding.btnClose.setOnClickListener { onCancelClick(it) }
 
@@ -159,7 +159,7 @@ class ThemeApplyDialogFragment : DialogFragment() {
      * Toggles the favourite and reloads the Favorite tab. Any visible change then arrives through
      * the observed LiveData, not from here.
      */
-    private fun onRateClick(view: View) {
+    private fun onFavoriteClick(view: View) {
         applyViewModel.toggleFavorite()
         themeViewModel.refreshFavorites()
     }
