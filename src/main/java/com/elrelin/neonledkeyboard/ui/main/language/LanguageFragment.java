@@ -79,11 +79,11 @@ public class LanguageFragment extends ViewModelFragment<LanguageViewModel> {
 
             }
 
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The filter gets trimmed text but the clear button checks untrimmed text, so
                 // typing two spaces lists every language and still shows the clear button.
                 adapter.getFilter().filter(charSequence.toString().trim());
