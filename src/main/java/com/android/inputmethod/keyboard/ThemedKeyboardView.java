@@ -41,6 +41,7 @@ import com.android.inputmethod.keyboard.demo.DemoSettingValues;
 import com.android.inputmethod.keyboard.internal.KeyDrawParams;
 import com.android.inputmethod.keyboard.internal.KeyVisualAttributes;
 import com.android.inputmethod.latin.LatinIME;
+import com.android.inputmethod.latin.common.Constants;
 import com.android.inputmethod.latin.utils.DisplayUtils;
 import com.android.inputmethod.latin.utils.GeometryUtils;
 import com.android.inputmethod.latin.utils.TextMetricsUtils;
@@ -1059,7 +1060,7 @@ public class ThemedKeyboardView extends View {
                 strokePaint.setStyle(Paint.Style.STROKE);
                 strokePaint.setColor(currentColors[colorIndex = colorIndex % currentColors.length]);
                 strokePaint.setAlpha(255);
-                if (key.getCode() == 32) {
+                if (key.getCode() == Constants.CODE_SPACE) {
                     canvas.drawRoundRect(new RectF((float) keyDrawX, (float) (keyY + DensityUtils.dpToPx(4f)),
                                     (float) (keyDrawX + key.getDrawWidth()),
                                     (float) (keyY + key.getHeight() - DensityUtils.dpToPx(4f))),
@@ -1107,12 +1108,12 @@ public class ThemedKeyboardView extends View {
                     } else {
                         // Space, function and punctuation keys may have their own fill colors
                         if (theme.highlightColor != 0 || theme.labelColor != 0 || theme.hintColor != 0) {
-                            if (key.getCode() == 32) {
+                            if (key.getCode() == Constants.CODE_SPACE) {
                                 strokePaint.setColor(theme.highlightColor != 0 ? theme.highlightColor : theme.keyColor);
-                            } else if (key.getCode() == -5 || key.getCode() == 10 || key.getCode() == -12
-                                    || key.getCode() == -1 || key.getCode() == -3) {
+                            } else if (key.getCode() == Constants.CODE_DELETE || key.getCode() == Constants.CODE_ENTER || key.getCode() == Constants.CODE_SHIFT_ENTER
+                                    || key.getCode() == Constants.CODE_SHIFT || key.getCode() == Constants.CODE_SWITCH_ALPHA_SYMBOL) {
                                 strokePaint.setColor(theme.labelColor != 0 ? theme.labelColor : theme.keyColor);
-                            } else if (key.getCode() == 44 || key.getCode() == 46 || key.getCode() == -10) {
+                            } else if (key.getCode() == Constants.CODE_COMMA || key.getCode() == Constants.CODE_PERIOD || key.getCode() == Constants.CODE_LANGUAGE_SWITCH) {
                                 strokePaint.setColor(theme.hintColor != 0 ? theme.hintColor : theme.keyColor);
                             } else {
                                 strokePaint.setColor(theme.keyColor);
@@ -1146,16 +1147,16 @@ public class ThemedKeyboardView extends View {
                     if (theme.textColor == 0) {
                         this.strokePaint.setColor(this.currentColors[this.colorIndex = this.colorIndex % this.currentColors.length]);
                     } else if (theme.keyBorderColor != 0 || theme.symbolColor != 0 || theme.borderColor != 0) {
-                        if (key.getCode() == 32) {
+                        if (key.getCode() == Constants.CODE_SPACE) {
                             this.strokePaint.setColor(theme.keyBorderColor == 0 ? theme.textColor : theme.keyBorderColor);
-                        } else if (key.getCode() != -5 &&
-                                key.getCode() != 10 &&
-                                key.getCode() != -12 &&
-                                key.getCode() != -1 &&
-                                key.getCode() != -3) {
-                            if (key.getCode() == 44 ||
-                                    key.getCode() == 46 ||
-                                    key.getCode() == -10) {
+                        } else if (key.getCode() != Constants.CODE_DELETE &&
+                                key.getCode() != Constants.CODE_ENTER &&
+                                key.getCode() != Constants.CODE_SHIFT_ENTER &&
+                                key.getCode() != Constants.CODE_SHIFT &&
+                                key.getCode() != Constants.CODE_SWITCH_ALPHA_SYMBOL) {
+                            if (key.getCode() == Constants.CODE_COMMA ||
+                                    key.getCode() == Constants.CODE_PERIOD ||
+                                    key.getCode() == Constants.CODE_LANGUAGE_SWITCH) {
                                 this.strokePaint.setColor(theme.borderColor == 0 ? theme.textColor : theme.borderColor);
                             } else {
                                 this.strokePaint.setColor(theme.textColor);
@@ -1382,7 +1383,7 @@ public class ThemedKeyboardView extends View {
 
         if (label == null && icon != null) {
             int iconWidth;
-            if (key.getCode() == 32 && icon instanceof NinePatchDrawable) {
+            if (key.getCode() == Constants.CODE_SPACE && icon instanceof NinePatchDrawable) {
                 // A space-key nine-patch stretches to a fraction of the key width. Other icons are
                 // capped at the key width, but their height is not capped.
                 iconWidth = (int) ((float) keyWidth * this.ninePatchScale);
