@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.android.inputmethod.keyboard.internal.KeyLayout;
 import com.android.inputmethod.keyboard.internal.KeyboardParams;
 import com.android.inputmethod.keyboard.internal.LayoutInfo;
+import com.android.inputmethod.latin.common.Constants;
 import com.android.inputmethod.latin.common.CoordinateUtils;
 
 import java.util.ArrayList;
@@ -258,7 +259,7 @@ public class Keyboard {
     @Nullable
     public Key getKeyForCode(final int code) {
         // Code -15 never maps to a key
-        if (code == -15) {
+        if (code == Constants.CODE_UNSPECIFIED) {
             return null;
         }
         // Misses are cached as null too, so each unknown code scans the keys only once; indexOfKey
