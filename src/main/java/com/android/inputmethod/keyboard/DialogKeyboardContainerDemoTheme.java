@@ -84,7 +84,7 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
 
     private void applyKeyboardSettings(@NonNull SettingsValues settingsValues, @NonNull KeyboardSwitcherController.ToggleState shiftState, boolean isEmojiKeyboard) {
         final MainKeyboardView keyboardView = getKeyboardView();
-        keyboardView.setVisibility(0);
+        keyboardView.setVisibility(View.VISIBLE);
     }
 
     @Override

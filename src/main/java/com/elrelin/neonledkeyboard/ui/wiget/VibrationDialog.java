@@ -166,7 +166,7 @@ public class VibrationDialog {
         if (time > 0) {
             // API 26 and later use a one-shot VibrationEffect at the default amplitude; older
             // versions use the plain millisecond overload.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 v.vibrate(VibrationEffect.createOneShot(time, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 v.vibrate(time);
