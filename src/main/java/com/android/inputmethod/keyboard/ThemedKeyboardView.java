@@ -558,9 +558,9 @@ public class ThemedKeyboardView extends View {
     private void updateGradientShader() {
         if (this.theme instanceof StandardThemeSpec) {
             PointF endpoint = GeometryUtils.rotatePoint(new PointF((float) this.getWidth(), 0.0F), new PointF(0.0F, 0.0F), Math.toRadians((double) ((StandardThemeSpec) this.theme).linearGradientDegree));
-            this.primaryShader = new LinearGradient(0.0F, 0.0F, endpoint.x, endpoint.y, this.currentColors, (float[]) null, TileMode.CLAMP);
+            this.primaryShader = new LinearGradient(0.0F, 0.0F, endpoint.x, endpoint.y, this.currentColors, null, TileMode.CLAMP);
         } else {
-            this.primaryShader = new LinearGradient(0.0F, 0.0F, (float) this.currentColors.length * DensityUtils.dpToPx(this.theme.rangeColor * this.rangeScale), -((float) this.currentColors.length / 3.0F) * DensityUtils.dpToPx(this.theme.rangeColor), this.currentColors, (float[]) null, TileMode.CLAMP);
+            this.primaryShader = new LinearGradient(0.0F, 0.0F, (float) this.currentColors.length * DensityUtils.dpToPx(this.theme.rangeColor * this.rangeScale), -((float) this.currentColors.length / 3.0F) * DensityUtils.dpToPx(this.theme.rangeColor), this.currentColors, null, TileMode.CLAMP);
         }
         this.keyFillPaint.setShader(this.primaryShader);
     }
@@ -685,9 +685,9 @@ public class ThemedKeyboardView extends View {
 
                         if (this.theme instanceof StandardThemeSpec) {
                             rotatedPoint = GeometryUtils.rotatePoint(new PointF((float) this.getWidth(), 0.0F), new PointF(0.0F, 0.0F), Math.toRadians((double) ((StandardThemeSpec) this.theme).linearGradientDegree));
-                            this.primaryShader = new LinearGradient(0.0F, 0.0F, rotatedPoint.x, rotatedPoint.y, this.currentColors, (float[]) null, TileMode.MIRROR);
+                            this.primaryShader = new LinearGradient(0.0F, 0.0F, rotatedPoint.x, rotatedPoint.y, this.currentColors, null, TileMode.MIRROR);
                         } else {
-                            this.primaryShader = new LinearGradient(0.0F, 0.0F, (float) this.currentColors.length * DensityUtils.dpToPx(this.theme.rangeColor * this.rangeScale), -((float) this.currentColors.length / 3.0F) * DensityUtils.dpToPx(this.theme.rangeColor), this.currentColors, (float[]) null, TileMode.MIRROR);
+                            this.primaryShader = new LinearGradient(0.0F, 0.0F, (float) this.currentColors.length * DensityUtils.dpToPx(this.theme.rangeColor * this.rangeScale), -((float) this.currentColors.length / 3.0F) * DensityUtils.dpToPx(this.theme.rangeColor), this.currentColors, null, TileMode.MIRROR);
                         }
                         this.keyFillPaint.setShader(this.primaryShader);
                         break;
@@ -719,7 +719,7 @@ public class ThemedKeyboardView extends View {
 
                         float centerX = (float) this.getWidth() / 2.0F;
                         float centerY = (float) this.getHeight() / 2.0F;
-                        this.primaryShader = new SweepGradient(centerX, centerY, this.currentColors, (float[]) null);
+                        this.primaryShader = new SweepGradient(centerX, centerY, this.currentColors, null);
                         this.keyFillPaint.setShader(this.primaryShader);
                         break;
                     case 5:
@@ -746,11 +746,11 @@ public class ThemedKeyboardView extends View {
 
                         if (currentTheme instanceof StandardThemeSpec) {
                             rotatedPoint = GeometryUtils.rotatePoint(new PointF((float) this.getWidth(), 0.0F), new PointF(0.0F, 0.0F), Math.toRadians((double) ((StandardThemeSpec) this.theme).linearGradientDegree));
-                            this.primaryShader = new LinearGradient(0.0F, 0.0F, rotatedPoint.x, rotatedPoint.y, this.currentColors, (float[]) null, TileMode.MIRROR);
-                            this.secondaryShader = new LinearGradient(0.0F, 0.0F, rotatedPoint.x, rotatedPoint.y, this.currentColors, (float[]) null, TileMode.MIRROR);
+                            this.primaryShader = new LinearGradient(0.0F, 0.0F, rotatedPoint.x, rotatedPoint.y, this.currentColors, null, TileMode.MIRROR);
+                            this.secondaryShader = new LinearGradient(0.0F, 0.0F, rotatedPoint.x, rotatedPoint.y, this.currentColors, null, TileMode.MIRROR);
                         } else {
-                            this.primaryShader = new LinearGradient(0.0F, 0.0F, (float) this.currentColors.length * DensityUtils.dpToPx(this.theme.rangeColor * this.rangeScale), -((float) this.currentColors.length / 3.0F) * DensityUtils.dpToPx(this.theme.rangeColor), this.currentColors, (float[]) null, TileMode.MIRROR);
-                            this.secondaryShader = new LinearGradient(0.0F, 0.0F, (float) this.currentColors.length * DensityUtils.dpToPx(this.theme.rangeColor * this.rangeScale), -((float) this.currentColors.length / 3.0F) * DensityUtils.dpToPx(this.theme.rangeColor), this.currentColors, (float[]) null, TileMode.MIRROR);
+                            this.primaryShader = new LinearGradient(0.0F, 0.0F, (float) this.currentColors.length * DensityUtils.dpToPx(this.theme.rangeColor * this.rangeScale), -((float) this.currentColors.length / 3.0F) * DensityUtils.dpToPx(this.theme.rangeColor), this.currentColors, null, TileMode.MIRROR);
+                            this.secondaryShader = new LinearGradient(0.0F, 0.0F, (float) this.currentColors.length * DensityUtils.dpToPx(this.theme.rangeColor * this.rangeScale), -((float) this.currentColors.length / 3.0F) * DensityUtils.dpToPx(this.theme.rangeColor), this.currentColors, null, TileMode.MIRROR);
                         }
 
                         this.keyFillPaint.setShader(this.primaryShader);
@@ -764,9 +764,9 @@ public class ThemedKeyboardView extends View {
                 if (!this.shadersValid || this.fadeShader == null) {
                     if (this.theme.fadedKeyShaderColors != null) {
                         // The radius is 7/8 of the view width, centered on the view.
-                        this.fadeShader = new RadialGradient((float) this.getWidth() / 2.0F, (float) this.getHeight() / 2.0F, (float) this.getWidth() - (float) this.getWidth() / 8.0F, this.theme.fadedKeyShaderColors, (float[]) null, TileMode.CLAMP);
+                        this.fadeShader = new RadialGradient((float) this.getWidth() / 2.0F, (float) this.getHeight() / 2.0F, (float) this.getWidth() - (float) this.getWidth() / 8.0F, this.theme.fadedKeyShaderColors, null, TileMode.CLAMP);
                     } else {
-                        this.fadeShader = new RadialGradient((float) this.getWidth() / 2.0F, (float) this.getHeight() / 2.0F, (float) this.getWidth() - (float) this.getWidth() / 8.0F, new int[]{-1, 16777215, 16777215}, (float[]) null, TileMode.CLAMP);
+                        this.fadeShader = new RadialGradient((float) this.getWidth() / 2.0F, (float) this.getHeight() / 2.0F, (float) this.getWidth() - (float) this.getWidth() / 8.0F, new int[]{-1, 16777215, 16777215}, null, TileMode.CLAMP);
                     }
                 }
 
