@@ -91,7 +91,7 @@ public class AssetPackHelper {
                 AssetPackState fileState = assetPackStates.packStates().get(fileKey);
                 // The state values are read but not used further.
                 if (fileState != null) {
-                    if (fileState.status() == 7) {
+                    if (fileState.status() == AssetPackStatus.WAITING_FOR_WIFI) {
                         fileState.totalBytesToDownload();
                     }
                     fileState.status();
