@@ -75,7 +75,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         }
     }
 
-    private static final String TAG = "t";
+    private static final String TAG = "KeyboardSwitcherController";
 
     /**
      * Created eagerly and never replaced; only setup binds it to a service.

@@ -41,7 +41,7 @@ import java.util.Set;
 
 public class InputMethodSwitcher {
     private static final boolean DEBUG = false;
-    private static final String LOG_TAG = "q0";
+    private static final String LOG_TAG = "InputMethodSwitcher";
     private static final int INVALID_INDEX = -1;
     private static final InputMethodSwitcher INSTANCE = new InputMethodSwitcher();
 

@@ -12,7 +12,7 @@ import java.util.Locale;
  * Timber log under TAG.
  */
 public class AnalyticsLogger {
-    private static final String TAG = "g0";
+    private static final String TAG = "AnalyticsLogger";
     public static final String ENABLE_SUB_TYPE_SIZE = "enable_sub_type_size";
     public static final String GIF_CATEGORY_NULL = "gif_category_null";
     public static final String ENABLE_SUBTYPE_EMPTY = "enable_subtype_empty";

@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class StickerPresenter implements EmojiPanel {
 
-    private static final String TAG = "g";
+    private static final String TAG = "StickerPresenter";
     private EmojiPanelCallback callback;
     
     private List<StickerCategory> stickerCategories;

@@ -38,7 +38,7 @@ import app.constants.LoadStatus;
 import timber.log.Timber;
 
 public class StickerDetailViewModel extends BaseViewModel {
-    private static final String TAG = "j";
+    private static final String TAG = "StickerDetailViewModel";
     private MutableLiveData<Boolean> downloaded;
     private CompositeDisposable disposables;
     private StorageReference storageRef;
