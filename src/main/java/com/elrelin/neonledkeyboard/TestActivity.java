@@ -61,7 +61,7 @@ public class TestActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // At most one reset message is kept queued. It is dropped before the activity goes away,
+        // Any reset message, including one queued here, is dropped before the activity goes away,
         // since it would use the view field of this activity.
         keyboardDemoView.refreshKeyboard();
         if (!hasPendingReset()) {

@@ -87,8 +87,8 @@ public class RateDialogFragment extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Always a new instance here, so the reuse in showButtonsFragment applies only to later
-        // calls.
+        // A new instance on the first creation only; a recreated dialog keeps its restored child
+        // page, and showButtonsFragment makes a buttons page when one is needed.
         if (savedInstanceState == null) {
             buttonsFragment = createButtonsFragment();
             showChildFragment(buttonsFragment);
