@@ -187,8 +187,8 @@ public class App extends AdsApplication {
         if (!AppPreferences.hasUsingSystemLang()) {
             AppPreferences.setUsingSystemLang(true);
         }
-        if (!AppPreferences.hasSound2()) {
-            AppPreferences.setSound2("sound/type1.mp3");
+        if (!AppPreferences.hasSound()) {
+            AppPreferences.setSound("sound/type1.mp3");
         }
         if (!AppPreferences.hasRated()) {
             AppPreferences.setRated(false);
@@ -270,7 +270,7 @@ public class App extends AdsApplication {
         // Runs only while the flag reads false. Setting it true keeps these values from being
         // forced again on later launches.
         if (!AppPreferences.isFirstTime()) {
-            AppPreferences.setEnableSound2(false);
+            AppPreferences.setEnableSound(false);
             AppPreferences.setShowKeyPressPopup(true);
             AppPreferences.setFirstTime(true);
             AppPreferences.setCustomVolume(true);

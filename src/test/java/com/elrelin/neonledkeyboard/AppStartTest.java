@@ -28,11 +28,11 @@ public class AppStartTest {
         assertEquals(app, App.getInstance());
         assertEquals(50, AppPreferences.getKeyHeightFactor());
         assertTrue(AppPreferences.isUsingSystemLang());
-        assertEquals("sound/type1.mp3", AppPreferences.getSound2());
+        assertEquals("sound/type1.mp3", AppPreferences.getSound());
         assertTrue(AppPreferences.getBooleanByKey(AppPreferences.SPACE_SOUND));
         // first run: "first_time" is set once the first-run values are written
         assertTrue(AppPreferences.isFirstTime());
-        assertFalse(AppPreferences.isEnableSound2());
+        assertFalse(AppPreferences.isEnableSound());
         assertTrue(AppPreferences.isShowKeyPressPopup());
         assertEquals(50, AppPreferences.getCustomVolumeValue());
         assertEquals(app, Giphy.INSTANCE.getContext());

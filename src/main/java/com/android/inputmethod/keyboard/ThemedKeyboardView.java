@@ -1849,8 +1849,8 @@ public class ThemedKeyboardView extends View {
      * off. Bundled fonts are not loaded from assets: the keys go back to the default typeface.
      */
     public void setFont(boolean shouldInvalidate) {
-        this.customFontEnabled = AppPreferences.isEnableFont2();
-        String font = AppPreferences.getFont2();
+        this.customFontEnabled = AppPreferences.isEnableFont();
+        String font = AppPreferences.getFont();
         if (this.demoMode) {
             if (!TextUtils.isEmpty(this.theme.path)) {
                 font = this.theme.path;

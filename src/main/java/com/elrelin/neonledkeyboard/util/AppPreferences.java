@@ -141,7 +141,7 @@ public class AppPreferences extends PreferenceInitializer {
         return PreferenceStore.getInstance().get(KEY_ROLL, Boolean.class);
     }
 
-    public static void setFont2(String name) {
+    public static void setFont(String name) {
         PreferenceStore.getInstance().put(FONT_2, name);
     }
 
@@ -169,7 +169,7 @@ public class AppPreferences extends PreferenceInitializer {
         PreferenceStore.getInstance().put(KEY_HORIZONTAL_MARGIN, value);
     }
 
-    public static void setEnableFont2(boolean enable) {
+    public static void setEnableFont(boolean enable) {
         PreferenceStore.getInstance().put(ENABLE_FONT_2, enable);
     }
 
@@ -189,7 +189,7 @@ public class AppPreferences extends PreferenceInitializer {
         PreferenceStore.getInstance().put(ENABLE_HAPTIC_FEEDBACK, enable);
     }
 
-    public static boolean isEnableFont2() {
+    public static boolean isEnableFont() {
         return PreferenceStore.getInstance().get(ENABLE_FONT_2, Boolean.class);
     }
 
@@ -201,7 +201,7 @@ public class AppPreferences extends PreferenceInitializer {
         PreferenceStore.getInstance().put(KEYBOARD_MARGIN_BOTTOM_ENABLE, value);
     }
 
-    public static boolean isEnableSound2() {
+    public static boolean isEnableSound() {
         return PreferenceStore.getInstance().get(ENABLE_SOUND2, Boolean.class);
     }
 
@@ -227,7 +227,7 @@ public class AppPreferences extends PreferenceInitializer {
         PreferenceStore.getInstance().put(KEY_HEIGHT_FACTOR, value);
     }
 
-    public static void setEnableSound2(boolean enable) {
+    public static void setEnableSound(boolean enable) {
         PreferenceStore.getInstance().put(ENABLE_SOUND2, enable);
     }
 
@@ -365,7 +365,7 @@ public class AppPreferences extends PreferenceInitializer {
         PreferenceStore.getInstance().put(SHOW_TEST_EDITTEXT_ALL_TABS, value);
     }
 
-    public static void setSound2(String name) {
+    public static void setSound(String name) {
         PreferenceStore.getInstance().put(SOUND2, name);
     }
 
@@ -470,7 +470,7 @@ public class AppPreferences extends PreferenceInitializer {
         PreferenceStore.getInstance().put(TRENDING_THEME_IDS, val);
     }
 
-    public static String getFont2() {
+    public static String getFont() {
         return PreferenceStore.getInstance().get(FONT_2, String.class);
     }
 
@@ -706,7 +706,7 @@ public class AppPreferences extends PreferenceInitializer {
         return PreferenceStore.getInstance().contains(CUSTOMIZE_BACKGROUND_PATH);
     }
 
-    public static String getSound2() {
+    public static String getSound() {
         return PreferenceStore.getInstance().get(SOUND2, String.class);
     }
 
@@ -802,7 +802,7 @@ public class AppPreferences extends PreferenceInitializer {
         PreferenceStore.getInstance().put(CUSTOM_VOLUME, enable);
     }
 
-    public static boolean hasSound2() {
+    public static boolean hasSound() {
         return PreferenceStore.getInstance().contains(SOUND2);
     }
 

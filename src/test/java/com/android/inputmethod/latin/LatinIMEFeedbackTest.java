@@ -32,8 +32,8 @@ public class LatinIMEFeedbackTest {
     public void keyPressPlaysTheChosenSoundAndVibratesForTheChosenLength() throws IOException {
         final File sound = new File(RuntimeEnvironment.getApplication().getFilesDir(), "click.mp3");
         new FileOutputStream(sound).close();
-        AppPreferences.setEnableSound2(true);
-        AppPreferences.setSound2(sound.getPath());
+        AppPreferences.setEnableSound(true);
+        AppPreferences.setSound(sound.getPath());
         AppPreferences.setEnableHapticFeedback(true);
         AppPreferences.setCustomVibration(true);
         AppPreferences.setCustomVibrationValue(120);

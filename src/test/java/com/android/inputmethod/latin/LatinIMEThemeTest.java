@@ -106,8 +106,8 @@ public class LatinIMEThemeTest {
     public void turningTheCustomFontOffOrChoosingDefaultPutsTheRunningKeyboardBackOnTheDefaultFont() {
         AppPreferences.setThemeIdKey(BRIGHT);
         final Bitmap plain = ImeTestSupport.draw(new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT).keyboardView());
-        AppPreferences.setEnableFont2(true);
-        AppPreferences.setFont2("font/Amaranth.ttf");
+        AppPreferences.setEnableFont(true);
+        AppPreferences.setFont("font/Amaranth.ttf");
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         assertFalse(plain.sameAs(ImeTestSupport.draw(keyboard.keyboardView())));
 

@@ -55,8 +55,8 @@ public class SoundDialogsKeyboardTest {
     public void keyWhoseSoundIsTurnedOffPlaysNoSoundWhileTheOthersDo() throws IOException {
         final File sound = new File(RuntimeEnvironment.getApplication().getFilesDir(), "click.mp3");
         new FileOutputStream(sound).close();
-        AppPreferences.setEnableSound2(true);
-        AppPreferences.setSound2(sound.getPath());
+        AppPreferences.setEnableSound(true);
+        AppPreferences.setSound(sound.getPath());
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
         final AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 

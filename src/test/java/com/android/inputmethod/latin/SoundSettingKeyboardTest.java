@@ -41,7 +41,7 @@ public class SoundSettingKeyboardTest {
         Files.write(new File(storage, "sound_tree.json").toPath(),
                 "[{\"name\":\"Click\",\"file_name\":\"click.mp3\"}]".getBytes(StandardCharsets.UTF_8));
         Files.write(new File(storage, "sound/click.mp3").toPath(), new byte[]{1, 2, 3});
-        AppPreferences.setEnableSound2(true);
+        AppPreferences.setEnableSound(true);
         final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
 
         final SoundSettingActivity screen = Robolectric.buildActivity(SoundSettingActivity.class).setup().get();
@@ -51,7 +51,7 @@ public class SoundSettingKeyboardTest {
         list.layout(0, 0, 1000, 2000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         final String downloaded = new File(app.getFilesDir(), SoundManager.CLOUD_SOUND_FOLDER + "/click.mp3").getPath();
-        waitFor(() -> downloaded.equals(AppPreferences.getSound2()));
+        waitFor(() -> downloaded.equals(AppPreferences.getSound()));
         ShadowLooper.idleMainLooper();
 
         keyboard.press('a');

@@ -67,8 +67,8 @@ public class SettingsValues {
         keyHorizontalGapScale = AppPreferences.getKeyHorizontalMargin() / 50f;
         keyVerticalGapScale = AppPreferences.getKeyVerticalMargin() / 50f;
         keyPreviewPopupOn = AppPreferences.isShowKeyPressPopup();
-        soundOn = AppPreferences.isEnableSound2();
-        soundPath = AppPreferences.getSound2();
+        soundOn = AppPreferences.isEnableSound();
+        soundPath = AppPreferences.getSound();
         soundVolume = AppPreferences.isCustomVolume() ? AppPreferences.getCustomVolumeValue() / 100f : 1.0f;
         vibrateOn = AppPreferences.isEnableHapticFeedback();
         vibrationDuration = AppPreferences.isCustomVibration() ? AppPreferences.getCustomVibrationValue() : -1;

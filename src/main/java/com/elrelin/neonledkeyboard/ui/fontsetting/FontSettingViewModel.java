@@ -31,9 +31,9 @@ public class FontSettingViewModel extends BaseViewModel {
     public FontSettingViewModel(@NonNull Application application) {
         super(application);
         fonts.setValue(loadFonts());
-        String font = AppPreferences.getFont2();
+        String font = AppPreferences.getFont();
         selectedFont.setValue(font == null || font.isEmpty() ? FontItem.DEFAULT_FONT : font);
-        toggleState.setValue(AppPreferences.isEnableFont2());
+        toggleState.setValue(AppPreferences.isEnableFont());
     }
 
     private List<FontItem> loadFonts() {
@@ -68,7 +68,7 @@ public class FontSettingViewModel extends BaseViewModel {
     }
 
     public void selectFont(String name) {
-        AppPreferences.setFont2(name);
+        AppPreferences.setFont(name);
         selectedFont.setValue(name);
         notifyKeyboard();
     }
@@ -77,7 +77,7 @@ public class FontSettingViewModel extends BaseViewModel {
         if (Boolean.valueOf(enabled).equals(toggleState.getValue())) {
             return;
         }
-        AppPreferences.setEnableFont2(enabled);
+        AppPreferences.setEnableFont(enabled);
         toggleState.setValue(enabled);
         notifyKeyboard();
     }

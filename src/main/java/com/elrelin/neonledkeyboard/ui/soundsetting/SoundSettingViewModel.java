@@ -68,7 +68,7 @@ public class SoundSettingViewModel extends BaseViewModel {
 
         loadSoundList();
         // setValue requires the main thread, so the view model must be created there.
-        enabledLiveData.setValue(AppPreferences.isEnableSound2());
+        enabledLiveData.setValue(AppPreferences.isEnableSound());
     }
 
     // Refreshes the remote sound list first when an update is due and the network is available
@@ -110,8 +110,8 @@ public class SoundSettingViewModel extends BaseViewModel {
         // Receivers match on this action string and read the sound path and enabled flag from the
         // two extras.
         intent.setAction("action_change_sound");
-        intent.putExtra("sound_path", AppPreferences.getSound2());
-        intent.putExtra("enable_sound", AppPreferences.isEnableSound2());
+        intent.putExtra("sound_path", AppPreferences.getSound());
+        intent.putExtra("enable_sound", AppPreferences.isEnableSound());
         getAppContext().sendBroadcast(intent);
     }
 
@@ -145,7 +145,7 @@ public class SoundSettingViewModel extends BaseViewModel {
                         soundsLiveData.setValue(soundEffectModels);
                         // The saved path is published after the list, so the adapter already holds
                         // the items when selectPath searches them.
-                        currentPathLiveData.setValue(AppPreferences.getSound2());
+                        currentPathLiveData.setValue(AppPreferences.getSound());
                     }
 
                     @Override
@@ -160,7 +160,7 @@ public class SoundSettingViewModel extends BaseViewModel {
     public void selectSound(String path) {
         // Uses setValue, so callers must be on the main thread.
         currentPathLiveData.setValue(path);
-        AppPreferences.setSound2(path);
+        AppPreferences.setSound(path);
         broadcastSoundChange();
     }
 
@@ -218,7 +218,7 @@ public class SoundSettingViewModel extends BaseViewModel {
     public void setSoundEnabled(boolean enabled) {
         enabledLiveData.setValue(enabled);
         // Every call saves and broadcasts, even when the value has not changed.
-        AppPreferences.setEnableSound2(enabled);
+        AppPreferences.setEnableSound(enabled);
         broadcastSoundChange();
     }
 

@@ -144,7 +144,7 @@ public class SoundVolumeDialog {
         poolBuilder.setAudioAttributes(audioAttributes).setMaxStreams(10);
         soundPool = poolBuilder.build();
         soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> onLoadComplete(soundPool, sampleId, status));
-        String soundPath = AppPreferences.getSound2();
+        String soundPath = AppPreferences.getSound();
         // Downloaded sounds are loaded from a file path, bundled ones from assets.
         if (SoundManager.getInstance().hasSoundFile(context, new File(soundPath).getName())) {
             soundId = soundPool.load(soundPath, 1);

@@ -38,8 +38,8 @@ public class FontSettingActivityTest {
         assertEquals("Amaranth", ((TextView) amaranth.findViewById(R.id.tvTitle)).getText().toString());
         amaranth.performClick();
 
-        assertTrue(AppPreferences.isEnableFont2());
-        assertEquals("font/Amaranth.ttf", AppPreferences.getFont2());
+        assertTrue(AppPreferences.isEnableFont());
+        assertEquals("font/Amaranth.ttf", AppPreferences.getFont());
         layOut(list);
         ImageView mark = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imgSelect);
         assertEquals(View.VISIBLE, mark.getVisibility());
@@ -56,8 +56,8 @@ public class FontSettingActivityTest {
 
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
 
-        assertFalse(AppPreferences.isEnableFont2());
-        assertEquals("", AppPreferences.getFont2());
+        assertFalse(AppPreferences.isEnableFont());
+        assertEquals("", AppPreferences.getFont());
     }
 
     private static void layOut(View view) {

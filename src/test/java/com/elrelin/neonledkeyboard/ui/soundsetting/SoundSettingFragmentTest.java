@@ -41,7 +41,7 @@ public class SoundSettingFragmentTest {
 
         host.findViewById(R.id.switchCustomize).performClick();
 
-        assertFalse(AppPreferences.isEnableSound2());
+        assertFalse(AppPreferences.isEnableSound());
         assertEquals(View.INVISIBLE, host.findViewById(R.id.btnCustomSound).getVisibility());
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent last = sent.get(sent.size() - 1);
@@ -100,7 +100,7 @@ public class SoundSettingFragmentTest {
     @Test
     public void theSoundScreensPerKeyButtonShowsItsIcon() {
         TestKeyboard.forgetSingletons();
-        AppPreferences.setEnableSound2(true);
+        AppPreferences.setEnableSound(true);
         ImageView button = Robolectric.buildActivity(SoundSettingActivity.class).setup().get().findViewById(R.id.fabCustom);
         assertEquals(View.VISIBLE, button.getVisibility());
         assertNotNull(button.getDrawable());
@@ -108,7 +108,7 @@ public class SoundSettingFragmentTest {
 
     private static FragmentActivity open() {
         TestKeyboard.forgetSingletons();
-        AppPreferences.setEnableSound2(true);
+        AppPreferences.setEnableSound(true);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, SoundSettingFragment.newInstance()).commitNow();
