@@ -22,7 +22,7 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, Mo
         this.context = context;
     }
 
-    protected Context getContext2() {
+    protected Context getContext() {
         return context;
     }
 

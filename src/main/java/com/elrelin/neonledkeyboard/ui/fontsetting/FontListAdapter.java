@@ -57,7 +57,7 @@ public class FontListAdapter extends BaseRecyclerAdapter<FontListAdapter.FontVie
         holder.binding.tvTitle.setText(font.title);
         holder.binding.tvTitle.setTypeface(FontItem.isBundledFont(font.name)
                 ? Typeface.DEFAULT
-                : Typeface.createFromAsset(getContext2().getAssets(), font.name));
+                : Typeface.createFromAsset(getContext().getAssets(), font.name));
         holder.binding.imgSelect.setVisibility(font.name.equals(selectedFont) ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setOnClickListener(v -> {
             if (enabled && itemClickListener != null) {

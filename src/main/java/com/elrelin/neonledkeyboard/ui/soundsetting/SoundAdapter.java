@@ -57,10 +57,10 @@ public class SoundAdapter extends BaseRecyclerAdapter<SoundAdapter.SoundViewHold
                     notifyDataSetChanged();
                 }
             } else {
-                if (SoundManager.getInstance().hasSoundFile(getContext2(), sound.fileName)) {
+                if (SoundManager.getInstance().hasSoundFile(getContext(), sound.fileName)) {
                     // The resolved path is written back into the item, so later scans and clicks
                     // see it without asking SoundManager again.
-                    sound.path = SoundManager.getInstance().getSoundPath(getContext2(), sound.fileName);
+                    sound.path = SoundManager.getInstance().getSoundPath(getContext(), sound.fileName);
 
                     if (sound.path.equals(path)) {
                         selectedPosition = items.indexOf(sound);
@@ -96,7 +96,7 @@ public class SoundAdapter extends BaseRecyclerAdapter<SoundAdapter.SoundViewHold
 
         // Only flagged items missing from storage show download UI; every other row shows the
         // check icon.
-        if (items.get(position).selected && !SoundManager.getInstance().hasSoundFile(getContext2(), items.get(position).fileName)) {
+        if (items.get(position).selected && !SoundManager.getInstance().hasSoundFile(getContext(), items.get(position).fileName)) {
             if (items.get(position).downloadState == DownloadStatus.Downloading) {
                 holder.downloadImage.setVisibility(View.GONE);
                 holder.progressBar.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public class SoundAdapter extends BaseRecyclerAdapter<SoundAdapter.SoundViewHold
     public void updateDownloadState(DownloadStatus state, int position) {
         items.get(position).downloadState = state;
         if (state == DownloadStatus.DownloadFailed) {
-            Toast.makeText(getContext2(), getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
         }
         notifyItemChanged(position);
     }

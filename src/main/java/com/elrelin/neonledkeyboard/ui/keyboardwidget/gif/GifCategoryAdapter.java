@@ -152,7 +152,7 @@ public class GifCategoryAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHol
          */
         public void bind(final ActionCategory category, final int pos) {
             actionIcon.setImageResource(category.getIconResId());
-            actionIcon.setColorFilter(new PorterDuffColorFilter(selectedPosition == pos ? selectedColor : ContextCompat.getColor(getContext2(), R.color.grey_contrast), PorterDuff.Mode.SRC_ATOP));
+            actionIcon.setColorFilter(new PorterDuffColorFilter(selectedPosition == pos ? selectedColor : ContextCompat.getColor(getContext(), R.color.grey_contrast), PorterDuff.Mode.SRC_ATOP));
         }
     }
 
@@ -177,7 +177,7 @@ public class GifCategoryAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHol
         public void bind(final TextCategory category, int pos) {
             textLabel.setText(category.getTitle());
             // Selected text uses selectedColor, other rows gray700.
-            textLabel.setTextColor(selectedPosition == pos ? selectedColor : ContextCompat.getColor(getContext2(), R.color.gray700));
+            textLabel.setTextColor(selectedPosition == pos ? selectedColor : ContextCompat.getColor(getContext(), R.color.gray700));
         }
     }
 
@@ -209,7 +209,7 @@ public class GifCategoryAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHol
         public void bind(final Category category, final int pos) {
             // A row is highlighted when its bound position equals selectedPosition, so it only
             // changes after a rebind.
-            keywordText.setTextColor(selectedPosition == pos ? selectedColor : ContextCompat.getColor(getContext2(), R.color.gray700));
+            keywordText.setTextColor(selectedPosition == pos ? selectedColor : ContextCompat.getColor(getContext(), R.color.gray700));
             ((TextView) itemView.findViewById(R.id.textView)).setText(category.getName());
         }
     }

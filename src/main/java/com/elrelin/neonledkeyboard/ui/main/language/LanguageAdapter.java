@@ -187,7 +187,7 @@ public class LanguageAdapter extends BaseRecyclerAdapter<LanguageAdapter.Languag
             if (icon!=null){
                 icon = icon.toLowerCase();
             }
-            Glide.with(getContext2())
+            Glide.with(getContext())
                     .load("file:///android_asset/subtype_icon/" + icon + ".webp")
                     .into(binding.imgFlag);
 

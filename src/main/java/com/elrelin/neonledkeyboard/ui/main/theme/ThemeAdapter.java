@@ -160,7 +160,7 @@ public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, T
             super(v);
             binding = ThemeItemBinding.bind(v);
             binding.getRoot().setOnClickListener(this::onItemClick);
-            Glide.with(getContext2()).load(R.drawable.ic_check_circle_24dp).into(binding.imgSelect);
+            Glide.with(getContext()).load(R.drawable.ic_check_circle_24dp).into(binding.imgSelect);
         }
 
         private void onItemClick(View view) {
@@ -187,7 +187,7 @@ public class ThemeAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder, T
                     .into(binding.imgPreView);
             } else {
                 //get gif thumbnail
-                String cachedUrl = AssetPackHelper.getInstance(getContext2())
+                String cachedUrl = AssetPackHelper.getInstance(getContext())
                     .getThumbnailPath(themeModel.theme.thumbnailName);
                 if (cachedUrl == null) {
                     Glide.with(binding.getRoot().getContext())

@@ -131,10 +131,10 @@ public class BackgroundStoreAdapter
     } else if (holder instanceof CategoryViewHolder) {
       CategoryViewHolder backgroundHolder = (CategoryViewHolder) holder;
       // Use the locally cached thumbnail when present, otherwise fetch it from cloud storage
-      if (BackgroundManager.getInstance().hasBackgroundFile(getContext2(), model, model.getThumbnail())) {
+      if (BackgroundManager.getInstance().hasBackgroundFile(getContext(), model, model.getThumbnail())) {
         File imageFile =
             new File(
-                getContext2().getFilesDir(),
+                getContext().getFilesDir(),
                 "cloud_background/" + model.getFolder() + "/" + model.getThumbnail());
         requestManager.load(imageFile).into(backgroundHolder.image);
       } else {
