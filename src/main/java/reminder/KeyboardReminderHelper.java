@@ -244,7 +244,7 @@ public class KeyboardReminderHelper extends ContextWrapper {
             // one replaces only the previous notification of the same kind.
             notificationManager.notify(3, builder.build());
             AnalyticsLogger.getInstance()
-                    .logEvent2(KeyboardReminderHelper.this, "event_led_keyboard_daily_recommendation", "");
+                    .logEvent(KeyboardReminderHelper.this, "event_led_keyboard_daily_recommendation", "");
         } catch (OutOfMemoryError | Exception exception) {
             exception.printStackTrace();
         }

@@ -76,7 +76,7 @@ public class PrefsMigrator {
                     ranMigration = true;
 
                     // Log to Analytics
-                    AnalyticsLogger.getInstance().logEvent2(context, "event_run_migration",
+                    AnalyticsLogger.getInstance().logEvent(context, "event_run_migration",
                         String.format(Locale.US, "%d - %d", version, version + 1));
 
                     // Store current prefs version
@@ -89,7 +89,7 @@ public class PrefsMigrator {
             // on the next call.
             if (!ranMigration) {
                 // Log to Analytics
-                AnalyticsLogger.getInstance().logEvent2(context, "event_no_migration_provide",
+                AnalyticsLogger.getInstance().logEvent(context, "event_no_migration_provide",
                     String.format(Locale.US, "%d - %d", version, backToVersion));
             }
         }
@@ -97,7 +97,7 @@ public class PrefsMigrator {
         // Check if we've encountered a future prefs version before we knew about it
         if (version > backToVersion) {
             // Log to Analytics
-            AnalyticsLogger.getInstance().logEvent2(context, "event_illegal_prefs_version",
+            AnalyticsLogger.getInstance().logEvent(context, "event_illegal_prefs_version",
                 String.format(Locale.US, "%d - %d", version, backToVersion));
         }
     }

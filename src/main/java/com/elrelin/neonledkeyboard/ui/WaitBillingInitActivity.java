@@ -123,14 +123,14 @@ public class WaitBillingInitActivity extends BaseBillingActivity {
         String action = getIntent().getAction();
         // A null action is checked first, since launches without an action are normal.
         if (action != null && action.equals("action_from_notification")) {
-            AnalyticsLogger.getInstance().logEvent2(this, "event_led_keyboard_show_theme_from_notification", "");
+            AnalyticsLogger.getInstance().logEvent(this, "event_led_keyboard_show_theme_from_notification", "");
         }
     }
 
     @Override
     public void onBillingSetupFailed(int responseCode, @Nullable String responseMessage) {
         super.onBillingSetupFailed(responseCode, responseMessage);
-        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed",
+        AnalyticsLogger.getInstance().logEvent(this, "event_billing_setup_failed",
                 String.format(Locale.US, "Code: %d, message: %s", responseCode, responseMessage));
         // A billing failure still navigates, so the user is never left on the empty screen.
         if (isImeReady()) {

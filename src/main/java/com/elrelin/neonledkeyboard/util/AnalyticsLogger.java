@@ -79,7 +79,7 @@ public class AnalyticsLogger {
      * Only the Firebase bundle gets the truncated message. The Timber line logs the full original,
      * and a null message prints as "null".
      */
-    public void logEvent2(Context context, final String event, final String message) {
+    public void logEvent(Context context, final String event, final String message) {
         final Bundle bundle = new Bundle();
         bundle.putString("message", truncateMessage(message));
         FirebaseAnalytics.getInstance(context).logEvent(event, bundle);
@@ -87,7 +87,7 @@ public class AnalyticsLogger {
     }
 
     /**
-     * Unlike logEvent2, the message goes into the bundle untruncated, and a null message stays
+     * Unlike logEvent, the message goes into the bundle untruncated, and a null message stays
      * null there.
      */
     public void logEventOn(Context context, final String on, final String event, final String message) {

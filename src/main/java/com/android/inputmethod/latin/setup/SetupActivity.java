@@ -261,7 +261,7 @@ public final class SetupActivity extends BaseSplashWithOnboardingActivity {
             @Override
             public void onBillingSetupFailed(int responseCode, @NonNull String debugMessage) {
                 baseListener.onBillingSetupFailed(responseCode, debugMessage);
-                AnalyticsLogger.getInstance().logEvent2(SetupActivity.this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", responseCode, debugMessage));
+                AnalyticsLogger.getInstance().logEvent(SetupActivity.this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", responseCode, debugMessage));
             }
 
             @NonNull

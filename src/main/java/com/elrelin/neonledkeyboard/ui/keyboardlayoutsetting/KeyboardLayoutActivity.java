@@ -261,7 +261,7 @@ public class KeyboardLayoutActivity extends BaseBillingMVVMActivity<KeyboardLayo
         // A failure is only logged with its code and message. The premium flag is not updated, and
         // the screen keeps working.
         super.onBillingSetupFailed(responseCode, responseMessage);
-        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed",
+        AnalyticsLogger.getInstance().logEvent(this, "event_billing_setup_failed",
                 String.format(Locale.US, "Code: %d, message: %s", responseCode, responseMessage));
     }
 }

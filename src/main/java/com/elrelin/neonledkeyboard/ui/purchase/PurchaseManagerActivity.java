@@ -96,7 +96,7 @@ public class PurchaseManagerActivity extends BaseBillingActivity implements Purc
         // Failure sends the same true value as a successful connection, so observers of loading
         // see one end state either way.
         loading.setValue(true);
-        AnalyticsLogger.getInstance().logEvent2(this
+        AnalyticsLogger.getInstance().logEvent(this
                 , "event_billing_setup_failed"
                 , String.format(Locale.US, "Code: %d, message: %s", resultCode, debugMessage));
     }

@@ -269,7 +269,7 @@ public class SoundSettingActivity extends BaseBillingMVVMActivity<SoundSettingVi
     @Override
     public void onBillingSetupFailed(int resultCode, @NonNull String resultMessage) {
         super.onBillingSetupFailed(resultCode, resultMessage);
-        AnalyticsLogger.getInstance().logEvent2(SoundSettingActivity.this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", resultCode, resultMessage));
+        AnalyticsLogger.getInstance().logEvent(SoundSettingActivity.this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", resultCode, resultMessage));
     }
 
     @Override

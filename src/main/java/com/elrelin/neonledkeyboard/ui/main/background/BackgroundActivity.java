@@ -139,6 +139,6 @@ public class BackgroundActivity extends BaseBillingActivity implements Backgroun
         super.onBillingSetupFailed(responseCode, message);
         // Locale.US keeps the number format the same on every device. A null message is logged as
         // "null".
-        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", responseCode, message));
+        AnalyticsLogger.getInstance().logEvent(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", responseCode, message));
     }
 }

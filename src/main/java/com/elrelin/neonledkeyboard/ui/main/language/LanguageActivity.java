@@ -126,6 +126,6 @@ public class LanguageActivity extends BaseBillingMVVMActivity<LanguageViewModel>
 
         // Locale.US keeps the formatting independent of the device locale; response 3 gives "Code:
         // 3, message: " followed by the message.
-        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", response, message));
+        AnalyticsLogger.getInstance().logEvent(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", response, message));
     }
 }

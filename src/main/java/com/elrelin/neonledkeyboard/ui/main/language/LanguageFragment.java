@@ -155,7 +155,7 @@ public class LanguageFragment extends ViewModelFragment<LanguageViewModel> {
         if (listAllLanguage.isEmpty()) {
             Timber.d("empty");
             showEmptyState(true);
-            AnalyticsLogger.getInstance().logEvent2(getContext(), AnalyticsLogger.EVENT_LOAD_LANGUAGE, "");
+            AnalyticsLogger.getInstance().logEvent(getContext(), AnalyticsLogger.EVENT_LOAD_LANGUAGE, "");
             return;
         }
 
@@ -232,14 +232,14 @@ public class LanguageFragment extends ViewModelFragment<LanguageViewModel> {
                         break;
                     }
                     case Success: {
-                        AnalyticsLogger.getInstance().logEvent2(getContext(), AnalyticsLogger.EVENT_LOAD_LANGUAGE, response.data);
+                        AnalyticsLogger.getInstance().logEvent(getContext(), AnalyticsLogger.EVENT_LOAD_LANGUAGE, response.data);
                         observeLanguages();
                         break;
                     }
                     case Failed: {
                         showLoading(false);
                         showEmptyState(true);
-                        AnalyticsLogger.getInstance().logEvent2(getContext(), AnalyticsLogger.EVENT_LOAD_LANGUAGE, response.data);
+                        AnalyticsLogger.getInstance().logEvent(getContext(), AnalyticsLogger.EVENT_LOAD_LANGUAGE, response.data);
                         break;
                     }
                 }

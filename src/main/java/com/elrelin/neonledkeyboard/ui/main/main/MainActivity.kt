@@ -330,7 +330,7 @@ class MainActivity : BaseBillingMVVMActivity<MainViewModel>(), SettingFragment.S
     private fun openThemeSearch() {
         val intent = Intent(this, ThemeSearchActivity::class.java)
         themeSearchLauncher.launch(intent)
-        AnalyticsLogger.getInstance().logEvent2(
+        AnalyticsLogger.getInstance().logEvent(
             this, "event_led_keyboard_search_theme", ""
         )
     }

@@ -348,6 +348,6 @@ public class MainScreenActivity extends BaseBillingMVVMActivity<MainViewModel> i
         Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
         // The error is shown as a long toast and logged with its code and message; Locale.US keeps
         // the number formatting fixed across device locales.
-        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", resultCode, errorMessage));
+        AnalyticsLogger.getInstance().logEvent(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", resultCode, errorMessage));
     }
 }

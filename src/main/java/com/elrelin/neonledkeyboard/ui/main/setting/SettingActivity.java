@@ -96,7 +96,7 @@ public class SettingActivity extends BaseBillingMVVMActivity<SettingViewModel> i
     @Override
     public void onBillingSetupFailed(int code, @NonNull String message) {
         super.onBillingSetupFailed(code, message);
-        AnalyticsLogger.getInstance().logEvent2(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", Integer.valueOf(code), message));
+        AnalyticsLogger.getInstance().logEvent(this, "event_billing_setup_failed", String.format(Locale.US, "Code: %d, message: %s", Integer.valueOf(code), message));
     }
 
     @Override
