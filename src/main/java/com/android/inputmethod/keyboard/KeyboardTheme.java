@@ -158,7 +158,7 @@ public class KeyboardTheme {
         themes.addAll(ThemeCatalog.getPhotoThemes());
         themes.addAll(ThemeCatalog.getCuteThemes());
         themes.addAll(ThemeCatalog.getThemes());
-        themes.addAll(ThemeCatalog.getThemes2());
+        themes.addAll(ThemeCatalog.getNeonThemes());
         themes.addAll(ThemeCatalog.getMidAutumnThemes());
         themes.addAll(ThemeCatalog.createWomanThemes());
         themes.addAll(ThemeCatalog.createThemes());

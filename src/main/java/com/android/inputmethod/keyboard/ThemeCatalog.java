@@ -6376,7 +6376,7 @@ public class ThemeCatalog {
      * re-runs Color.parseColor and DensityUtils.dpToPx. A malformed colour string makes parseColor
      * throw IllegalArgumentException, and that aborts the whole catalog, not just one entry.
      */
-    public static List<KeyboardTheme> getThemes2() {
+    public static List<KeyboardTheme> getNeonThemes() {
         List<KeyboardTheme> themes = new ArrayList<>();
 
         // The two KeyLabelStyle entries are the only ones whose key radius goes through

@@ -461,7 +461,7 @@ public class ThemeViewModel extends BaseViewModel {
      * Neon themes
      */
     private void loadNeonThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getThemes2();
+        List<KeyboardTheme> themes = ThemeCatalog.getNeonThemes();
         selectedThemeId = AppPreferences.getThemeIdKey();
         List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {

@@ -65,7 +65,7 @@ public class ThemeRulesTest {
     @Test
     public void aLockedThemeAsksForThePurchaseScreenUntilTheUserIsPremium() {
         ThemePreviewViewModel preview = new ThemePreviewViewModel(app);
-        KeyboardTheme theme = ThemeCatalog.getThemes2().get(5);
+        KeyboardTheme theme = ThemeCatalog.getNeonThemes().get(5);
         int applied = AppPreferences.getThemeIdKey();
 
         preview.updateSelection(theme, SubscriptionTier.PREMIUM);
@@ -86,9 +86,9 @@ public class ThemeRulesTest {
     @Test
     public void aThemeChosenWhileAnotherIsBeingAppliedStaysUnapplied() {
         ThemePreviewViewModel preview = new ThemePreviewViewModel(app);
-        preview.updateSelection(ThemeCatalog.getThemes2().get(1), SubscriptionTier.FREE);
+        preview.updateSelection(ThemeCatalog.getNeonThemes().get(1), SubscriptionTier.FREE);
         preview.onApplyClick();
-        preview.updateSelection(ThemeCatalog.getThemes2().get(2), SubscriptionTier.FREE);
+        preview.updateSelection(ThemeCatalog.getNeonThemes().get(2), SubscriptionTier.FREE);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(ApplyState.NOT_APPLY, preview.getApplyState().getValue());
     }

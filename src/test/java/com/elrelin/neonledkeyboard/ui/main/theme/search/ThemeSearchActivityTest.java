@@ -88,7 +88,7 @@ public class ThemeSearchActivityTest {
 
     /** Searches the first catalogue theme by name and taps its result: the apply dialog's view. */
     private View openFirstThemesApplyDialog() throws InterruptedException {
-        search(ThemeCatalog.getThemes2().get(0).themeName).findViewHolderForAdapterPosition(0).itemView.performClick();
+        search(ThemeCatalog.getNeonThemes().get(0).themeName).findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowLooper.idleMainLooper();
         return controller.get().getSupportFragmentManager()
                 .findFragmentByTag(ThemeApplyDialogFragment.APPLY_DIALOG_TAG).requireView();
