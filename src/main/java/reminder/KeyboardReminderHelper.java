@@ -67,10 +67,10 @@ public class KeyboardReminderHelper extends ContextWrapper {
                 getSystemService(Context.INPUT_METHOD_SERVICE);
         // Runs on every construction. Creating a channel with an existing id does not duplicate
         // it.
-        createNotificationChannel2();
+        createNotificationChannel();
     }
 
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         // Notification channels exist only on API 26+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_HIGH;
