@@ -240,25 +240,25 @@ public class DialogKeyboardContainerDemoTheme extends BaseDemoKeyboardView imple
         getKeyboardView().setDemoBackground(value);
     }
 
-    public void setDemoBackgroundColor2(Integer value) {
+    public void setDemoBackgroundColor(Integer value) {
         getKeyboardView().setDemoBackgroundColor(value);
     }
 
-    public void setDemoBackgroundGradient2(GradientColor value) {
+    public void setDemoBackgroundGradient(GradientColor value) {
         getKeyboardView().setDemoBackgroundGradient(value);
     }
 
-    public void setDemoBackgroundType2(Integer value) {
+    public void setDemoBackgroundType(Integer value) {
         getKeyboardView().setDemoBackgroundType(value);
     }
 
-    public void setDemoRangeColorRate2(float demoRangeColorRate) {
+    public void setDemoRangeColorRate(float demoRangeColorRate) {
         if (getKeyboardView() != null) {
             getKeyboardView().setDemoRangeColorRate(demoRangeColorRate);
         }
     }
 
-    public void setDemoSpeedColorRate2(float demoSpeedColorRate) {
+    public void setDemoSpeedColorRate(float demoSpeedColorRate) {
         if (getKeyboardView() != null) {
             getKeyboardView().setDemoSpeedColorRate(demoSpeedColorRate);
         }
