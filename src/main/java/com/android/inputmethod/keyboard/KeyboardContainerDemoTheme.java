@@ -284,7 +284,7 @@ public class KeyboardContainerDemoTheme extends BaseDemoKeyboardView implements 
         }
     }
 
-    public void setDimBackground2(Boolean isDim) {
+    public void setDimBackground(Boolean isDim) {
         getKeyboardView().setDimBackground(isDim);
     }
 
