@@ -548,7 +548,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         if (currentState == toggleState) {
             latinIme.resetInputState();
             latinIme.hideWindow();
-            closeKeyboard();
+            showAlphabet();
             return;
         }
         // Made visible before switching so the panel or keyboard appears in a shown window.
@@ -657,7 +657,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     }
 
     @Override
-    public void showNumberKeyboard() {
+    public void showAlphabetAutomaticShifted() {
         updateKeyboard(
                 2,
                 ToggleState.OTHER
@@ -726,12 +726,12 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     }
 
     @Override
-    public void showSymbolsKeyboard() {
+    public void showAlphabetShiftLockShifted() {
         updateKeyboard(4, ToggleState.OTHER);
     }
 
     @Override
-    public void showKeyboardId3() { updateKeyboard(3, ToggleState.OTHER);}
+    public void showAlphabetShiftLocked() { updateKeyboard(3, ToggleState.OTHER);}
     
     public void applyThemeToKeyboard() {
         if (mainKeyboardView != null) {
@@ -743,7 +743,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     }
 
     @Override
-    public void closeKeyboard() {
+    public void showAlphabet() {
         updateKeyboard(0, ToggleState.OTHER);
     }
 
@@ -752,12 +752,12 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     }
 
     @Override
-    public void showKeyboardId1() {
+    public void showAlphabetManualShifted() {
         updateKeyboard(1, ToggleState.OTHER);
     }
 
     @Override
-    public void showKeyboardId5() {
+    public void showSymbols() {
         updateKeyboard(5, ToggleState.OTHER);
     }
 

@@ -72,8 +72,8 @@ public class MyEmojiPalettesView extends LinearLayout implements EmojiPanelCallb
                 ThemeCatalog.getThemeAccentColor(ThemeManager.getInstance().getCurrentTheme()));
         binding.categoryTab.setOnTabSelectedListener(this::showTab);
         binding.emojiSearch.setOnClickListener(v -> openEmojiSearch());
-        binding.emojiKeyboardAlphabetLeft.setOnClickListener(v -> KeyboardSwitcherController.getInstance().closeKeyboard());
-        binding.emojiKeyboardAlphabetRight.setOnClickListener(v -> KeyboardSwitcherController.getInstance().closeKeyboard());
+        binding.emojiKeyboardAlphabetLeft.setOnClickListener(v -> KeyboardSwitcherController.getInstance().showAlphabet());
+        binding.emojiKeyboardAlphabetRight.setOnClickListener(v -> KeyboardSwitcherController.getInstance().showAlphabet());
         binding.emojiKeyboardSpace.setOnClickListener(v -> pressKey(Constants.CODE_SPACE));
         binding.emojiKeyboardDelete.setOnClickListener(v -> pressKey(Constants.CODE_DELETE));
         binding.categoryTab.selectTab(TAB_EMOJI);
@@ -119,7 +119,7 @@ public class MyEmojiPalettesView extends LinearLayout implements EmojiPanelCallb
 
     /** The emoji search bar takes the panel's place above the letters. */
     private void openEmojiSearch() {
-        KeyboardSwitcherController.getInstance().closeKeyboard();
+        KeyboardSwitcherController.getInstance().showAlphabet();
         KeyboardSwitcherController.getInstance().showEmojiSearch(true);
     }
 

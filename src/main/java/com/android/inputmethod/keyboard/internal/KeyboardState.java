@@ -23,22 +23,22 @@ public final class KeyboardState {
      */
     public interface Listener {
         /** Element 0: the alphabet. */
-        void closeKeyboard();
+        void showAlphabet();
 
         /** Element 1: the alphabet, shifted by hand. */
-        void showKeyboardId1();
+        void showAlphabetManualShifted();
 
         /** Element 2: the alphabet, shifted by auto-caps. */
-        void showNumberKeyboard();
+        void showAlphabetAutomaticShifted();
 
         /** Element 3: the alphabet, caps-locked. */
-        void showKeyboardId3();
+        void showAlphabetShiftLocked();
 
         /** Element 4: the caps-locked alphabet with shift held. */
-        void showSymbolsKeyboard();
+        void showAlphabetShiftLockShifted();
 
         /** Element 5: the symbols. */
-        void showKeyboardId5();
+        void showSymbols();
 
         /** Element 6: the shifted symbols. */
         void showSymbolsShifted();
@@ -194,10 +194,10 @@ public final class KeyboardState {
         } else if (isManualShifted || isAutoShifted) {
             isManualShifted = false;
             isAutoShifted = false;
-            listener.closeKeyboard();
+            listener.showAlphabet();
         } else {
             isManualShifted = true;
-            listener.showKeyboardId1();
+            listener.showAlphabetManualShifted();
         }
     }
 
@@ -206,9 +206,9 @@ public final class KeyboardState {
         isManualShifted = false;
         isAutoShifted = false;
         if (locked) {
-            listener.showKeyboardId3();
+            listener.showAlphabetShiftLocked();
         } else {
-            listener.closeKeyboard();
+            listener.showAlphabet();
         }
     }
 
@@ -216,9 +216,9 @@ public final class KeyboardState {
         isManualShifted = false;
         isAutoShifted = autoCapsFlags != 0;
         if (isAutoShifted) {
-            listener.showNumberKeyboard();
+            listener.showAlphabetAutomaticShifted();
         } else {
-            listener.closeKeyboard();
+            listener.showAlphabet();
         }
     }
 
@@ -227,12 +227,12 @@ public final class KeyboardState {
         isSymbolShifted = false;
         switchState = SWITCH_STATE_ALPHA;
         if (isShiftLocked) {
-            listener.showKeyboardId3();
+            listener.showAlphabetShiftLocked();
             return;
         }
         isManualShifted = false;
         isAutoShifted = false;
-        listener.closeKeyboard();
+        listener.showAlphabet();
         listener.onUpdateAutoCaps(autoCapsFlags, recapitalizeMode);
     }
 
@@ -242,7 +242,7 @@ public final class KeyboardState {
         if (shifted) {
             listener.showSymbolsShifted();
         } else {
-            listener.showKeyboardId5();
+            listener.showSymbols();
         }
     }
 }

@@ -20,12 +20,12 @@ public class KeyboardStateTest {
         int elementId = -1;
         int autoCapsRequests;
 
-        @Override public void closeKeyboard() { elementId = 0; }
-        @Override public void showKeyboardId1() { elementId = 1; }
-        @Override public void showNumberKeyboard() { elementId = 2; }
-        @Override public void showKeyboardId3() { elementId = 3; }
-        @Override public void showSymbolsKeyboard() { elementId = 4; }
-        @Override public void showKeyboardId5() { elementId = 5; }
+        @Override public void showAlphabet() { elementId = 0; }
+        @Override public void showAlphabetManualShifted() { elementId = 1; }
+        @Override public void showAlphabetAutomaticShifted() { elementId = 2; }
+        @Override public void showAlphabetShiftLocked() { elementId = 3; }
+        @Override public void showAlphabetShiftLockShifted() { elementId = 4; }
+        @Override public void showSymbols() { elementId = 5; }
         @Override public void showSymbolsShifted() { elementId = 6; }
         @Override public void showEmojiPanel() { elementId = 10; }
         @Override public void onUpdateAutoCaps(int autoCapsFlags, int recapitalizeMode) { autoCapsRequests++; }
