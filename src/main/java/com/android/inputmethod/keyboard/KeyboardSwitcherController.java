@@ -659,7 +659,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     @Override
     public void showAlphabetAutomaticShifted() {
         updateKeyboard(
-                2,
+                KeyboardId.ELEMENT_ALPHABET_AUTOMATIC_SHIFTED,
                 ToggleState.OTHER
         );
     }
@@ -706,7 +706,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
 
     @Override
     public void showSymbolsShifted() {
-        updateKeyboard(6, ToggleState.SYMBOLS_SHIFTED);
+        updateKeyboard(KeyboardId.ELEMENT_SYMBOLS_SHIFTED, ToggleState.SYMBOLS_SHIFTED);
     }
 
     /**
@@ -727,11 +727,11 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
 
     @Override
     public void showAlphabetShiftLockShifted() {
-        updateKeyboard(4, ToggleState.OTHER);
+        updateKeyboard(KeyboardId.ELEMENT_ALPHABET_SHIFT_LOCK_SHIFTED, ToggleState.OTHER);
     }
 
     @Override
-    public void showAlphabetShiftLocked() { updateKeyboard(3, ToggleState.OTHER);}
+    public void showAlphabetShiftLocked() { updateKeyboard(KeyboardId.ELEMENT_ALPHABET_SHIFT_LOCKED, ToggleState.OTHER);}
     
     public void applyThemeToKeyboard() {
         if (mainKeyboardView != null) {
@@ -744,7 +744,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
 
     @Override
     public void showAlphabet() {
-        updateKeyboard(0, ToggleState.OTHER);
+        updateKeyboard(KeyboardId.ELEMENT_ALPHABET, ToggleState.OTHER);
     }
 
     public void reloadCustomPadding() {
@@ -753,12 +753,12 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
 
     @Override
     public void showAlphabetManualShifted() {
-        updateKeyboard(1, ToggleState.OTHER);
+        updateKeyboard(KeyboardId.ELEMENT_ALPHABET_MANUAL_SHIFTED, ToggleState.OTHER);
     }
 
     @Override
     public void showSymbols() {
-        updateKeyboard(5, ToggleState.OTHER);
+        updateKeyboard(KeyboardId.ELEMENT_SYMBOLS, ToggleState.OTHER);
     }
 
     public void clearSearchFields() {
