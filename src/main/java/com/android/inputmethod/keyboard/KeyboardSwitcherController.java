@@ -548,7 +548,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         if (currentState == toggleState) {
             latinIme.resetInputState();
             latinIme.hideWindow();
-            closeKeyboard();
+            showAlphabet();
             return;
         }
         // Made visible before switching so the panel or keyboard appears in a shown window.
@@ -657,9 +657,9 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     }
 
     @Override
-    public void showNumberKeyboard() {
+    public void showAlphabetAutomaticShifted() {
         updateKeyboard(
-                2,
+                KeyboardId.ELEMENT_ALPHABET_AUTOMATIC_SHIFTED,
                 ToggleState.OTHER
         );
     }
@@ -706,7 +706,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
 
     @Override
     public void showSymbolsShifted() {
-        updateKeyboard(6, ToggleState.SYMBOLS_SHIFTED);
+        updateKeyboard(KeyboardId.ELEMENT_SYMBOLS_SHIFTED, ToggleState.SYMBOLS_SHIFTED);
     }
 
     /**
@@ -726,12 +726,12 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     }
 
     @Override
-    public void showSymbolsKeyboard() {
-        updateKeyboard(4, ToggleState.OTHER);
+    public void showAlphabetShiftLockShifted() {
+        updateKeyboard(KeyboardId.ELEMENT_ALPHABET_SHIFT_LOCK_SHIFTED, ToggleState.OTHER);
     }
 
     @Override
-    public void showKeyboardId3() { updateKeyboard(3, ToggleState.OTHER);}
+    public void showAlphabetShiftLocked() { updateKeyboard(KeyboardId.ELEMENT_ALPHABET_SHIFT_LOCKED, ToggleState.OTHER);}
     
     public void applyThemeToKeyboard() {
         if (mainKeyboardView != null) {
@@ -743,8 +743,8 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     }
 
     @Override
-    public void closeKeyboard() {
-        updateKeyboard(0, ToggleState.OTHER);
+    public void showAlphabet() {
+        updateKeyboard(KeyboardId.ELEMENT_ALPHABET, ToggleState.OTHER);
     }
 
     public void reloadCustomPadding() {
@@ -752,13 +752,13 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     }
 
     @Override
-    public void showKeyboardId1() {
-        updateKeyboard(1, ToggleState.OTHER);
+    public void showAlphabetManualShifted() {
+        updateKeyboard(KeyboardId.ELEMENT_ALPHABET_MANUAL_SHIFTED, ToggleState.OTHER);
     }
 
     @Override
-    public void showKeyboardId5() {
-        updateKeyboard(5, ToggleState.OTHER);
+    public void showSymbols() {
+        updateKeyboard(KeyboardId.ELEMENT_SYMBOLS, ToggleState.OTHER);
     }
 
     public void clearSearchFields() {
