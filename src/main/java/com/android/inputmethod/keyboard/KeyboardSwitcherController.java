@@ -87,7 +87,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
     private boolean hardwareAccelerated;
 
     private KeyboardLayoutSet keyboardLayoutSet;
-    private KeyboardTheme2 keyboardTheme;
+    private KeyboardStyleTheme keyboardTheme;
     private KeyboardState keyboardSwitchState;
 
     private final KeyboardStateTracker stateTracker = new KeyboardStateTracker();
@@ -211,7 +211,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
      */
     private boolean updateThemeContext(
             final Context displayContext,
-            final KeyboardTheme2 nextTheme
+            final KeyboardStyleTheme nextTheme
     ) {
         if (themeContext == null
                 || !nextTheme.equals(keyboardTheme)
@@ -391,7 +391,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
         if (mainKeyboardView != null) {
             mainKeyboardView.releaseResources();
         }
-        updateThemeContext(displayContext, KeyboardTheme2.getTheme());
+        updateThemeContext(displayContext, KeyboardStyleTheme.getTheme());
         inputView = (InputView) LayoutInflater.from(themeContext).inflate(R.layout.input_view, null);
         inputViewContainer = (FrameLayout) inputView.findViewById(R.id.inputViewContainer);
 
@@ -714,7 +714,7 @@ public final class KeyboardSwitcherController implements KeyboardState.Listener 
      * reusing the acceleration flag read in setup.
      */
     public void refreshInputView(@NonNull Context displayContext) {
-        final boolean isThemeUpdated = updateThemeContext(displayContext, KeyboardTheme2.getTheme());
+        final boolean isThemeUpdated = updateThemeContext(displayContext, KeyboardStyleTheme.getTheme());
         if (isThemeUpdated && mainKeyboardView != null) {
             latinIme.setInputView(
                     createInputView(

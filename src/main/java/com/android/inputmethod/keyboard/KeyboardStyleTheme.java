@@ -6,7 +6,7 @@ import com.elrelin.neonledkeyboard.util.RemoteConfigUtil;
 /**
  * Keyboard theme descriptor: an id, a name, a style resource and a minimum API version.
  */
-public final class KeyboardTheme2 implements Comparable<KeyboardTheme2> {
+public final class KeyboardStyleTheme implements Comparable<KeyboardStyleTheme> {
     /*
      * THEME_ID_DARK: The id of dark keyboard theme.
      */
@@ -16,16 +16,16 @@ public final class KeyboardTheme2 implements Comparable<KeyboardTheme2> {
      * Both variants share id and name and differ only in style, so equals tells them apart and
      * updateThemeContext rebuilds when getTheme switches between them.
      */
-    static final KeyboardTheme2 DARK_THEME = new KeyboardTheme2(THEME_ID_DARK, "LXXDark",
+    static final KeyboardStyleTheme DARK_THEME = new KeyboardStyleTheme(THEME_ID_DARK, "LXXDark",
             R.style.MaxKeyboardTheme, 1);
 
-    static final KeyboardTheme2 DARK_THEME_VARIANT_B = new KeyboardTheme2(THEME_ID_DARK, "LXXDark",
+    static final KeyboardStyleTheme DARK_THEME_VARIANT_B = new KeyboardStyleTheme(THEME_ID_DARK, "LXXDark",
             R.style.MaxKeyboardTheme_Variant_B, 1);
 
     /**
      * Chosen from remote config on every call, so the result may differ between calls.
      */
-    public static KeyboardTheme2 getTheme() {
+    public static KeyboardStyleTheme getTheme() {
         if (RemoteConfigUtil.INSTANCE.getUseNewKeyboardLayout()) {
             return DARK_THEME_VARIANT_B;
         }
@@ -53,7 +53,7 @@ public final class KeyboardTheme2 implements Comparable<KeyboardTheme2> {
      */
     public final int minApiVersion;
 
-    private KeyboardTheme2(final int themeId, final String themeName,
+    private KeyboardStyleTheme(final int themeId, final String themeName,
                            final int styleId, final int minApiVersion) {
         this.themeId = themeId;
         this.themeName = themeName;
@@ -66,7 +66,7 @@ public final class KeyboardTheme2 implements Comparable<KeyboardTheme2> {
      * so a sorted set would keep only one.
      */
     @Override
-    public int compareTo(final KeyboardTheme2 rhs) {
+    public int compareTo(final KeyboardStyleTheme rhs) {
         if (this.minApiVersion > rhs.minApiVersion) {
             return -1;
         } else if (this.minApiVersion < rhs.minApiVersion) {
@@ -81,10 +81,10 @@ public final class KeyboardTheme2 implements Comparable<KeyboardTheme2> {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof KeyboardTheme2)) {
+        if (!(o instanceof KeyboardStyleTheme)) {
             return false;
         }
-        final KeyboardTheme2 rhs = (KeyboardTheme2)o;
+        final KeyboardStyleTheme rhs = (KeyboardStyleTheme)o;
         return rhs.themeId == themeId && rhs.themeName.equals(themeName)
                 && rhs.styleId == styleId && rhs.minApiVersion == minApiVersion;
     }
