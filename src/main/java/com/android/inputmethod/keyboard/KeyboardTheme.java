@@ -157,18 +157,18 @@ public class KeyboardTheme {
         themes.addAll(ThemeCatalog.buildColorThemes());
         themes.addAll(ThemeCatalog.getPhotoThemes());
         themes.addAll(ThemeCatalog.getCuteThemes());
-        themes.addAll(ThemeCatalog.getThemes());
+        themes.addAll(ThemeCatalog.getGradientThemes());
         themes.addAll(ThemeCatalog.getNeonThemes());
         themes.addAll(ThemeCatalog.getMidAutumnThemes());
         themes.addAll(ThemeCatalog.createWomanThemes());
-        themes.addAll(ThemeCatalog.createThemes());
+        themes.addAll(ThemeCatalog.getChristmasThemes());
         themes.addAll(ThemeCatalog.getLunarNewYearThemes());
         themes.addAll(ThemeCatalog.getNewYearThemes());
         themes.addAll(ThemeCatalog.getHalloweenThemes());
-        themes.addAll(ThemeCatalog.seasonalThemes());
+        themes.addAll(ThemeCatalog.getThanksgivingThemes());
         themes.addAll(ThemeCatalog.createValentineThemes());
         themes.addAll(ThemeCatalog.getEasterThemes());
-        themes.addAll(ThemeCatalog.buildThemes());
+        themes.addAll(ThemeCatalog.getWorldCupThemes());
         return themes;
     }
 

@@ -24,7 +24,7 @@ public class ThemeCatalog {
      */
     private static final String DEFAULT_FONT_PATH = "font/SVN_Poky.ttf";
     /**
-     * Of the font constants, only this one and fontLilitaOne are passed to setPath in buildThemes.
+     * Of the font constants, only this one and fontLilitaOne are passed to setPath in getWorldCupThemes.
      */
     private static final String FONT_PATH = "font/Poppins_Medium.ttf";
     private static final String brawlerFont = "font/Brawler.ttf";
@@ -61,7 +61,7 @@ public class ThemeCatalog {
      * Builds a fresh list on every call, so a caller may sort or filter it without affecting the
      * list another call returns. Themes keep insertion order, with ids 4800 to 4809.
      */
-    public static List<KeyboardTheme> buildThemes() {
+    public static List<KeyboardTheme> getWorldCupThemes() {
         List<KeyboardTheme> themes = new ArrayList<>();
 
         // Premium entries (4800, 4802, 4803, 4808, 4809) pair setPremium(true) with
@@ -1199,7 +1199,7 @@ public class ThemeCatalog {
     private static final int THEME_WOODLAND_NOEL = 3138;
 
     // Builds the Christmas themes with their names, colours, fonts, tags and flags.
-    public static List<KeyboardTheme> createThemes() {
+    public static List<KeyboardTheme> getChristmasThemes() {
         // Every call runs all the builders again and returns a new ArrayList. A caller can reorder
         // or trim its copy without changing what the next caller receives. Insertion order below
         // is also ascending id order, 77 entries in all, one per constant.
@@ -4656,7 +4656,7 @@ public class ThemeCatalog {
      * is just an int with the top (alpha) byte set; for example, -47398 is 0xFFFF46DA, which is
      * fully opaque.
      */
-    public static List<KeyboardTheme> getThemes() {
+    public static List<KeyboardTheme> getGradientThemes() {
         // ArrayList keeps insertion order, so the order of the adds below is the order the caller
         // receives.
         List<KeyboardTheme> themes = new ArrayList<>();
@@ -8655,7 +8655,7 @@ public class ThemeCatalog {
 
     /**
      * Builds the twenty built-in themes with ids 1001 to 1020, added in id order, and every one is
-     * marked premium. This method is package-private, unlike seasonalThemes.
+     * marked premium. This method is package-private, unlike getThanksgivingThemes.
      */
     static List<KeyboardTheme> defaultThemes() {
         // A fresh list is created on every call, so a caller can add or remove entries without
@@ -9260,7 +9260,7 @@ public class ThemeCatalog {
      * Builds ten seasonal themes with ids 2001 to 2010. Each is tagged tag_thanksgiving, marked as
      * new and given a font path under font/, and none calls setPremium.
      */
-    public static List<KeyboardTheme> seasonalThemes() {
+    public static List<KeyboardTheme> getThanksgivingThemes() {
         // A fresh list is created on every call, as in defaultThemes.
         final List<KeyboardTheme> themes = new ArrayList<>();
 

@@ -89,7 +89,7 @@ public class ThemeViewModel extends BaseViewModel {
     }
 
     private void loadThanksgivingThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.seasonalThemes();
+        List<KeyboardTheme> themes = ThemeCatalog.getThanksgivingThemes();
         selectedThemeId = AppPreferences.getThemeIdKey();
         List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
@@ -205,7 +205,7 @@ public class ThemeViewModel extends BaseViewModel {
      * World Cup themes
      */
     private void loadWorldCupThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.buildThemes();
+        List<KeyboardTheme> themes = ThemeCatalog.getWorldCupThemes();
         selectedThemeId = AppPreferences.getThemeIdKey();
         List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
@@ -300,7 +300,7 @@ public class ThemeViewModel extends BaseViewModel {
      * Christmas themes
      */
     private void loadChristmasThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.createThemes();
+        List<KeyboardTheme> themes = ThemeCatalog.getChristmasThemes();
         selectedThemeId = AppPreferences.getThemeIdKey();
         List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
@@ -389,7 +389,7 @@ public class ThemeViewModel extends BaseViewModel {
      * Gradient themes
      */
     private void loadGradientThemes() {
-        List<KeyboardTheme> themes = ThemeCatalog.getThemes();
+        List<KeyboardTheme> themes = ThemeCatalog.getGradientThemes();
         selectedThemeId = AppPreferences.getThemeIdKey();
         List<ThemeItem> themeModels = new ArrayList<>();
         for (KeyboardTheme theme : themes) {
