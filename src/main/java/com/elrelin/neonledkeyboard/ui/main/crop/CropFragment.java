@@ -143,10 +143,10 @@ public class CropFragment extends BaseFragment {
 
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
+    public View createContentView(@NonNull LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // Assigned here and read by onViewCreated when it installs the inset listeners on the two
         // bars.
-        binding = FragmentCropBinding.inflate(inflater, viewGroup, z);
+        binding = FragmentCropBinding.inflate(inflater, viewGroup, attachToParent);
         return binding.getRoot();
 
     }

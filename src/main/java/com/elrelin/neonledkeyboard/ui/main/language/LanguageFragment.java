@@ -96,33 +96,33 @@ public class LanguageFragment extends ViewModelFragment<LanguageViewModel> {
         binding.cancelButton.setOnClickListener(this::onHideKeyboardClicked);
     }
 
-    private void onLanguageToggled(LanguageEntity languageModel, boolean z) {
+    private void onLanguageToggled(LanguageEntity languageModel, boolean isEnabled) {
         // Mutates the entity shared with the adapter's lists before the view model sees it, so the
         // row shows the new state when it is rebound.
-        languageModel.isEnabled = z;
+        languageModel.isEnabled = isEnabled;
         getViewModel().selectLanguage(languageModel);
         updateSelectAllCheck();
     }
 
-    private void onSelectAllChanged(CompoundButton compoundButton, boolean z) {
+    private void onSelectAllChanged(CompoundButton compoundButton, boolean isChecked) {
         // Search is locked while the system language is used; clearing the text also re-filters
         // back to the full list.
-        binding.searchEditText.setEnabled(!z);
-        binding.searchEditText.setFocusable(!z);
-        binding.searchEditText.setFocusableInTouchMode(!z);
-        binding.searchEditText.setCursorVisible(!z);
+        binding.searchEditText.setEnabled(!isChecked);
+        binding.searchEditText.setFocusable(!isChecked);
+        binding.searchEditText.setFocusableInTouchMode(!isChecked);
+        binding.searchEditText.setCursorVisible(!isChecked);
         binding.searchEditText.clearFocus();
         binding.searchEditText.setText("");
 
-        // Proceeds only while the adapter's flag still equals z, meaning it has not yet been
+        // Proceeds only while the adapter's flag still equals isChecked, meaning it has not yet been
         // inverted. The adapter and the view model are therefore updated once per change, and the
         // later check in onSystemLanguageChanged finds them already in step.
-        if (this.adapter.isEnabled() != z) {
+        if (this.adapter.isEnabled() != isChecked) {
             return;
         }
 
-        this.adapter.setEnabled(!z);
-        getViewModel().setUsingSystemLanguage(z);
+        this.adapter.setEnabled(!isChecked);
+        getViewModel().setUsingSystemLanguage(isChecked);
 
         // Reloads from the view model's current list, then sorts, which puts selected languages
         // first and notifies again.
@@ -131,8 +131,8 @@ public class LanguageFragment extends ViewModelFragment<LanguageViewModel> {
         this.adapter.sortItems();
     }
 
-    private void onSearchFocusChanged(View view, boolean z) {
-        binding.cancelButton.setVisibility(z ? View.VISIBLE : View.GONE);
+    private void onSearchFocusChanged(View view, boolean hasFocus) {
+        binding.cancelButton.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
     }
 
     private void onClearSearchClicked(View view) {
@@ -306,10 +306,10 @@ public class LanguageFragment extends ViewModelFragment<LanguageViewModel> {
 
 
     @Override
-    public View createContentView(@NonNull LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
+    public View createContentView(@NonNull LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
         // Every handler above reads this binding, so they all depend on this inflation having run
         // first.
-        binding = LanguageFragmentBinding.inflate(inflater, viewGroup, z);
+        binding = LanguageFragmentBinding.inflate(inflater, viewGroup, attachToParent);
         return binding.getRoot();
     }
 }
