@@ -34,8 +34,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public class LanguageViewModel extends BaseViewModel {
     /**
@@ -64,17 +62,15 @@ public class LanguageViewModel extends BaseViewModel {
 
     public LiveData<List<LanguageEntity>> loadLanguages(boolean ignoreCache) {
         // Reloads only when nothing is cached yet or the caller forces it; otherwise the existing
-        // LiveData comes back untouched. The repository read is synchronous, so it runs on a new
-        // single-thread executor.
+        // LiveData comes back untouched. The repository read is synchronous, so it runs on RxJava's
+        // io scheduler, as MainViewModel's does.
         if (languages.getValue().isEmpty() || ignoreCache) {
-            ExecutorService executor = Executors.newSingleThreadExecutor();
-            executor.submit(new Runnable() {
+            io.reactivex.rxjava3.schedulers.Schedulers.io().scheduleDirect(new Runnable() {
                 @Override
                 public void run() {
                     languages.postValue(LanguageRepository.getLanguages(getAppContext()));
                 }
             });
-            executor.shutdown();
         }
         // Returned at once; the list arrives later, when the background task posts the repository
         // result to languages.
