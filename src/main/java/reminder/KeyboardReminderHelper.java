@@ -372,14 +372,6 @@ public class KeyboardReminderHelper extends ContextWrapper {
         alarmYear = now.get(Calendar.YEAR);
         int maxDay = maxDayOfNextMonth(now);
         alarmDay = Math.min(now.get(Calendar.DAY_OF_MONTH), maxDay);
-        if (alarmDay > maxDay) {
-            alarmDay = alarmDay - maxDay;
-            alarmMonth += 1;
-            if (alarmMonth > 12) {
-                alarmMonth = currentMonth - 10;
-                alarmYear += 1;
-            }
-        }
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 20);
