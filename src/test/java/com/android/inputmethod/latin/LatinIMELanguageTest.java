@@ -7,7 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Binder;
 import android.os.IBinder;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethod;
 import android.view.inputmethod.InputMethodInfo;
@@ -15,6 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 
 import com.android.inputmethod.latin.common.Constants;
+import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.repository.LanguageRepository;
 
 import org.junit.Test;
@@ -31,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import entity.LanguageEntity;
 
@@ -43,9 +47,20 @@ public class LatinIMELanguageTest {
      */
     @Implements(InputMethodManager.class)
     public static class SwitchingInputMethodManager extends ShadowInputMethodManager {
+        static final InputMethodInfo VOICE = new InputMethodInfo("com.example.voice", "com.example.voice.VoiceIme", "Voice", null);
+        static volatile String switchedTo;
+
         @Implementation
         protected void setInputMethodAndSubtype(final IBinder token, final String id, final InputMethodSubtype subtype) {
+            switchedTo = id;
             setCurrentInputMethodSubtype(subtype);
+        }
+
+        /** A voice input method stands ready as the shortcut input method. */
+        @Implementation
+        protected Map<InputMethodInfo, List<InputMethodSubtype>> getShortcutInputMethodsAndSubtypes() {
+            return Collections.singletonMap(VOICE, Collections.singletonList(
+                    new InputMethodSubtype.InputMethodSubtypeBuilder().setSubtypeMode("voice").build()));
         }
 
         @Implementation
@@ -57,6 +72,21 @@ public class LatinIMELanguageTest {
             }
             return subtypes;
         }
+    }
+
+    @Test
+    public void theStripsVoiceKeySwitchesToTheVoiceInputMethod() {
+        final ImeTestSupport keyboard = new ImeTestSupport(EditorInfo.TYPE_CLASS_TEXT);
+        SoundSettingKeyboardTest.waitFor(() -> InputMethodSwitcher.getInstance().hasShortcutIme());
+        // An input view made once the input method has read the system's shortcut list.
+        keyboard.ime.setInputView(keyboard.ime.onCreateInputView());
+        // The window token the system gives the input method's window.
+        keyboard.ime.getWindow().getWindow().getAttributes().token = new Binder();
+        final View voiceKey = keyboard.inputView().findViewById(R.id.suggestions_strip_voice_key);
+        assertEquals(View.VISIBLE, voiceKey.getVisibility());
+
+        voiceKey.performClick();
+        SoundSettingKeyboardTest.waitFor(() -> SwitchingInputMethodManager.VOICE.getId().equals(SwitchingInputMethodManager.switchedTo));
     }
 
     @Test

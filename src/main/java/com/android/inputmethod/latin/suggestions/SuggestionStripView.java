@@ -17,6 +17,8 @@ import com.android.inputmethod.keyboard.Keyboard;
 import com.android.inputmethod.keyboard.KeyboardSwitcherController;
 import com.android.inputmethod.keyboard.KeyboardTheme;
 import com.android.inputmethod.keyboard.ThemeCatalog;
+import com.android.inputmethod.latin.InputMethodSwitcher;
+import com.android.inputmethod.latin.LatinIME;
 import com.android.inputmethod.latin.SuggestedWords;
 import com.elrelin.neonledkeyboard.R;
 import com.elrelin.neonledkeyboard.ui.keyboardwidget.ActivityRouter;
@@ -63,6 +65,7 @@ public class SuggestionStripView extends LinearLayout implements MoreSuggestions
                 .onToggleKeyboard(KeyboardSwitcherController.ToggleState.EMOJI));
         selectorButton.setOnClickListener(v -> ActivityRouter.getInstance().showWidget(KeyboardSelectorWidget.class));
         findViewById(R.id.imgButton_gif).setOnClickListener(v -> RemoteConfigUtil.INSTANCE.navigateToKeyboardScreen(null));
+        voiceKey.setOnClickListener(v -> InputMethodSwitcher.getInstance().switchToShortcutIme(LatinIME.getInstance()));
     }
 
     public void setListener(final Listener listener) {
