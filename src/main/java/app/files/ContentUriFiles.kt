@@ -44,7 +44,7 @@ private fun Context.copyToCacheFile(uri: Uri, timestamp: Boolean): File {
     }
     var fileOutputStream: FileOutputStream? = null
     var inputStream: InputStream? = null
-    // Failures are only printed, so the returned file may be empty or partly written.
+    // A failed copy is thrown on to the caller, not returned as an empty or partly written file.
     try {
         fileOutputStream = FileOutputStream(file)
         inputStream = contentResolver.openInputStream(uri)
@@ -53,7 +53,7 @@ private fun Context.copyToCacheFile(uri: Uri, timestamp: Boolean): File {
         }
         fileOutputStream.flush()
     } catch (e: Exception) {
-        e.printStackTrace()
+        throw e
     } finally {
         inputStream?.close()
         fileOutputStream?.close()
