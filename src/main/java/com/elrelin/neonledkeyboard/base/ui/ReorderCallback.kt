@@ -14,7 +14,8 @@ class ReorderCallback(private val mAdapter: ReorderableAdapter) : ItemTouchHelpe
     }
 
     /**
-     * -1 means no drag is being tracked; the first move of a drag records the positions.
+     * -1 means no drag is being tracked; the first move of a drag records where it began, and
+     * every move records where the item now is.
      */
     private var dragFrom = -1
     private var dragTo = -1
@@ -31,9 +32,7 @@ class ReorderCallback(private val mAdapter: ReorderableAdapter) : ItemTouchHelpe
         if (dragFrom == -1) {
             dragFrom = fromPosition
         }
-        if (dragTo == -1) {
-            dragTo = toPosition
-        }
+        dragTo = toPosition
         // The adapter moves the item on every step; returning true accepts each move.
         mAdapter.onItemMove(fromPosition, toPosition)
         return true
