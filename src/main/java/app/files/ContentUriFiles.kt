@@ -52,8 +52,6 @@ private fun Context.copyToCacheFile(uri: Uri, timestamp: Boolean): File {
             copyStream(it, fileOutputStream)
         }
         fileOutputStream.flush()
-    } catch (e: Exception) {
-        throw e
     } finally {
         inputStream?.close()
         fileOutputStream?.close()
